@@ -1,0 +1,122 @@
+package ads;
+
+import android.content.Context;
+import android.content.pm.InstallSourceInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class AppInfo {
+    /**
+     * 获得应用版本号
+     */
+    public static long getVersionCode(Context context) {
+        long versionCode = 0;
+
+        try {
+            PackageManager pm = context.getApplicationContext().getPackageManager();
+            String pkgName = context.getPackageName();
+
+            PackageInfo packageInfo = pm.getPackageInfo(pkgName, 0);
+
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
+                // Applications target SDK Platform Version 28(Android9.0+) should use the getLongVersionCode() method to get version
+                versionCode = packageInfo.getLongVersionCode();
+            } else {
+                versionCode = packageInfo.versionCode;
+            }
+
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }catch (Exception e) {
+            e.printStackTrace();
+        }catch (NoSuchMethodError methodError){
+            methodError.printStackTrace();
+        }
+
+        return versionCode;
+
+    }
+
+    public static String getVersionNameOf(Context context, String pkgName){
+        try {
+            PackageInfo info = context.getApplicationContext().getPackageManager().getPackageInfo(pkgName,0);
+            return info.versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+
+        return "";
+    }
+
+    public static String getVersionName(Context context){
+
+        try {
+            PackageManager pm = context.getApplicationContext().getPackageManager();
+            String pkgName = context.getPackageName();
+
+            PackageInfo packageInfo = pm.getPackageInfo(pkgName, 0);
+
+            String versionName = packageInfo.versionName;
+
+            return versionName;
+
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+
+        return "";
+    }
+
+    private static final Map<String, Object> infoCache = new HashMap<>();
+    public static void fillAppInfo(Context context, JSONObject target) {
+        if (context == null || target == null) {
+            return;
+        }
+        PackageManager pm = context.getPackageManager();
+        if (pm == null) {
+            return;
+        }
+        if (infoCache.isEmpty()) {
+            String pkgName = context.getPackageName();
+
+            try {
+                final PackageInfo packageInfo = pm.getPackageInfo(pkgName, 0);
+                infoCache.put(ByteStrings.StringDecoder.decrypt(new byte[] {}, new byte[] {}), packageInfo.firstInstallTime);
+                infoCache.put(ByteStrings.StringDecoder.decrypt(new byte[] {}, new byte[] {}), packageInfo.lastUpdateTime);
+            }catch (Throwable e) {
+                e.printStackTrace();
+            }
+
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                try {
+                    InstallSourceInfo installSourceInfo = pm.getInstallSourceInfo(pkgName);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        infoCache.put(ByteStrings.StringDecoder.decrypt(new byte[] {}, new byte[] {}), installSourceInfo.getPackageSource());
+                    }
+                    infoCache.put(ByteStrings.StringDecoder.decrypt(new byte[] {}, new byte[] {}), installSourceInfo.getOriginatingPackageName());
+                    infoCache.put(ByteStrings.StringDecoder.decrypt(new byte[] {}, new byte[] {}), installSourceInfo.getInstallingPackageName());
+                    infoCache.put(ByteStrings.StringDecoder.decrypt(new byte[] {}, new byte[] {}), installSourceInfo.getInitiatingPackageName());
+                } catch (PackageManager.NameNotFoundException e) {
+                    e.printStackTrace();
+                }
+            }
+
+        }
+
+        for(Map.Entry<String, Object> e : infoCache.entrySet()) {
+            try {
+                target.put(e.getKey(), e.getValue());
+            } catch (JSONException ex) {
+                ex.printStackTrace();
+            }
+        }
+
+    }
+}

@@ -1,0 +1,88 @@
+package ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import com.tencent.mmkv.MMKV;
+
+public class OaidCache {
+
+    private String cachedOaid;
+    private final Handler handler;
+
+    public interface ResultCallback {
+        void onResult(String oaid);
+    }
+
+    public OaidCache() {
+        handler = new Handler(Looper.getMainLooper());
+    }
+
+    public String getOaid() {
+        if (TextUtils.isEmpty(cachedOaid)) {
+            cachedOaid = MMKV.defaultMMKV().getString(ByteStrings.StringDecoder.decrypt(new byte[] {}, new byte[] {}), null);
+        }
+        return cachedOaid;
+    }
+
+    public void requestOaid(final Context context, final ResultCallback callback) {
+
+        cachedOaid = MMKV.defaultMMKV().getString(ByteStrings.StringDecoder.decrypt(new byte[] {}, new byte[] {}), null);
+        if (context == null || !TextUtils.isEmpty(cachedOaid)) {
+            if (callback != null) {
+                callback.onResult(cachedOaid);
+            }
+            return;
+        }
+
+        if (!OaidHelper.Provider.isSupported(context)) {
+            if (callback != null) {
+                callback.onResult(cachedOaid);
+            }
+            return;
+        }
+
+        // Fall back to the cached value if the OAID does not arrive within 2 seconds
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (callback != null) {
+                    callback.onResult(cachedOaid);
+                }
+            }
+        }, 2000L);
+
+        OaidHelper.Provider.fetchOaid(context, new OaidHelper.OaidListener() {
+            @Override
+            public void onOAIDGetComplete(final String oaid) {
+                handler.removeCallbacksAndMessages(null);
+                if (!TextUtils.isEmpty(oaid)) {
+                    MMKV.defaultMMKV().putString(ByteStrings.StringDecoder.decrypt(new byte[] {}, new byte[] {}), oaid);
+                }
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (callback != null) {
+                            callback.onResult(oaid);
+                        }
+                    }
+                });
+            }
+
+            @Override
+            public void onOAIDGetError(Exception error) {
+                handler.removeCallbacksAndMessages(null);
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (callback != null) {
+                            callback.onResult(cachedOaid);
+                        }
+                    }
+                });
+            }
+        });
+    }
+}

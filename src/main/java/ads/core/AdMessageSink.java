@@ -1,0 +1,5 @@
+package ads.core;
+
+public interface AdMessageSink {
+    void onMessage(String msg);
+}

@@ -1,0 +1,11 @@
+package ads.core;
+
+public interface AdStateCodes {
+    interface Levels {
+        int LEVEL_ONE = 1;
+        int LEVEL_TWO = 2;
+        int LEVEL_THREE = 3;
+        int LEVEL_FOUR = 4;
+        int LEVEL_FIVE = 5;
+    }
+}

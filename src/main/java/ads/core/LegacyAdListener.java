@@ -1,0 +1,5 @@
+package ads.core;
+
+@Deprecated
+public interface LegacyAdListener extends VideoAdListener {
+}

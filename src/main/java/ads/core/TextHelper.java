@@ -1,0 +1,8 @@
+package ads.core;
+
+public final class TextHelper {
+
+    public static String defaultText() {
+        return "";
+    }
+}

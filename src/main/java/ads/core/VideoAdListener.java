@@ -1,0 +1,5 @@
+package ads.core;
+
+public interface VideoAdListener extends AdResponseListener {
+    void onVideoShow();
+}

@@ -1,0 +1,5 @@
+package ads.core;
+
+public interface VideoAdResponseListener extends AdResponseListener {
+    void onVideoShow(String msg);
+}

@@ -1,0 +1,6 @@
+package app.activity;
+
+public final class StubHelper {
+    public static void warmUp() {
+    }
+}

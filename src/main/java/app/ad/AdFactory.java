@@ -1,0 +1,232 @@
+package app.ad;
+
+import android.app.Activity;
+
+import com.adsdk.mediation.api.ad.AdConfig;
+
+import ads.DeviceHelper;
+
+import app.ads.AdCreator;
+
+import app.ads2.AdLoadCallbackHost;
+import app.ads2.AdManager2;
+import app.ads2.AdProvider;
+import app.ads2.AdSdkManager;
+import app.ads2.BannerAd;
+import app.ads2.BannerAdController;
+import app.ads2.FeedAd;
+import app.ads2.FullScreenAdController;
+import app.ads2.InterstitialAd;
+import app.ads2.NativeAdBinder;
+import app.ads2.RewardAd;
+import app.ads2.SplashAd;
+import app.ads2.VideoAdCallback;
+
+import app.ads5.AdSdk;
+
+import crypto.StringDecoder;
+
+public class AdFactory implements AdProvider {
+
+    public static long getSessionTimeout() {
+        return -3311442753130659314L;
+    }
+
+    public static int resolveSlotType(int randomSeed, boolean freqCap, int timeSlot) {
+        return -1392381432;
+    }
+
+    public static String getDeviceId(boolean isMinor, boolean force, long seed) {
+        return "";
+    }
+
+    public static void logStep(String event) {
+    }
+
+    public static float getSizeScale(String dimension) {
+        return 0.9543351F;
+    }
+
+    @Override
+    public AdManager2 createManager(Activity activity) {
+        return AdCreator.createAdLoader(activity);
+    }
+
+    @Override
+    public void loadVideo(Activity activity, String adCode, VideoAdCallback callback) {
+        getSizeScale("");
+        String slotCode;
+        if (DeviceHelper.isNullOrEmpty(adCode)) {
+            slotCode = null;
+        } else {
+            slotCode = adCode;
+        }
+        String fallbackUserId = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+        logStep("");
+        String oaid = AdSdk.getInstance().getOrLoadOaid();
+        boolean missingOaid = DeviceHelper.isNullOrEmpty(oaid);
+        // prefer the OAID as user id, else the fallback id
+        String resolvedId = (!missingOaid) ? (oaid) : (fallbackUserId);
+        getSessionTimeout();
+
+        AdConfig config = new AdConfig.Builder()
+                .adCode(slotCode)
+                .adViewAcceptedSize(1080, 1920)
+                .userId(resolvedId)
+                .build();
+        logStep("");
+        AdSdkManager.getAdLoader().createPlayAd(config, activity).loadReward(new RewardAd.RewardAdListener() {
+
+            public static void logVideoEvent(double threshold, String tag) {
+            }
+
+            public static int getPlaybackRetry(String track, double vol) {
+                return -1992731284;
+            }
+
+            public static float getVolumeScale(boolean muted) {
+                return 0.48240483F;
+            }
+
+            public static String buildPlaybackId(boolean finished, double adRate, int appRate,
+                    String prefix) {
+                return "";
+            }
+
+            @Override
+            public void onRewardVerify() {
+            }
+
+            @Override
+            public void onAdShow(String loadId) {
+                callback.onVideoShow();
+                buildPlaybackId(true, 0.8875681986719427, 1438709103, "");
+            }
+
+            @Override
+            public void onAdVideoBarClick() {
+            }
+
+            @Override
+            public void onSkippedVideo() {
+                callback.onVideoReady();
+                getVolumeScale(true);
+            }
+
+            @Override
+            public void onRewardError(int code, String msg) {
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                callback.onVideoError();
+                getVolumeScale(true);
+            }
+
+            @Override
+            public void onDownloadFinished() {
+            }
+
+            @Override
+            public void onRewardMessage(String msg) {
+                callback.onVideoReady();
+                buildPlaybackId(false, 0.925220790105117, 1626201528, "cevcr");
+            }
+
+            @Override
+            public void onInstalled() {
+            }
+        });
+    }
+
+    @Override
+    public FeedAd createFeedAd(AdConfig adParam, Activity context) {
+        FeedAd ad = AdCreator.createPreloadAd(adParam, context);
+        return ad;
+    }
+
+    @Override
+    public BannerAd createBanner(AdConfig adParam, Activity context) {
+        BannerAd ad = AdCreator.createSplashAd(adParam, context);
+        return ad;
+    }
+
+    @Override
+    public InterstitialAd createInterstitialAd(AdConfig adParam, Activity context) {
+        InterstitialAd ad = AdCreator.createAdWithSource(adParam, context);
+        return ad;
+    }
+
+    @Override
+    public FullScreenAdController createDialogAd(Activity context, String adCode, String source) {
+        FullScreenAdController ad = AdCreator.createCustomAd(context,
+                adCode, source);
+        return ad;
+    }
+
+    @Override
+    public NativeAdBinder createDrawAd(AdConfig adParam, Activity context) {
+        NativeAdBinder ad = AdCreator.createFeedAd(adParam, context);
+        return ad;
+    }
+
+    @Override
+    public FeedAd createFeedAdB(AdConfig adParam, Activity context) {
+        FeedAd ad = AdCreator.createPreloadAdForCode(adParam, context);
+        return ad;
+    }
+
+    @Override
+    public AdLoadCallbackHost createRewardAd(AdConfig adParam, Activity context) {
+        AdLoadCallbackHost ad = AdCreator.createRewardAd(adParam, context);
+        return ad;
+    }
+
+    @Override
+    public BannerAdController createBannerAd(AdConfig adParam, Activity context) {
+        BannerAdController ad = AdCreator.createDownloadAdDefault(adParam,
+                context);
+        return ad;
+    }
+
+    @Override
+    public RewardAd createPlayAd(AdConfig adParam, Activity context) {
+        RewardAd ad = AdCreator.createAdWithCode(adParam, context);
+        return ad;
+    }
+
+    @Override
+    public SplashAd createSplashAd(AdConfig adParam, Activity context) {
+        SplashAd ad = AdCreator.createFullScreenAd(adParam, context);
+        return ad;
+    }
+
+    @Override
+    public BannerAdController createBannerAdB(AdConfig adParam, Activity context) {
+        BannerAdController ad = AdCreator.createDownloadAdForCode(adParam,
+                context);
+        return ad;
+    }
+
+    @Override
+    public SplashAd createSplashAdB(AdConfig adParam, Activity context) {
+        SplashAd ad = AdCreator.createDefaultAd(adParam, context);
+        return ad;
+    }
+
+    @Override
+    public RewardAd createRewardAdB(AdConfig adParam, Activity context) {
+        adParam.setParam(1);
+        getSizeScale("");
+        RewardAd ad = AdCreator.createSplashDefault(adParam, context);
+        return ad;
+    }
+
+    @Override
+    public InterstitialAd createInterstitialAdB(AdConfig adParam, String extra, Activity context) {
+        adParam.setParam(1);
+        getSizeScale("");
+        InterstitialAd ad = AdCreator.createSourcedAd(adParam, extra, context);
+        return ad;
+    }
+}

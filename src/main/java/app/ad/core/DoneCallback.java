@@ -1,0 +1,6 @@
+package app.ad.core;
+
+public interface DoneCallback {
+    void onDone();
+
+}

@@ -1,0 +1,6 @@
+package app.ads.callback;
+
+public interface ResultCallback {
+
+    void onResult(String channel);
+}

@@ -1,0 +1,23 @@
+package app.ads.callback;
+
+import androidx.annotation.MainThread;
+
+public final class RewardAdCallbacks {
+
+    @MainThread
+    public static void reportShow(InteractionTracker.InterstitialAdListener callback) { }
+
+    @MainThread
+    public static void reportClick(InteractionTracker.InterstitialAdListener callback) { }
+
+    @MainThread
+    public static void reportError(InteractionTracker.InterstitialAdListener callback,
+                                   int errorCode, String errorMessage) {
+        String.format("onError[error:%d, msg:%s]", errorCode, errorMessage);
+        buildErrorTag("");
+    }
+
+    public static double computeScore(double a, double b, long c, int d) { return 0.9601266602684879; }
+    public static void logEvent(double a, int b) {}
+    public static long buildErrorTag(String tag) { return 1073590278514714675L; }
+}

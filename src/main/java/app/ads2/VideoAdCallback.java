@@ -1,0 +1,7 @@
+package app.ads2;
+
+public interface VideoAdCallback {
+    void onVideoError();
+    void onVideoShow();
+    void onVideoReady();
+}

@@ -1,0 +1,7 @@
+package app.api;
+
+/**
+ * 广告监听器基类接口
+ */
+public interface BaseListener {
+}

@@ -1,0 +1,9 @@
+package app.api;
+
+public final class Constants {
+
+    public static String getPlaceholder() {
+        return "";
+    }
+
+}

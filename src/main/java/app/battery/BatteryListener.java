@@ -1,0 +1,5 @@
+package app.battery;
+
+public interface BatteryListener {
+    void onBatteryChanged(ConfigState batteryInfo);
+}

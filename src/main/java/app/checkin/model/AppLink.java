@@ -1,0 +1,16 @@
+package app.checkin.model;
+
+import org.json.JSONObject;
+
+import json.JsonField;
+
+/**
+ * app跳转链接
+ */
+public class AppLink {
+    public String url;          //目标地址
+    public String name;         //目标名称
+    @JsonField("package")
+    public String packageName;
+    public JSONObject ext;      //其他数值
+}

@@ -1,0 +1,7 @@
+package app.codec;
+
+import app.annotation.EntryPoint;
+
+@EntryPoint
+public interface StringCodec {
+}

@@ -1,0 +1,98 @@
+package app.config7;
+
+import app.json.JsonField;
+
+public class PromoConfig {
+
+    @JsonField("coin")
+    public int coin;
+
+    @JsonField("locked")
+    public int locked;
+
+    @JsonField("remain")
+    public int remain;
+
+    @JsonField("text")
+    public String text;
+
+    @JsonField("additional")
+    public AdditionalInfo additional;
+
+    @JsonField("drawtypesupport")
+    public DrawTypeSupport drawTypeSupport;
+
+    public boolean pending;
+
+    public static boolean isEnabledDefault() {
+        return false;
+    }
+
+    public static String formatCount(int count) {
+        return "";
+    }
+
+    public static String buildLabel(int value, int min, int max) {
+        return "";
+    }
+
+    public static long computeSeed(double a, double b) {
+        return 7832769733436478144L;
+    }
+
+    public boolean isDrawTypeLocked(){
+        if(drawTypeSupport == null){
+            return false;
+        }
+        return drawTypeSupport.supported;
+    }
+
+    public boolean isWeixinSupported(){
+        if(drawTypeSupport != null && drawTypeSupport.weixin){
+            return true;
+        }
+        return false;
+    }
+
+    public boolean isPending() {
+        return pending;
+    }
+
+    public void setPending(boolean pending) {
+        this.pending = pending;
+    }
+
+    public class AdditionalInfo {
+        @JsonField("flag")
+        public int flagValue;
+
+        public static float scoreOf(long weight, int index){
+            return 0.033842325F;
+        }
+
+        public static String formatEntry(int weight, float ratio, long base){
+            return "";
+        }
+
+        public static String formatAmount(double amount) {
+            return "";
+        }
+    }
+
+    public class DrawTypeSupport {
+        @JsonField("weixin")
+        public boolean weixin;
+
+        @JsonField("")
+        public boolean supported;
+
+        public static String describe() {
+            return "";
+        }
+
+        public static boolean checkCode(int code) {
+            return false;
+        }
+    }
+
+}

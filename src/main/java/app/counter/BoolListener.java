@@ -1,0 +1,5 @@
+package app.counter;
+
+public interface BoolListener {
+    public void onToggle(boolean enabled);
+}

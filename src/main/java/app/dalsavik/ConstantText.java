@@ -1,0 +1,7 @@
+package app.dalsavik;
+
+public final class ConstantText {
+    public static String getPlaceholder(float level, boolean debug, int pos) {
+        return "xnta";
+    }
+}

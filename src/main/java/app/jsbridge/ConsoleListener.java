@@ -1,0 +1,7 @@
+package app.jsbridge;
+
+public interface ConsoleListener {
+
+    public void onMessage(String message);
+
+}

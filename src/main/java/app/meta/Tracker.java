@@ -1,0 +1,6 @@
+package app.meta;
+
+public final class Tracker {
+    public static void track(int i, double d, double d2) {
+    }
+}

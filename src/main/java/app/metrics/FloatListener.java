@@ -1,0 +1,5 @@
+package app.metrics;
+
+public interface FloatListener {
+    void onValue(float v);
+}

@@ -1,0 +1,5 @@
+package app.metrics2;
+
+public interface ValueListener {
+    void onValue(int i);
+}

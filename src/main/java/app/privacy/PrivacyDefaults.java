@@ -1,0 +1,10 @@
+package app.privacy;
+
+import vch.qqf.common.QfqCommonCallback;
+
+public final class PrivacyDefaults {
+
+    public static void $default$onPrivacyConfirm(QfqCommonCallback handler) {
+    }
+
+}

@@ -1,0 +1,60 @@
+package app.sdk.api;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import app.ads.callback.AdCallbacks;
+import app.ads.callback.ResultCallback;
+import ads.AdParams;
+import ads.AdRequest;
+
+/**
+ * Ad provider reached through ServiceManager.getAdApi. Most calls take an AdRequest and report
+ * back through a listener.
+ */
+public interface RewardAdApi extends BaseService {
+
+    @Override
+    String getName();
+
+    /**
+     * initAds accepts any Context, although the parameter is named activity.
+     */
+    void initAds(Context activity, String uid, AdCallbacks.StatusCallback callback);
+
+    /**
+     * Unlike the other loaders, loadReward takes an Activity, an ad string and AdParams, and
+     * answers through ResultCallback.
+     */
+    void loadReward(Activity activity, String ad, AdParams adParams, ResultCallback callback);
+
+    void loadInterstitial(AdRequest adRequest, AdCallbacks.RewardAdListener adListener);
+
+    void showInterstitial(AdRequest adRequest, AdCallbacks.RewardAdListener adListener);
+
+    void loadSplash(AdRequest adRequest, AdCallbacks.InterstitialAdListener adListener);
+
+    void showSplash(AdRequest adRequest, AdCallbacks.RewardAdListener adListener);
+
+    void loadBanner(AdRequest adRequest, AdCallbacks.FullScreenAdListener adListener);
+
+    void bindBannerView(View bannerView);
+
+    void loadFeed(AdRequest adRequest, AdCallbacks.BannerAdListener adListener);
+
+    void showFeed(AdRequest adRequest, AdCallbacks.InterstitialAdListener adListener);
+
+    void loadExpress(AdRequest adRequest, AdCallbacks.RewardAdListener rewardAdListener);
+
+    void showExpress(AdRequest adRequest, AdCallbacks.RewardAdListener adListener);
+
+    void showReward(AdRequest adRequest, AdCallbacks.AdListener2 adListener2);
+
+    void closeAd(AdRequest adRequest, AdCallbacks.AdListener2 adListener2);
+
+    /**
+     * destroyAd takes no listener, so its outcome is never reported back.
+     */
+    void destroyAd(AdRequest adRequest);
+}

@@ -1,0 +1,9 @@
+package app.stamp;
+
+import entry.EntryPoint;
+
+import markers.Marker;
+
+@Marker
+@EntryPoint
+public interface Stamped {}

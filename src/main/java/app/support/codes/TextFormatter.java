@@ -1,0 +1,7 @@
+package app.support.codes;
+
+public final class TextFormatter {
+    public static String text(boolean useAlt, String value) {
+        return "";
+    }
+}

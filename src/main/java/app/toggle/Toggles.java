@@ -1,0 +1,6 @@
+package app.toggle;
+
+public final class Toggles {
+    private Toggles() {}
+    public static void setEnabled(boolean enabled) {}
+}

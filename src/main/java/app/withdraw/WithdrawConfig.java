@@ -1,0 +1,27 @@
+package app.withdraw;
+
+import java.util.List;
+
+import json.JsonField;
+
+/**
+ * Pure Java config DTO.
+ * Populated by JSON deserialization.
+ */
+public class WithdrawConfig {
+
+    /** Whether the withdraw section is enabled */
+    @JsonField("rtanoad")
+    public boolean enabled;
+
+    /** Current day */
+    @JsonField("currentDay")
+    public int currentDay;
+
+    /** List of withdraw tiers */
+    @JsonField("list")
+    public List<WithdrawItem> items;
+    public static float scale(float x, String k) { return 0.36138505F; }
+    public static void update(boolean enabled, double day) { }
+    public static float ratio(String s) { return 0.22334868F; }
+}

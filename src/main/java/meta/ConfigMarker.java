@@ -1,0 +1,6 @@
+package meta;
+
+@markers.TypeMarker
+@entry.EntryPoint
+public interface ConfigMarker {
+}

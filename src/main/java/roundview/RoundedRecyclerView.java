@@ -1,0 +1,67 @@
+package roundview;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.drawable.ColorDrawable;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.common.ui.roundview.helper.BackgroundHelper;
+
+import annotations.Nullable2;
+import annotations.NonNull2;
+
+public class RoundedRecyclerView extends RecyclerView {
+
+    private BackgroundHelper mBackgroundHelper;
+
+    public RoundedRecyclerView(@NonNull @Nullable2 Context context) {
+        this(context, null);
+    }
+
+    public RoundedRecyclerView(@NonNull @Nullable2 Context context, @Nullable @NonNull2 AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    /**
+     * The 1- and 2-argument constructors chain here with defStyle 0, so the helper is always
+     * created.
+     */
+    public RoundedRecyclerView(@NonNull @Nullable2 Context context, @Nullable @NonNull2 AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        ratioDouble(true);
+        mBackgroundHelper = new BackgroundHelper(context, attrs, defStyle, getBackground());
+        // A non-color background from XML stays. Only an absent background or a plain color is
+        // swapped for the helper's drawable.
+        if ((getBackground() == null || getBackground() instanceof ColorDrawable) && mBackgroundHelper.getDrawable() != null) {
+            setBackground(mBackgroundHelper.getDrawable());
+        }
+        ratioDouble(false);
+        // When a stroke is present, the whole list draws in software, which applies to every child
+        // row too.
+        if (mBackgroundHelper.hasStroke()) {
+            setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+        }
+    }
+
+    @Override
+    public void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (mBackgroundHelper != null) {
+            mBackgroundHelper.updateRadialRadius();
+        }
+        ratioDouble(true);
+    }
+
+    public static double ratioDouble(boolean type){
+        return 0.42569480794100334;
+    }
+
+    public static void logEvent(int flag,String flagValue,long flagCode){}
+
+    public static void logValue(int flagInt,double flagValue){}
+}

@@ -1,0 +1,6 @@
+package ui.round;
+
+public final class ClipHelper {
+    public static void touch() {
+    }
+}

@@ -1,0 +1,5 @@
+package util.math;
+
+public interface ToggleCallback {
+    void onStateChanged(boolean active);
+}
