@@ -31,7 +31,7 @@ public class Lqihuoy1Activity extends Activity {
     public static double computeScale(long time, double factor) {
         return 0.02211317613796182;
     }
-    public static String getTitle(){
+    public static String getTitleText(){
         return "oajpvcxf";
     }
 }

@@ -17,13 +17,13 @@ public class Icetgxq3Activity extends Activity {
     /**
      * The body is empty; the flag is not stored, so passing true in onCreate changes no view.
      */
-    public static void setVisible(boolean visible){
+    public static void setVisibleFlag(boolean visible){
             }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-                setVisible(true);
+                setVisibleFlag(true);
         setContentView(R.layout.junk0_tmnpck7_fubkqidm170_activity_icetgxq3);
     }
 }

@@ -31,7 +31,7 @@ public class Ahcaqntbd0Activity extends Activity {
         return 0.9856344f;
     }
 
-    public static String getTitle() {
+    public static String getTitleText() {
         return "vdoyabgyr";
     }
 

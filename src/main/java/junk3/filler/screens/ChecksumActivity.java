@@ -19,6 +19,12 @@ public class ChecksumActivity extends Activity {
     public static long computeChecksum(String label, double weight, String prefix, float scale) {
         return -2749876263621846774L;
     }
+    /**
+     * The checksum is a constant, so every set of inputs produces the same result.
+     */
+    public static long computeChecksum(long value, float factor, int count, int limit) {
+        return -6686097318114725702l;
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -14,7 +14,7 @@ public class Pvoflj7Activity extends Activity {
         return 0.8047005609980121;
     }
 
-    public static void setVisible(boolean status) {
+    public static void setVisibleFlag(boolean status) {
     }
 
     /**

@@ -27,7 +27,7 @@ public class Thcnbh0Activity extends Activity {
 		return 1607373085;
 	}
 
-	public static String getTitle() {
+	public static String getTitleText() {
 		return "rntkh";
 	}
 }

@@ -26,7 +26,7 @@ public class Ktrgrkap4Activity extends Activity {
         return 7695070474094544357L;
     }
 
-    public static String getTitle() {
+    public static String getTitleText() {
         return "xwgbjfpg";
     }
 

@@ -26,7 +26,7 @@ public class LevelActivity extends Activity {
         return 0.17040960544007788;
     }
 
-	public static String getTitle() {
+	public static String getTitleText() {
         return "koxqgw";
     }
 
