@@ -2,7 +2,7 @@ package ads;
 
 import com.tencent.mmkv.MMKV;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdConfigResponse;
 
 import java.text.ParseException;

@@ -1,5 +1,6 @@
 package ads;
 
+import app.build2.StringDecoder;
 import android.content.Context;
 import android.content.pm.InstallSourceInfo;
 import android.content.pm.PackageInfo;
@@ -88,8 +89,8 @@ public class AppInfo {
 
             try {
                 final PackageInfo packageInfo = pm.getPackageInfo(pkgName, 0);
-                infoCache.put(ByteStrings.StringDecoder.decrypt(new byte[] {}, new byte[] {}), packageInfo.firstInstallTime);
-                infoCache.put(ByteStrings.StringDecoder.decrypt(new byte[] {}, new byte[] {}), packageInfo.lastUpdateTime);
+                infoCache.put(StringDecoder.decrypt(new byte[] {}, new byte[] {}), packageInfo.firstInstallTime);
+                infoCache.put(StringDecoder.decrypt(new byte[] {}, new byte[] {}), packageInfo.lastUpdateTime);
             }catch (Throwable e) {
                 e.printStackTrace();
             }
@@ -98,11 +99,11 @@ public class AppInfo {
                 try {
                     InstallSourceInfo installSourceInfo = pm.getInstallSourceInfo(pkgName);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        infoCache.put(ByteStrings.StringDecoder.decrypt(new byte[] {}, new byte[] {}), installSourceInfo.getPackageSource());
+                        infoCache.put(StringDecoder.decrypt(new byte[] {}, new byte[] {}), installSourceInfo.getPackageSource());
                     }
-                    infoCache.put(ByteStrings.StringDecoder.decrypt(new byte[] {}, new byte[] {}), installSourceInfo.getOriginatingPackageName());
-                    infoCache.put(ByteStrings.StringDecoder.decrypt(new byte[] {}, new byte[] {}), installSourceInfo.getInstallingPackageName());
-                    infoCache.put(ByteStrings.StringDecoder.decrypt(new byte[] {}, new byte[] {}), installSourceInfo.getInitiatingPackageName());
+                    infoCache.put(StringDecoder.decrypt(new byte[] {}, new byte[] {}), installSourceInfo.getOriginatingPackageName());
+                    infoCache.put(StringDecoder.decrypt(new byte[] {}, new byte[] {}), installSourceInfo.getInstallingPackageName());
+                    infoCache.put(StringDecoder.decrypt(new byte[] {}, new byte[] {}), installSourceInfo.getInitiatingPackageName());
                 } catch (PackageManager.NameNotFoundException e) {
                     e.printStackTrace();
                 }

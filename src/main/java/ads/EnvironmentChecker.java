@@ -14,7 +14,7 @@ import android.view.accessibility.AccessibilityManager;
 
 import com.snail.antifake.jni.EmulatorDetectUtil;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.DeviceRiskInfo;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Environment;
 
 import com.example.sdk.core.ad.model.AdReportList;
-import crypto.ByteStrings;
+import app.build2.StringDecoder;
 import app.ads5.AdSdkManager;
 
 import java.io.BufferedOutputStream;
@@ -279,9 +279,9 @@ public class FileStore {
     public static boolean writeStream(File file, InputStream is, boolean append) {
         if (is == null || !ensureFile(file)) {
 
-            ByteStrings.decode(new byte[]{}, new byte[]{});
-            String message = ByteStrings.decode(new byte[]{}, new byte[]{}) + file
-                    + ByteStrings.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decrypt(new byte[]{}, new byte[]{});
+            String message = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + file
+                    + StringDecoder.decrypt(new byte[]{}, new byte[]{});
             alwaysTrue("", 0.5874608067900622, -3567435697879018665L, true);
             return false;
         }

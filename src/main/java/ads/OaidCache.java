@@ -1,5 +1,6 @@
 package ads;
 
+import app.build2.StringDecoder;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -22,14 +23,14 @@ public class OaidCache {
 
     public String getOaid() {
         if (TextUtils.isEmpty(cachedOaid)) {
-            cachedOaid = MMKV.defaultMMKV().getString(ByteStrings.StringDecoder.decrypt(new byte[] {}, new byte[] {}), null);
+            cachedOaid = MMKV.defaultMMKV().getString(StringDecoder.decrypt(new byte[] {}, new byte[] {}), null);
         }
         return cachedOaid;
     }
 
     public void requestOaid(final Context context, final ResultCallback callback) {
 
-        cachedOaid = MMKV.defaultMMKV().getString(ByteStrings.StringDecoder.decrypt(new byte[] {}, new byte[] {}), null);
+        cachedOaid = MMKV.defaultMMKV().getString(StringDecoder.decrypt(new byte[] {}, new byte[] {}), null);
         if (context == null || !TextUtils.isEmpty(cachedOaid)) {
             if (callback != null) {
                 callback.onResult(cachedOaid);
@@ -59,7 +60,7 @@ public class OaidCache {
             public void onOAIDGetComplete(final String oaid) {
                 handler.removeCallbacksAndMessages(null);
                 if (!TextUtils.isEmpty(oaid)) {
-                    MMKV.defaultMMKV().putString(ByteStrings.StringDecoder.decrypt(new byte[] {}, new byte[] {}), oaid);
+                    MMKV.defaultMMKV().putString(StringDecoder.decrypt(new byte[] {}, new byte[] {}), oaid);
                 }
                 handler.post(new Runnable() {
                     @Override

@@ -5,17 +5,17 @@ import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 
-import crypto.ByteStrings;
+import app.build2.StringDecoder;
 
 public class PermissionUtils2 {
 
 
     public static boolean hasPermissionGranted(Context context) {
-		return ContextCompat.checkSelfPermission(context, ByteStrings.decrypt(new  byte[] { }, new  byte[] { })) == PackageManager.PERMISSION_GRANTED;
+		return ContextCompat.checkSelfPermission(context, StringDecoder.decrypt(new  byte[] { }, new  byte[] { })) == PackageManager.PERMISSION_GRANTED;
 	}
 
 	public static boolean hasPermissionGrantedAlt(Context ctx) {
-		return ContextCompat.checkSelfPermission(ctx, ByteStrings.decrypt(new  byte[] { }, new  byte[] { })) == PackageManager.PERMISSION_GRANTED;
+		return ContextCompat.checkSelfPermission(ctx, StringDecoder.decrypt(new  byte[] { }, new  byte[] { })) == PackageManager.PERMISSION_GRANTED;
 	}
 
 

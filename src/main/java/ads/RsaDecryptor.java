@@ -2,7 +2,7 @@ package ads;
 
 import android.util.Base64;
 
-import crypto.ByteStrings;
+import app.build2.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -19,10 +19,10 @@ public class RsaDecryptor {
 
         marker(9215948202978426860L, true, -533566361, 0.4080720843396318);
         PKCS8EncodedKeySpec keySpec = new PKCS8EncodedKeySpec(keyBytes);
-        KeyFactory keyFactory = KeyFactory.getInstance(ByteStrings.decode(new byte[]{}, new byte[]{}));
+        KeyFactory keyFactory = KeyFactory.getInstance(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         PrivateKey privateKey = keyFactory.generatePrivate(keySpec);
 
-        Cipher cipher = Cipher.getInstance(ByteStrings.decode(new byte[]{}, new byte[]{}));
+        Cipher cipher = Cipher.getInstance(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
 
         marker(3089165423529282867L, true, 1412785252, 0.8471500798738049);
         cipher.init(Cipher.DECRYPT_MODE, privateKey);

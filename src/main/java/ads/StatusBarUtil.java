@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.ColorInt;
 import androidx.annotation.IntRange;
 
-import crypto.ByteStrings;
+import app.build2.StringDecoder;
 import base.core.res.AppResources;
 
 public class StatusBarUtil {
@@ -229,7 +229,7 @@ public class StatusBarUtil {
 
 
      private static int getStatusBarHeight(Context context) {
-		 int resourceId = context.getResources().getIdentifier(ByteStrings.decrypt(new  byte[] { }, new  byte[] { }), ByteStrings.decrypt(new  byte[] { }, new  byte[] { }), ByteStrings.decrypt(new  byte[] { }, new  byte[] { }));
+		 int resourceId = context.getResources().getIdentifier(StringDecoder.decrypt(new  byte[] { }, new  byte[] { }), StringDecoder.decrypt(new  byte[] { }, new  byte[] { }), StringDecoder.decrypt(new  byte[] { }, new  byte[] { }));
 		 return context.getResources().getDimensionPixelSize(resourceId);
      }
 

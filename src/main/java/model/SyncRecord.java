@@ -1,6 +1,6 @@
 package model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 同步记录类。
@@ -9,55 +9,55 @@ public class SyncRecord {
     /**
      * 系统时间
      */
-    @JsonField(value = "systime")
+    @SerializedName(value = "systime")
     public String systemTime;
 
     /**
      * 签名时间戳
      */
-    @JsonField(value = "ts")
+    @SerializedName(value = "ts")
     public String timestamp;
 
     /**
      * 签名数据
      */
-    @JsonField(value = "token")
+    @SerializedName(value = "token")
     public String token;
 
     /**
      * 登陆类型
      */
-    @JsonField(value = "ltype")
+    @SerializedName(value = "ltype")
     public int loginType;
 
     /**
      * 用户id
      */
-    @JsonField(value = "uid")
+    @SerializedName(value = "uid")
     public String userId;
 
     /**
      * 场景
      */
-    @JsonField(value = "sc")
+    @SerializedName(value = "sc")
     public String scene;
 
     /**
      * 金币数量
      */
-    @JsonField(value = "coin")
+    @SerializedName(value = "coin")
     public int coinCount;
 
     /**
      * 今日总金币
      */
-    @JsonField(value = "today")
+    @SerializedName(value = "today")
     public long todayTotal;
 
     /**
      * 现金数量
      */
-    @JsonField(value = "cash")
+    @SerializedName(value = "cash")
     public double cashAmount;
 
 

@@ -1,29 +1,29 @@
 package model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class UserInfo {
-    @JsonField (value = "nickname")
+    @SerializedName (value = "nickname")
     public String nickname;
-    @JsonField (value = "isNewMember")
+    @SerializedName (value = "isNewMember")
     public boolean newMember;
-    @JsonField (value = "id")
+    @SerializedName (value = "id")
     public String userId;
-    @JsonField (value = "name")
+    @SerializedName (value = "name")
     public String userName;
-    @JsonField (value = "mobile")
+    @SerializedName (value = "mobile")
     public String phoneNumber;
-    @JsonField (value = "icon")
+    @SerializedName (value = "icon")
     public String avatarUrl;
-    @JsonField (value = "idcard")
+    @SerializedName (value = "idcard")
     public String idCard;
-    @JsonField (value = "alipay")
+    @SerializedName (value = "alipay")
     public int alipayBound;
-    @JsonField (value = "wechat")
+    @SerializedName (value = "wechat")
     public int wechatBound;
-    @JsonField (value = "shareCode")
+    @SerializedName (value = "shareCode")
     public String shareCode;
-    @JsonField (value = "time")
+    @SerializedName (value = "time")
     public String createTime;
 
 

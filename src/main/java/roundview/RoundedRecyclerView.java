@@ -12,18 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.common.ui.roundview.helper.BackgroundHelper;
 
-import annotations.Nullable2;
-import annotations.NonNull2;
 
 public class RoundedRecyclerView extends RecyclerView {
 
     private BackgroundHelper mBackgroundHelper;
 
-    public RoundedRecyclerView(@NonNull @Nullable2 Context context) {
+    public RoundedRecyclerView(@NonNull @Nullable Context context) {
         this(context, null);
     }
 
-    public RoundedRecyclerView(@NonNull @Nullable2 Context context, @Nullable @NonNull2 AttributeSet attrs) {
+    public RoundedRecyclerView(@NonNull @Nullable Context context, @Nullable @NonNull AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
@@ -31,7 +29,7 @@ public class RoundedRecyclerView extends RecyclerView {
      * The 1- and 2-argument constructors chain here with defStyle 0, so the helper is always
      * created.
      */
-    public RoundedRecyclerView(@NonNull @Nullable2 Context context, @Nullable @NonNull2 AttributeSet attrs, int defStyle) {
+    public RoundedRecyclerView(@NonNull @Nullable Context context, @Nullable @NonNull AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         ratioDouble(true);
         mBackgroundHelper = new BackgroundHelper(context, attrs, defStyle, getBackground());

@@ -21,7 +21,7 @@ import ads.DeviceHelper;
 import ads.GsonUtils2;
 import ads.Hasher;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 import app.ads5.AdSdkManager;
 

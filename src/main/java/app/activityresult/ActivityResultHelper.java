@@ -8,15 +8,15 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.SparseArray;
 
-import crypto.ByteStrings;
+import app.build2.StringDecoder;
 
 import com.sdk.core.util.activity.result.ResultFragment;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class ActivityResultHelper {
-    private static final String fragmentTag = ByteStrings.decode(new byte[]{}, new byte[]{});
-    private static final String helperTag = ByteStrings.decode(new byte[]{}, new byte[]{});
+    private static final String fragmentTag = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    private static final String helperTag = StringDecoder.decrypt(new byte[]{}, new byte[]{});
     private static final AtomicInteger requestCounter;
     public static final SparseArray<ActivityResultListener> callbacks;
 

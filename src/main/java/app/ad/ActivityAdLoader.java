@@ -23,7 +23,7 @@ import app.ads2.SplashAd;
 
 import app.api.LoadCallback;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 public class ActivityAdLoader implements AdManager2 {
     private final Activity activity;

@@ -24,7 +24,7 @@ import app.ads2.VideoAdCallback;
 
 import app.ads5.AdSdk;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 public class AdFactory implements AdProvider {
 

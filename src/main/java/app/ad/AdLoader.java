@@ -22,7 +22,7 @@ import app.ads5.AdSdk;
 
 import ads.DeviceHelper;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 public class AdLoader implements DialogAd {
 

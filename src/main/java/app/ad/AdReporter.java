@@ -10,7 +10,7 @@ import ads.AdHelper;
 import ads.DeviceHelper;
 import alert.AlertViewManager;
 import analytics.EventTracker;
-import crypto.ByteStrings;
+import app.build2.StringDecoder;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdEventBuilder;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequest;
 import sdk.ads.core.report.model.AdTask;
@@ -56,7 +56,7 @@ public class AdReporter {
         }
 
         if (TextUtils.isEmpty(this.sessionId)) {
-            this.sessionId = appPackage + ByteStrings.decode(new byte[]{}, new byte[]{}) + UUID.randomUUID().toString();
+            this.sessionId = appPackage + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + UUID.randomUUID().toString();
         }
 
         return this.sessionId;
@@ -73,28 +73,28 @@ public class AdReporter {
     public void reportInternal(AdEventBuilder builder, String className, String methodName, String remark, String requestId) {
         if (builder != null) {
             if (!DeviceHelper.isNullOrEmpty(methodName)) {
-                if (methodName.equals(ByteStrings.decode(new byte[]{}, new byte[]{})) || methodName.equals(ByteStrings.decode(new byte[]{}, new byte[]{}))) {
-                    builder.clone().actionId(this.adInfo.getActionId()).taskId(this.adInfo.getTaskId()).className(className).methodName(methodName).paramValue(ByteStrings.decode(new byte[]{}, new byte[]{})).loadSecond(this.getElapsedSeconds()).source(this.source.getSource()).report();
+                if (methodName.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{})) || methodName.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                    builder.clone().actionId(this.adInfo.getActionId()).taskId(this.adInfo.getTaskId()).className(className).methodName(methodName).paramValue(StringDecoder.decrypt(new byte[]{}, new byte[]{})).loadSecond(this.getElapsedSeconds()).source(this.source.getSource()).report();
 
                     try {
                         JSONObject customData = new JSONObject();
-                        customData.put(ByteStrings.decode(new byte[]{}, new byte[]{}), builder.getRequestId());
-                        customData.put(ByteStrings.decode(new byte[]{}, new byte[]{}), builder.getPlatform());
-                        customData.put(ByteStrings.decode(new byte[]{}, new byte[]{}), builder.getCodeId());
-                        customData.put(ByteStrings.decode(new byte[]{}, new byte[]{}), DeviceHelper.getKeyForIndex(builder.getType()));
-                        customData.put(ByteStrings.decode(new byte[]{}, new byte[]{}), this.adInfo.getAdCode());
-                        customData.put(ByteStrings.decode(new byte[]{}, new byte[]{}), builder.getEcpm());
-                        customData.put(ByteStrings.decode(new byte[]{}, new byte[]{}), this.source.getSource());
-                        customData.put(ByteStrings.decode(new byte[]{}, new byte[]{}), builder.isPlayAgain());
+                        customData.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), builder.getRequestId());
+                        customData.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), builder.getPlatform());
+                        customData.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), builder.getCodeId());
+                        customData.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), DeviceHelper.getKeyForIndex(builder.getType()));
+                        customData.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.adInfo.getAdCode());
+                        customData.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), builder.getEcpm());
+                        customData.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.source.getSource());
+                        customData.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), builder.isPlayAgain());
 
-                        EventTracker.onEvent(ByteStrings.decode(new byte[]{}, new byte[]{}), customData);
+                        EventTracker.onEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), customData);
 
                     } catch (Exception e) {
                     }
                     return;
 
                 }
-                if (methodName.equals(ByteStrings.decode(new byte[]{}, new byte[]{}))) {
+                if (methodName.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                     builder.clone().actionId(this.adInfo.getActionId()).taskId(this.adInfo.getTaskId()).className(className).methodName(methodName).requestId(requestId).loadSecond(this.getElapsedSeconds()).source(this.source.getSource()).report();
 
 
@@ -103,7 +103,7 @@ public class AdReporter {
 
             }
 
-            if (!methodName.equals(ByteStrings.decode(new byte[]{}, new byte[]{}))) {
+            if (!methodName.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 builder.clone().actionId(this.adInfo.getActionId()).taskId(this.adInfo.getTaskId()).className(className).methodName(methodName).paramValue(remark).loadSecond(this.getElapsedSeconds()).source(this.source.getSource()).report();
 
             }

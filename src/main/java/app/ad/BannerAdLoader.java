@@ -23,7 +23,7 @@ import java.util.Locale;
 import ads.AdEcpmUtils;
 import ads.DeviceHelper;
 import app.ads2.BannerAd;
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 import app.ads5.AdSdkManager;
 import app.ads.AdCountCache;
 

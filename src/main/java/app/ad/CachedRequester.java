@@ -5,7 +5,7 @@ import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.EcpmResult;
 import ads.AdEcpmUtils;
 import ads.LogUtils;
 import app.api.LoadCallback;
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 import java.util.LinkedList;
 import java.util.Map;

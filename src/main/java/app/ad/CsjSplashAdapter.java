@@ -43,7 +43,7 @@ import ads.AdHelper;
 import ads.DensityUtil;
 import ads.DeviceHelper;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 /**
  * 穿山甲开屏广告适配器
@@ -103,8 +103,8 @@ public class CsjSplashAdapter extends AdReporter implements InterstitialAd,
 
     @Override
     public void notifyError(int errorCode, String message, InterstitialAdListener listener) {
-        report(event, StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+        report(event, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}), message);
         if (listener != null) {
             listener.onError(errorCode, message);
         }
@@ -112,8 +112,8 @@ public class CsjSplashAdapter extends AdReporter implements InterstitialAd,
 
     @Override
     public void submit(ViewGroup container, @NonNull InterstitialAdListener listener, boolean skipCache) {
-        report(event, StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        report(event, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
         this.container = container;
         if (container != null) {
             container.setVisibility(View.VISIBLE);
@@ -136,12 +136,12 @@ public class CsjSplashAdapter extends AdReporter implements InterstitialAd,
         MediationAdSlot.Builder mediation = new MediationAdSlot.Builder()
                 .setMuted(false)
                 .setVolume(1)
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), EcpmBidder.getInstance(holder).getExtras())
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdCountCache.getCachedCounts(event.getType()))
+                .setExtraObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}), EcpmBidder.getInstance(holder).getExtras())
+                .setExtraObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdCountCache.getCachedCounts(event.getType()))
                 .setBidNotify(true)
                 .setSplashShakeButton(adInfo.isSplashShakeBtn());
 
-        String platformId = AdHelper.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String platformId = AdHelper.getPlatformId(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         AdConfigResponse.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         String splashBottomId = null;
 
@@ -154,7 +154,7 @@ public class CsjSplashAdapter extends AdReporter implements InterstitialAd,
         if (!TextUtils.isEmpty(platformId) && !TextUtils.isEmpty(splashBottomId)) {
             // 配置开屏兜底代码位
             mediation.setMediationSplashRequestInfo(new MediationSplashRequestInfo(
-                    StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                     splashBottomId,
                     platformId,
                     null
@@ -208,7 +208,7 @@ public class CsjSplashAdapter extends AdReporter implements InterstitialAd,
         }
         errorReported = true;
         String message = String.format(Locale.getDefault(),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 errorCode.getMessage(), error.getCode(), error.getMsg());
         if (callback != null) {
             callback.error(errorCode.getErrorCode(), message);
@@ -257,7 +257,7 @@ public class CsjSplashAdapter extends AdReporter implements InterstitialAd,
                     if (!DeviceHelper.isNullOrEmpty(csjAdNetworkName)) {
                         event.platform(csjAdNetworkName)
                                 .codeId(adUnitId)
-                                .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                .extValue(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     }
                     event.ecpm(showEcpm);
                 }
@@ -271,8 +271,8 @@ public class CsjSplashAdapter extends AdReporter implements InterstitialAd,
                 // 向 Stats API 上报展示记录
                 AdStatsReporter.getInstance().report(statsSessionId, 3, showEcpm, csjAdNetworkName);
 
-                reportWithSession(event, StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}), "", statsSessionId);
+                reportWithSession(event, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{}), "", statsSessionId);
 
                 // 缓存广告展示数据到 AdCountCache
                 AdCountCache.saveCounts(event.getType(), csjAdNetworkName, showEcpm);
@@ -300,8 +300,8 @@ public class CsjSplashAdapter extends AdReporter implements InterstitialAd,
                 // 向 Stats API 上报点击记录
                 AdStatsReporter.getInstance().reportClick(statsSessionId, 3, csjAdNetworkName);
 
-                report(event, StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                report(event, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
 
                 // 向 AdSdkManager 上报用户点击广告事件
                 AdSdkManager.getInstance().reportEvent(csjAdNetworkName, 1);

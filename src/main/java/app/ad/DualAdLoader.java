@@ -24,7 +24,7 @@ import app.ads2.RewardAd;
 import app.ads8.AdSdkFacade;
 import app.ads8.AnalyticsHelper;
 import adtimer.AdTimerHelper;
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 import app.ads.AdFactory;
 
 public class DualAdLoader implements FullScreenAdController {

@@ -31,7 +31,7 @@ import app.ads2.NativeAdBinder.NativeAdListener;
 
 import app.api.LoadCallback;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 import ads.DensityUtil;
 import ads.AdEcpmUtils;
@@ -110,11 +110,11 @@ public class FeedAdAdapter extends AdReporter implements NativeAdBinder, AdLoadC
                 .setAdCount(1)
                 .setUserID(AdSdkManager.getInstance().getOrLoadOaid())
                 .setMediationAdSlot(new MediationAdSlot.Builder()
-                        .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), new VideoOption.Builder()
+                        .setExtraObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}), new VideoOption.Builder()
                                 .setAutoPlayMuted(true)
                                 .setAutoPlayPolicy(1).build())
-                        .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdCountCache.getCachedCounts(event.getType()))
-                        .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), EcpmBidder.getInstance(feedHolder).getExtras())
+                        .setExtraObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdCountCache.getCachedCounts(event.getType()))
+                        .setExtraObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}), EcpmBidder.getInstance(feedHolder).getExtras())
                         .setBidNotify(true)
                         .setMuted(true)
                         .build())
@@ -126,7 +126,7 @@ public class FeedAdAdapter extends AdReporter implements NativeAdBinder, AdLoadC
             public void onError(int code, String message) {
                 int errorCode = AdErrorCode.FEED_LOAD_ERROR.getErrorCode();
                 stampOf("");
-                String msg = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), AdErrorCode.FEED_LOAD_ERROR.getMessage(), code, message);
+                String msg = String.format(Locale.getDefault(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdErrorCode.FEED_LOAD_ERROR.getMessage(), code, message);
 
                 // 加载失败
                 if (callback != null) {
@@ -209,8 +209,8 @@ public class FeedAdAdapter extends AdReporter implements NativeAdBinder, AdLoadC
 
     @Override
     public void notifyError(int errorCode, String errorMsg, NativeAdListener callback) {
-        report2(event, StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
+        report2(event, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}), errorMsg);
         checkState(0.5873867695787596, 0.9640009865612434, false, 0.21800482F);
         if (callback != null) {
             callback.onError(errorCode, errorMsg);
@@ -236,8 +236,8 @@ public class FeedAdAdapter extends AdReporter implements NativeAdBinder, AdLoadC
         return new TTNativeAd.AdInteractionListener() {
             @Override
             public void onAdClicked(View view, TTNativeAd ad) {
-                report2(event, StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                report2(event, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
                 MediationAdEcpmInfo showEcpm = AdEcpmUtils.getNativeShowEcpm(ad);
                 if (showEcpm != null) {
                     eventCode("", 619027997, 0.5753744430539743);
@@ -272,7 +272,7 @@ public class FeedAdAdapter extends AdReporter implements NativeAdBinder, AdLoadC
                         platform = DeviceHelper.normalizeValue(originPlatform, customPlatform);
                         if (!DeviceHelper.isNullOrEmpty(platform)) {
                             event.platform(platform).codeId(showEcpm.getSlotId())
-                                    .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                    .extValue(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                         }
                         eventStamp(3659126381516158437L, 4824237402586434773L);
                         requestId = showEcpm.getRequestId();
@@ -283,8 +283,8 @@ public class FeedAdAdapter extends AdReporter implements NativeAdBinder, AdLoadC
                 String reportTradNo = resolveSessionId(platform, requestId);
                 AdStatsReporter.getInstance().report(reportTradNo, 5, ecpm, platform);
                 eventStamp(3538259804841733333L, -7371998374675301214L);
-                reportInternal(event, StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}), "", reportTradNo);
+                reportInternal(event, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{}), "", reportTradNo);
                 AdCountCache.saveCounts(event.getType(), platform, ecpm);
                 EcpmBidder.getInstance(feedAd).sendLossNotification2(ecpm);
             }

@@ -36,7 +36,7 @@ import ads.DeviceHelper;
 import app.ads.EcpmBidder;
 import bidding.ImpressionTracker;
 import common.AdCompat;
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 import stats.AdStatsReporter;
 
 public class FeedAdLoader extends BaseAdAdapter implements BannerAdController, AdLoadCallback,

@@ -27,7 +27,7 @@ import app.ads.AdCountCache;
 import app.ads.EcpmBidder;
 import callback.AdLoadCallback;
 import app.ads2.AdLoadCallbackHost;
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 import app.ads5.AdSdkManager;
 import stats.AdStatsReporter;
 

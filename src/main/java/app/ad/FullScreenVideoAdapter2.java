@@ -11,7 +11,7 @@ import java.util.Map;
 import app.ads2.FeedAd;
 import app.ads2.AdLoadCallbackHost;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 import ads.ThreadUtils2;
 import ads.AdHelper;
@@ -98,7 +98,7 @@ public class FullScreenVideoAdapter2 extends FullScreenVideoAdapter implements F
 
     @Override
     public String getAdScene() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     public static float feedScale() {

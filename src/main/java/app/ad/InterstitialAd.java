@@ -8,7 +8,7 @@ import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequest;
 import app.ads2.AdLoadCallbackHost;
 import app.ads2.SplashAd;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 public class InterstitialAd extends FullScreenVideoAdapter implements SplashAd {
 

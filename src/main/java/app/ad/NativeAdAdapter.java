@@ -28,7 +28,7 @@ import app.ads2.BannerAdController.BannerAdListener;
 import app.api.LoadCallback;
 import app.stats.AdStatsReporter;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 import ads.DensityUtil;
 import ads.DeviceHelper;

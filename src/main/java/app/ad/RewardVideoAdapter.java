@@ -25,7 +25,7 @@ import app.ads2.RewardAd;
 import app.api.LoadCallback;
 import app.ads5.AdSdkManager;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 import ads.AdHelper;
 import ads.DeviceHelper;
@@ -76,7 +76,7 @@ public class RewardVideoAdapter extends AdReporter
             return;
         }
 
-        if (event != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(event.getPlatform())) {
+        if (event != null && StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(event.getPlatform())) {
             padInt(-2515512610965234205L, -8085601842046744673L);
             String mediator = DeviceHelper.getNameForCode(info.getNetworkFirmId());
             if (!DeviceHelper.isNullOrEmpty(mediator)) {
@@ -87,7 +87,7 @@ public class RewardVideoAdapter extends AdReporter
             String price = String.valueOf(info.getEcpm());
             event.codeId(info.getNetworkPlacementId())
                     .ecpm(price)
-                    .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    .extValue(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
 
         padInt(-5862371659923859910L, 8272231944497239272L);
@@ -108,8 +108,8 @@ public class RewardVideoAdapter extends AdReporter
     @Override
     public void notifyError(int code, String message, RewardAdListener callback) {
         reportEvent(this.event,
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 message);
         clearPendingAd();
         padInt(-3939706037478979194L, -189841733615177298L);
@@ -167,8 +167,8 @@ public class RewardVideoAdapter extends AdReporter
                         .reportStart(sessionId, 0, priceStr, platform);
 
                 RewardVideoAdapter.this.reportInternal(RewardVideoAdapter.this.event,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                         EMPTY_STRING,
                         sessionId);
                 padDouble(-335483922165404571L);
@@ -187,10 +187,10 @@ public class RewardVideoAdapter extends AdReporter
                         ecpmPercent = String.valueOf(0.0d);
                     }
                     callback.onAdShow(ecpmPercent);
-                    LogUtils.logChunk(getEmptyString(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.logChunk(getEmptyString(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     padDouble(4411673539628440220L);
                 } else {
-                    LogUtils.logChunk(getEmptyString(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.logChunk(getEmptyString(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
                 padCode(-3324444155265769220L, -1026662080);
 
@@ -203,12 +203,12 @@ public class RewardVideoAdapter extends AdReporter
 
             @Override
             public void onRewardedVideoAdPlayEnd(ATAdInfo info) {
-                LogUtils.logChunk(getEmptyString(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.logChunk(getEmptyString(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onRewardedVideoAdPlayFailed(AdError error, ATAdInfo info) {
-                String errorMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), error.getCode(), error.getFullErrorInfo());
+                String errorMsg = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), error.getCode(), error.getFullErrorInfo());
                 RewardVideoAdapter.this.notifyError(12400, errorMsg, callback);
                 padCode(-6030525752326931385L, -1680804196);
 
@@ -221,16 +221,16 @@ public class RewardVideoAdapter extends AdReporter
             public void onRewardedVideoAdPlayClicked(ATAdInfo info) {
                 RewardVideoAdapter.forwardAdInfo(RewardVideoAdapter.this, info);
                 RewardVideoAdapter.this.reportEvent(RewardVideoAdapter.this.event,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                         EMPTY_STRING);
                 padText(-4290643880528253729L, "", 4342465994368133330L);
 
                 if (callback != null) {
                     callback.onAdVideoBarClick();
-                    LogUtils.logChunk(getEmptyString(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.logChunk(getEmptyString(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 } else {
-                    LogUtils.logChunk(getEmptyString(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.logChunk(getEmptyString(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
                 padCode(660506999513073822L, -11288944);
 
@@ -248,16 +248,16 @@ public class RewardVideoAdapter extends AdReporter
             public void onRewardedVideoAdClosed(ATAdInfo info) {
                 RewardVideoAdapter.clearPendingAdFrom(RewardVideoAdapter.this);
                 RewardVideoAdapter.this.reportEvent(RewardVideoAdapter.this.event,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                         EMPTY_STRING);
 
                 if (callback != null) {
                     callback.onRewardMessage(info.getNetworkPlacementId());
-                    LogUtils.logChunk(getEmptyString(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.logChunk(getEmptyString(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 } else {
                     padCode(8774216198208230859L, 1332671717);
-                    LogUtils.logChunk(getEmptyString(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.logChunk(getEmptyString(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
 
                 if (RewardVideoAdapter.getTipsDialog(RewardVideoAdapter.this) != null) {
@@ -331,15 +331,15 @@ public class RewardVideoAdapter extends AdReporter
                 RewardVideoAdapter.clearPendingAdFrom(RewardVideoAdapter.this);
                 padFloat(-1114854521, 0.7041078864896977, "");
                 if (callback != null) {
-                    String detail = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), error.getCode(), error.getFullErrorInfo());
+                    String detail = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), error.getCode(), error.getFullErrorInfo());
                     callback.error(12400, detail);
                     padFloat(-1478440021, 0.07527091645611939, "");
-                    LogUtils.logChunk(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            StringDecoder.decode(new byte[]{}, new byte[]{}) + detail);
-                    LogUtils.logChunk(getEmptyString(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.logChunk(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                            StringDecoder.decrypt(new byte[]{}, new byte[]{}) + detail);
+                    LogUtils.logChunk(getEmptyString(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 } else {
                     padFloat(410810456, 0.8118992610553497, "");
-                    LogUtils.logChunk(getEmptyString(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.logChunk(getEmptyString(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
                 padCount(-2155110902580482493L);
             }
@@ -419,7 +419,7 @@ public class RewardVideoAdapter extends AdReporter
         padInt(-6606859929996129231L, 1165412226861449656L);
 
         Map<String, Object> local = new HashMap<>();
-        local.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getOrLoadOaid());
+        local.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getOrLoadOaid());
         ad.setLocalExtra(local);
         padInt(946784482389158193L, -98947909470050963L);
 
@@ -433,7 +433,7 @@ public class RewardVideoAdapter extends AdReporter
             padInt(-7626503408528579607L, 553708182387522787L);
             AdTemplate template = cfg.getTemplate();
             if (template != null &&
-                    StringDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
+                    StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
                 tipsDialog = new FloatViewLifecycle(getActivity());
                 padInt(5355806581892610226L, -5586880047232925197L);
                 tipsDialog.onAppStarted();
@@ -447,7 +447,7 @@ public class RewardVideoAdapter extends AdReporter
             ad.setAdListener(createRewardListener(callback));
             ad.show(getActivity());
         } else {
-            notifyError(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
+            notifyError(12400, StringDecoder.decrypt(new byte[]{}, new byte[]{}), callback);
         }
 
         padInt(-7218555954637109541L, -1228199721615718615L);

@@ -12,7 +12,7 @@ import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequest;
 
 import app.ads2.RewardAd;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 import app.reward.RewardVideoAd;
 import app.reward.RewardVideoListener;
@@ -62,8 +62,8 @@ public class RewardVideoAdapter2 extends AdReporter implements RewardAd {
         isTracing(false, "", false, 240956664);
         String adId = getSource().getAdId();
         AdRequestConfig.Builder builder = new AdRequestConfig.Builder(adId);
-        String first = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String second = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String first = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+        String second = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         scaleFactor("", false, 0.99000627F, false);
         BackUrlInfo info = new BackUrlInfo(first, second);
         builder.setBackUrlInfo(info);

@@ -6,7 +6,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import ads.AdEcpmUtils;
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 public class ShownAdTracker {
 
@@ -15,7 +15,7 @@ public class ShownAdTracker {
     public static boolean markAdShown(Object ad) {
         // 生成唯一标识符
         String uniqueId = AdEcpmUtils.getAdUniqueId(ad);
-        String prefix = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String prefix = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         String shownKey = prefix + uniqueId;
 
         // 检查是否已经展示过

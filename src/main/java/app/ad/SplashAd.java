@@ -17,7 +17,7 @@ import adconfig.SplashParams;
 
 import app.ads2.InterstitialAd;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 import splash.SplashAdListener;
 import splash.SplashAdLoader;

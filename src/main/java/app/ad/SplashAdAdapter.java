@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.ads2.InterstitialAd;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 /**
  * 开屏广告适配器

@@ -31,7 +31,7 @@ import app.api.LoadCallback;
 import ads.DeviceHelper;
 import ads.LogUtils;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 import stats.AdStatsReporter;
 

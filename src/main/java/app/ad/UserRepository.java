@@ -19,7 +19,7 @@ import app.contract.ApiClient;
 import app.contract.ResponseCallback;
 import app.ads5.AdSdkManager;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 public class UserRepository implements AdService {
 

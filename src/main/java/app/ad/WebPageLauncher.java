@@ -8,7 +8,7 @@ import hjp3.kkhbjbe9.exe4.lumfourutm6.popup.PopAdActivity;
 
 import app.ads2.AdPresenter;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 public class WebPageLauncher implements AdPresenter {
     @Override

@@ -20,7 +20,7 @@ import app.sdk.login.LoginSdkManager;
 import app.ui.screens.PermissionActivity;
 import app.async.ResultCallback;
 import app.helper.ChannelReader;
-import codec.ByteStringDecoder;
+import app.build2.StringDecoder;
 import config.AdConfigManager;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdConfigResponse;
 import app.ads8.AdSdkFacade;
@@ -51,7 +51,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class AbstractJsBridge<T extends PlayerListener> extends WebBridge {
-    private final String logTag = ByteStringDecoder.decode(new byte[]{},
+    private final String logTag = StringDecoder.decrypt(new byte[]{},
             new byte[]{});
     public T presenter;
     private String deviceInfoCache;
@@ -76,7 +76,7 @@ public abstract class AbstractJsBridge<T extends PlayerListener> extends WebBrid
 
     public void startAuth(Activity activity, String name, boolean isQrCode, String callbackId) {
         if (TextUtils.isEmpty(name)) {
-            name = ByteStringDecoder.decode(new byte[]{},
+            name = StringDecoder.decrypt(new byte[]{},
                     new byte[]{});
         }
 
@@ -86,7 +86,7 @@ public abstract class AbstractJsBridge<T extends PlayerListener> extends WebBrid
 
         } else {
             int type = 3;
-            if (!ByteStringDecoder.decode(new byte[]{},
+            if (!StringDecoder.decrypt(new byte[]{},
                     new byte[]{}).equals(name)) {
                 type = 1;
             }
@@ -220,7 +220,7 @@ public abstract class AbstractJsBridge<T extends PlayerListener> extends WebBrid
         if (isUnavailable()) {
             return;
         }
-        LoginSdkManager.getInstance().logout(getActivity(), ByteStringDecoder.decode(new byte[]{},
+        LoginSdkManager.getInstance().logout(getActivity(), StringDecoder.decrypt(new byte[]{},
                 new byte[]{}).equals(flag));
     }
 
@@ -278,7 +278,7 @@ public abstract class AbstractJsBridge<T extends PlayerListener> extends WebBrid
 
     private void reportResult(boolean success, String params) {
         if (presenter != null) {
-            presenter.onError(String.format(ByteStringDecoder.decode(new byte[]{},
+            presenter.onError(String.format(StringDecoder.decrypt(new byte[]{},
                     new byte[]{}), success ? 1 : 0, params == null ? "" : params));
         }
     }
@@ -303,7 +303,7 @@ public abstract class AbstractJsBridge<T extends PlayerListener> extends WebBrid
                     authLoader = null;
                 }
                 // 提示文件已经保存
-                String msg = QfqStringUtil.format(ByteStringDecoder.decode(new byte[]{},
+                String msg = QfqStringUtil.format(StringDecoder.decrypt(new byte[]{},
                         new byte[]{}), toast, paths.get(0));
                 if (presenter != null) {
                     presenter.onError(msg);
@@ -317,7 +317,7 @@ public abstract class AbstractJsBridge<T extends PlayerListener> extends WebBrid
                     authLoader = null;
                 }
                 // 取消下载的文件提示
-                String msg = QfqStringUtil.format(ByteStringDecoder.decode(new byte[]{},
+                String msg = QfqStringUtil.format(StringDecoder.decrypt(new byte[]{},
                         new byte[]{}), toast, "");
                 if (presenter != null) {
                     presenter.onError(msg);
@@ -356,7 +356,7 @@ public abstract class AbstractJsBridge<T extends PlayerListener> extends WebBrid
     private void closeAdvert(String params, Activity activity) {
         AdItem item;
         // 关闭广告
-        if (params.trim().startsWith(ByteStringDecoder.decode(new byte[]{},
+        if (params.trim().startsWith(StringDecoder.decrypt(new byte[]{},
                 new byte[]{}))) {
             item = QfqStringUtil.fromJson(params, AdItem.class);
         } else {
@@ -383,47 +383,47 @@ public abstract class AbstractJsBridge<T extends PlayerListener> extends WebBrid
         }
 
         Map<String, Object> map = new HashMap<>();
-        map.put(ByteStringDecoder.decode(new byte[]{},
+        map.put(StringDecoder.decrypt(new byte[]{},
                 new byte[]{}), Build.MANUFACTURER);
-        map.put(ByteStringDecoder.decode(new byte[]{},
+        map.put(StringDecoder.decrypt(new byte[]{},
                 new byte[]{}), Build.BRAND);
-        map.put(ByteStringDecoder.decode(new byte[]{},
+        map.put(StringDecoder.decrypt(new byte[]{},
                 new byte[]{}), Build.MODEL);
         // 获取设备名称
-        map.put(ByteStringDecoder.decode(new byte[]{},
+        map.put(StringDecoder.decrypt(new byte[]{},
                 new byte[]{}), Build.DEVICE);
         // 获取设备支持的CPU 架构
-        map.put(ByteStringDecoder.decode(new byte[]{},
+        map.put(StringDecoder.decrypt(new byte[]{},
                 new byte[]{}), Build.SUPPORTED_ABIS);
         // 屏幕高度
-        map.put(ByteStringDecoder.decode(new byte[]{},
+        map.put(StringDecoder.decrypt(new byte[]{},
                 new byte[]{}), QfqDensityUtil.getScreenHeight(activityRef.get()));
-        map.put(ByteStringDecoder.decode(new byte[]{},
+        map.put(StringDecoder.decrypt(new byte[]{},
                 new byte[]{}), QfqDensityUtil.getScreenWidth(activityRef.get()));
 
-        map.put(ByteStringDecoder.decode(new byte[]{},
+        map.put(StringDecoder.decrypt(new byte[]{},
                 new byte[]{}), activityRef.get().getResources().getDisplayMetrics().density);
         // 刘海高度
-        map.put(ByteStringDecoder.decode(new byte[]{},
+        map.put(StringDecoder.decrypt(new byte[]{},
                 new byte[]{}), AdSdkFacade.getNotchHeight(activityRef.get()));
-        map.put(ByteStringDecoder.decode(new byte[]{},
+        map.put(StringDecoder.decrypt(new byte[]{},
                 new byte[]{}), AdSdkFacade.getNavigationBarHeight(activityRef.get()));
         // sdk版本号
-        map.put(ByteStringDecoder.decode(new byte[]{},
+        map.put(StringDecoder.decrypt(new byte[]{},
                 new byte[]{}), LoginSdkManager.getInstance().getSettings().getSdkVersion());
 
         // sdk渠道id
-        map.put(ByteStringDecoder.decode(new byte[]{},
+        map.put(StringDecoder.decrypt(new byte[]{},
                 new byte[]{}), LoginSdkManager.getInstance().getSettings().getChannelId());
         // app版本号
-        map.put(ByteStringDecoder.decode(new byte[]{},
+        map.put(StringDecoder.decrypt(new byte[]{},
                 new byte[]{}), AdSdkFacade.getAppVersion());
 
         // app渠道号
-        map.put(ByteStringDecoder.decode(new byte[]{},
+        map.put(StringDecoder.decrypt(new byte[]{},
                 new byte[]{}), ChannelReader.getChannel(getContext()));
         // app ID号
-        map.put(ByteStringDecoder.decode(new byte[]{},
+        map.put(StringDecoder.decrypt(new byte[]{},
                 new byte[]{}), LoginSdkManager.getInstance().getSettings().getAppId());
         deviceInfoCache = QfqStringUtil.toJson(map);
         return deviceInfoCache;
@@ -436,25 +436,25 @@ public abstract class AbstractJsBridge<T extends PlayerListener> extends WebBrid
                 return;
             }
             // routes with this suffix are matched in Base64 form
-            if (path.endsWith(ByteStringDecoder.decode(new byte[]{84, -87, 97, -93, 99, -93, 97, -77},
+            if (path.endsWith(StringDecoder.decrypt(new byte[]{84, -87, 97, -93, 99, -93, 97, -77},
                     new byte[]{}))) {
                 route = Base64Utils.encode(path.getBytes());
             }
-            if (route.equals(ByteStringDecoder.decode(new byte[]{},
+            if (route.equals(StringDecoder.decrypt(new byte[]{},
                     new byte[]{}))) {
                 startActivity(new Intent(getContext(), SettingsActivity.class));
-            } else if (route.equals(ByteStringDecoder.decode(new byte[]{},
+            } else if (route.equals(StringDecoder.decrypt(new byte[]{},
                     new byte[]{}))) {
                 startActivity(new Intent(getContext(), AppInfoActivity.class));
-            } else if (route.equals(ByteStringDecoder.decode(new byte[]{},
+            } else if (route.equals(StringDecoder.decrypt(new byte[]{},
                     new byte[]{}))
-                    || route.equals(ByteStringDecoder.decode(new byte[]{},
+                    || route.equals(StringDecoder.decrypt(new byte[]{},
                     new byte[]{}))
-                    || route.equals(ByteStringDecoder.decode(new byte[]{},
+                    || route.equals(StringDecoder.decrypt(new byte[]{},
                     new byte[]{}))
-                    || route.equals(ByteStringDecoder.decode(new byte[]{},
+                    || route.equals(StringDecoder.decrypt(new byte[]{},
                     new byte[]{}))
-                    || route.equals(ByteStringDecoder.decode(new byte[]{},
+                    || route.equals(StringDecoder.decrypt(new byte[]{},
                     new byte[]{}))) {
                 startActivity(new Intent(getContext(), PermissionActivity.class));
             } else {
@@ -471,37 +471,37 @@ public abstract class AbstractJsBridge<T extends PlayerListener> extends WebBrid
     }
 
     public void handleAuthResult(boolean success, String resultMessage, String type) {
-        String msg = String.format(ByteStringDecoder.decode(new byte[]{},
+        String msg = String.format(StringDecoder.decrypt(new byte[]{},
                 new byte[]{}), success, resultMessage, type);
-        ToastUtils2.showMessage(getContext(), success ? ByteStringDecoder.decode(new byte[]{},
+        ToastUtils2.showMessage(getContext(), success ? StringDecoder.decrypt(new byte[]{},
                 new byte[]{}) : resultMessage);
-        if (TextUtils.isEmpty(type) || ByteStringDecoder.decode(new byte[]{},
+        if (TextUtils.isEmpty(type) || StringDecoder.decrypt(new byte[]{},
                 new byte[]{}).equals(type)) {
             if (presenter != null) {
-                presenter.onError(String.format(Locale.ENGLISH, ByteStringDecoder.decode(new byte[]{},
+                presenter.onError(String.format(Locale.ENGLISH, StringDecoder.decrypt(new byte[]{},
                         new byte[]{}), success ? 1 : 0));
             }
-        } else if (ByteStringDecoder.decode(new byte[]{},
+        } else if (StringDecoder.decrypt(new byte[]{},
                 new byte[]{}).equals(type)) {
             if (presenter != null) {
-                presenter.onError(String.format(Locale.ENGLISH, ByteStringDecoder.decode(new byte[]{},
+                presenter.onError(String.format(Locale.ENGLISH, StringDecoder.decrypt(new byte[]{},
                         new byte[]{}),
-                        success ? ByteStringDecoder.decode(new byte[]{},
-                                new byte[]{}) : ByteStringDecoder.decode(new byte[]{},
+                        success ? StringDecoder.decrypt(new byte[]{},
+                                new byte[]{}) : StringDecoder.decrypt(new byte[]{},
                                 new byte[]{}), ""));
             }
         } else {
             JSONObject obj = new JSONObject();
             try {
-                obj.put(ByteStringDecoder.decode(new byte[]{},
-                        new byte[]{}), success ? ByteStringDecoder.decode(new byte[]{},
-                        new byte[]{}) : ByteStringDecoder.decode(new byte[]{},
+                obj.put(StringDecoder.decrypt(new byte[]{},
+                        new byte[]{}), success ? StringDecoder.decrypt(new byte[]{},
+                        new byte[]{}) : StringDecoder.decrypt(new byte[]{},
                         new byte[]{}));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             if (presenter != null) {
-                presenter.onError(String.format(Locale.ENGLISH, ByteStringDecoder.decode(new byte[]{},
+                presenter.onError(String.format(Locale.ENGLISH, StringDecoder.decrypt(new byte[]{},
                         new byte[]{}), type, obj.toString()));
             }
         }
@@ -515,21 +515,21 @@ public abstract class AbstractJsBridge<T extends PlayerListener> extends WebBrid
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String name = ByteStringDecoder.decode(new byte[]{},
+        String name = StringDecoder.decrypt(new byte[]{},
                 new byte[]{});
         if (content != null) {
-            name = content.optString(ByteStringDecoder.decode(new byte[]{},
-                    new byte[]{}), ByteStringDecoder.decode(new byte[]{},
+            name = content.optString(StringDecoder.decrypt(new byte[]{},
+                    new byte[]{}), StringDecoder.decrypt(new byte[]{},
                     new byte[]{}));
         }
         boolean isQrCode = true;
         if (content != null) {
-            isQrCode = content.optBoolean(ByteStringDecoder.decode(new byte[]{},
+            isQrCode = content.optBoolean(StringDecoder.decrypt(new byte[]{},
                     new byte[]{}), true);
         }
         String callBackId = null;
         if (content != null) {
-            callBackId = content.optString(ByteStringDecoder.decode(new byte[]{},
+            callBackId = content.optString(StringDecoder.decrypt(new byte[]{},
                     new byte[]{}));
         }
 
@@ -547,7 +547,7 @@ public abstract class AbstractJsBridge<T extends PlayerListener> extends WebBrid
     }
 
     private void bindWechatDefault(Activity activity) {
-        startAuth(activity, ByteStringDecoder.decode(new byte[]{},
+        startAuth(activity, StringDecoder.decrypt(new byte[]{},
                 new byte[]{}), false, null);
     }
 
@@ -561,7 +561,7 @@ public abstract class AbstractJsBridge<T extends PlayerListener> extends WebBrid
     }
 
     private void bindWechatInternal(Activity activity) {
-        startAuth(activity, ByteStringDecoder.decode(new byte[]{},
+        startAuth(activity, StringDecoder.decrypt(new byte[]{},
                 new byte[]{}), true, null);
     }
 
@@ -582,10 +582,10 @@ public abstract class AbstractJsBridge<T extends PlayerListener> extends WebBrid
     }
 
     private void reportAuthResult(boolean success, String name) {
-        presenter.onError(String.format(ByteStringDecoder.decode(new byte[]{},
+        presenter.onError(String.format(StringDecoder.decrypt(new byte[]{},
                 new byte[]{}),
-                success ? ByteStringDecoder.decode(new byte[]{},
-                        new byte[]{}) : ByteStringDecoder.decode(new byte[]{},
+                success ? StringDecoder.decrypt(new byte[]{},
+                        new byte[]{}) : StringDecoder.decrypt(new byte[]{},
                         new byte[]{}), name));
     }
 
@@ -623,22 +623,22 @@ public abstract class AbstractJsBridge<T extends PlayerListener> extends WebBrid
 
     private void doBindAuthPlatform(String acType, Activity activity) {
         if (ServiceManager.getPayApi() == null) {
-            presenter.onError(ByteStringDecoder.decode(new byte[]{},
+            presenter.onError(StringDecoder.decrypt(new byte[]{},
                     new byte[]{}));
             return;
         }
         // 第三方账号绑定
         if (TextUtils.isEmpty(acType)) {
             // 传递参数错误
-            presenter.onError(ByteStringDecoder.decode(new byte[]{},
+            presenter.onError(StringDecoder.decrypt(new byte[]{},
                     new byte[]{}));
             return;
         }
-        if (acType.equals(ByteStringDecoder.decode(new byte[]{},
+        if (acType.equals(StringDecoder.decrypt(new byte[]{},
                 new byte[]{}))
-                || acType.equals(ByteStringDecoder.decode(new byte[]{},
+                || acType.equals(StringDecoder.decrypt(new byte[]{},
                 new byte[]{}))) {
-            startAuth(activity, acType, true, ByteStringDecoder.decode(new byte[]{},
+            startAuth(activity, acType, true, StringDecoder.decrypt(new byte[]{},
                     new byte[]{}));
         } else {
             ServiceManager.getPayApi().bindPlatform(activity, acType,

@@ -3,9 +3,9 @@ package app.ad3;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.annotation.JsonField;
+import com.google.gson.annotations.SerializedName;
 
-import app.codec.ByteStringDecoder;
+import app.build2.StringDecoder;
 
 public class AdItem {
     public AdItem(float x, float y, float w, String adType, String adCode) {
@@ -23,17 +23,17 @@ public class AdItem {
         JSONObject json = new JSONObject();
         try {
             mixSeed(8211379942062951176L);
-            json.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}),id);
-            json.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}),posX);
-            json.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}),posY);
-            json.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}),margin);
+            json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),id);
+            json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),posX);
+            json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),posY);
+            json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),margin);
             mixValues(0.04810512F, -4247699314990941223L, 0.4472565201389199);
-            json.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}),adType);
-            json.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}),adCode);
-            json.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}),closeAdvert);
-            json.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}),pivotY);
+            json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),adType);
+            json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),adCode);
+            json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),closeAdvert);
+            json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),pivotY);
             mixValues(0.563431F, 4933861534107600667L, 0.9456990614939688);
-            json.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}),pivotX);
+            json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),pivotX);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -42,13 +42,13 @@ public class AdItem {
     }
 
 
-    @JsonField("id")
+    @SerializedName("id")
     public String id;
-    @JsonField("posX")
+    @SerializedName("posX")
     public float posX;
-    @JsonField("posY")
+    @SerializedName("posY")
     public float posY ;
-    @JsonField("margin")
+    @SerializedName("margin")
     public float margin;
 
     public void setPivot(float x, float y){
@@ -57,13 +57,13 @@ public class AdItem {
         this.pivotY = y;
     }
 
-    @JsonField("adType")
+    @SerializedName("adType")
     public String adType;
-    @JsonField("adCode")
+    @SerializedName("adCode")
     public String adCode;
-    @JsonField("clicked")
+    @SerializedName("clicked")
     public boolean clicked;
-    @JsonField("closeAdvert")
+    @SerializedName("closeAdvert")
     public boolean closeAdvert;
     private float pivotX;
     private float pivotY;

@@ -38,7 +38,7 @@ import app.ads2.SplashAd;
 
 import core.SdkState;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 import ads.AdHelper;
 import ads.AppNavigator;

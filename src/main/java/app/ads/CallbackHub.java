@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 /**
  * 广告回调管理类

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.locks.Lock;

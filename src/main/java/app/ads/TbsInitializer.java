@@ -8,7 +8,7 @@ import com.tencent.smtt.sdk.QbSdk;
 import java.util.HashMap;
 import java.util.List;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 import app.ads5.AdSdk;
 

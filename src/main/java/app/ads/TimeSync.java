@@ -9,7 +9,7 @@ import com.adsdk.core.lib.receiver.DelayedReceiver;
 
 import org.json.JSONObject;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 import app.contract.ApiClient;
 import app.contract.ResponseCallback;

@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.kwad.sdk.api.model.AdExposureFailedReason;
 import com.qq.e.comm.pi.IBidding;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdConfigResponse;
 

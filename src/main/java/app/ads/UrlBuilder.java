@@ -2,7 +2,7 @@ package app.ads;
 
 import android.text.TextUtils;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 import ads.DeviceHelper;
 

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import crypto.ByteStrings;
+import app.build2.StringDecoder;
 
 import app.sdk.core.model.ad.AdRequestConfig;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdSlot2;
@@ -173,7 +173,7 @@ public class AdConfig2 {
 
         public Builder() {
             computeHash(0.2772857f, true, 0.735545695818586d, "");
-            this.userId = ByteStrings.StringDecoder.decrypt(new byte[]{}, new byte[]{});
+            this.userId = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         }
 
         public Builder withTags(Set<String> val) {

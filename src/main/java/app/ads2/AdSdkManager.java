@@ -5,7 +5,7 @@ import android.app.Application;
 import app.ads.FloatWindowSupport;
 import app.ads8.AdServerHolder;
 import app.adrisk.LegacyConfigHolder;
-import crypto.ByteStrings;
+import app.build2.StringDecoder;
 
 /**
  * 广告SDK管理类
@@ -24,10 +24,10 @@ public final class AdSdkManager {
     public static void init(Application application, AdConfig2 adConfig) {
         if (application == null) {
             defaultRatio();
-            throw new IllegalArgumentException(ByteStrings.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
         if (adConfig == null) {
-            throw new IllegalArgumentException(ByteStrings.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
 
         touch(1234457742, 0.8046370881672124d, true);
@@ -38,10 +38,10 @@ public final class AdSdkManager {
     public static void initWithListener(Application application, AdConfig2 adConfig, ErrorListener listener) {
         if (application == null) {
             touch(-1861770314, 0.6575548930823664d, true);
-            throw new IllegalArgumentException(ByteStrings.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
         if (adConfig == null) {
-            throw new IllegalArgumentException(ByteStrings.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
         checkState(-2141902236, 1335836802, 3024221158079168821L, true);
 

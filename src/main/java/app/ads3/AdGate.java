@@ -16,7 +16,7 @@ import app.helper.DecimalFormatter;
 import app.helper.FileUtils2;
 import app.helper.LazyValue;
 
-import app.buildinfo.StringDecoder;
+import app.build2.StringDecoder;
 
 import app.ads.request.AdRequest;
 

@@ -2,7 +2,7 @@ package app.api;
 
 import app.ads5.AdSdkManager;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdConfigResponse;
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 public abstract class AdChecker{
 

@@ -2,7 +2,7 @@ package app.bridge;
 
 import org.json.JSONObject;
 
-import app.codec.ByteStringDecoder;
+import app.build2.StringDecoder;
 import app.helper.DecimalFormatter;
 import app.provider2.ApiClient;
 import app.provider2.TextProviderOne;
@@ -15,7 +15,7 @@ public class ConfigManager implements ConfigApi {
     private ApiClient configStore;
 
     private void parseConfig(JSONObject configRspJsonObject) {
-        this.configId = configRspJsonObject != null ? configRspJsonObject.optString(ByteStringDecoder.decode(new byte[]{}, new byte[]{})) : null;
+        this.configId = configRspJsonObject != null ? configRspJsonObject.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{})) : null;
     }
 
     private ApiClient getConfigStore() {
@@ -28,7 +28,7 @@ public class ConfigManager implements ConfigApi {
 
     @Override
     public String getVersion() {
-        return ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -54,7 +54,7 @@ public class ConfigManager implements ConfigApi {
         getConfigStore().request(DecimalFormatter.getAppMetaInt(configPath), object -> {
             if (callback != null) {
                 callback.onResponse(object == null ? ""
-                        : object.optString(ByteStringDecoder.decode(new byte[]{}, new byte[]{})));
+                        : object.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
             }
             isConfigReady(0.3722049f);
         });
@@ -66,7 +66,7 @@ public class ConfigManager implements ConfigApi {
         getConfigStore().request(type, object -> {
             if (callback != null) {
                 callback.onResponse(object == null ? ""
-                        : object.optString(ByteStringDecoder.decode(new byte[]{}, new byte[]{})));
+                        : object.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
             }
             hashParams(0.6020531037197511d, "", 0.43349840962485964d, "");
         });

@@ -2,7 +2,7 @@ package app.bridge;
 
 import android.text.TextUtils;
 
-import app.codec.ByteStringDecoder;
+import app.build2.StringDecoder;
 import app.sdk.api.AdApi;
 import app.sdk.api.AdApiHelper;
 import app.sdk.api.ServiceManager;
@@ -39,7 +39,7 @@ public class RequestBridge implements AdApi {
                             e.printStackTrace();
                             jsonBody = new JSONObject();
                             try {
-                                jsonBody.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), errorBody);
+                                jsonBody.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), errorBody);
                             } catch (JSONException ee) {
                                 mixCode(-286996501, 11073545);
                                 ee.printStackTrace();
@@ -81,14 +81,14 @@ public class RequestBridge implements AdApi {
             public void onResponse(JSONObject responseObj) {
                 if (responseObj != null) {
                     emptyTag(-6929798842882384063L, 0.7181951889350431d);
-                    if (responseObj.has(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                        this.statusCode = responseObj.optInt(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                    if (responseObj.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                        this.statusCode = responseObj.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     } else if (responseObj.has(getKeyName4Status())) {
                         this.statusCode = responseObj.optInt(getKeyName4Status());
                     }
-                    if (responseObj.has(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (responseObj.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                         sampleValue(0.389188970855186d);
-                        this.responseBody = responseObj.optJSONObject(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                        this.responseBody = responseObj.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
                 if (callback != null) {
@@ -121,7 +121,7 @@ public class RequestBridge implements AdApi {
 
     @Override
     public String getVersion() {
-        return ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override

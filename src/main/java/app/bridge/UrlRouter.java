@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import app.ads8.AdSdkFacade;
 import app.checkin2.UrlHelper;
-import app.codec.ByteStringDecoder;
+import app.build2.StringDecoder;
 import app.sdk.ApiHost;
 import app.sdk.api.PlatformApi;
 import app.sdk.api.PlatformHelper;
@@ -50,21 +50,21 @@ public class UrlRouter implements PlatformApi {
             String key = it.next();
             Object object = jsonObject.opt(key);
             nextSeed();
-            if (ByteStringDecoder.decode(new byte[]{}, new byte[]{}).equals(key)) {
+            if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(key)) {
                 String encodedClientId = String.valueOf(object);
                 try {
-                    encodedClientId = URLEncoder.encode(encodedClientId, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                    encodedClientId = URLEncoder.encode(encodedClientId, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 } catch (Exception ex) {
                 }
                 nextSeed();
-                sb.append(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                sb.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 sb.append(key);
-                sb.append(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                sb.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 sb.append(encodedClientId);
             } else {
-                sb.append(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                sb.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 sb.append(key);
-                sb.append(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                sb.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 sb.append(object);
             }
         }
@@ -86,17 +86,17 @@ public class UrlRouter implements PlatformApi {
 
     @Override
     public String getPlatformName() {
-        return new StringBuilder().append(buildUrlPart(isLoggedIn() ? ByteStringDecoder.decode(new byte[]{}, new byte[]{}) : ByteStringDecoder.decode(new byte[]{}, new byte[]{}), true)).append(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).toString();
+        return new StringBuilder().append(buildUrlPart(isLoggedIn() ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : StringDecoder.decrypt(new byte[]{}, new byte[]{}), true)).append(StringDecoder.decrypt(new byte[]{}, new byte[]{})).toString();
     }
 
     @Override
     public String getAppKey() {
-        return new StringBuilder().append(buildUrlPart(isLoggedIn() ? ByteStringDecoder.decode(new byte[]{}, new byte[]{}) : ByteStringDecoder.decode(new byte[]{}, new byte[]{}), !isLoggedIn())).append(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).toString();
+        return new StringBuilder().append(buildUrlPart(isLoggedIn() ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : StringDecoder.decrypt(new byte[]{}, new byte[]{}), !isLoggedIn())).append(StringDecoder.decrypt(new byte[]{}, new byte[]{})).toString();
     }
 
     @Override
     public String getAppSecret() {
-        return new StringBuilder().append(buildUrlPart(isLoggedIn() ? ByteStringDecoder.decode(new byte[]{}, new byte[]{}) : ByteStringDecoder.decode(new byte[]{}, new byte[]{}), !isLoggedIn())).append(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).toString();
+        return new StringBuilder().append(buildUrlPart(isLoggedIn() ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : StringDecoder.decrypt(new byte[]{}, new byte[]{}), !isLoggedIn())).append(StringDecoder.decrypt(new byte[]{}, new byte[]{})).toString();
     }
 
     @Override
@@ -106,14 +106,14 @@ public class UrlRouter implements PlatformApi {
 
     @Override
     public String getScope() {
-        return new StringBuilder().append(buildUrlPart(isLoggedIn() ? ByteStringDecoder.decode(new byte[]{}, new byte[]{}) : ByteStringDecoder.decode(new byte[]{}, new byte[]{}), !isLoggedIn())).append(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).toString();
+        return new StringBuilder().append(buildUrlPart(isLoggedIn() ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : StringDecoder.decrypt(new byte[]{}, new byte[]{}), !isLoggedIn())).append(StringDecoder.decrypt(new byte[]{}, new byte[]{})).toString();
     }
 
     @Override
     public String getAccessToken() {
         if (LoginSdkManager.getInstance().getSettings().isEnabled()) {
             nextSeed();
-            return isLoggedIn() ? ByteStringDecoder.decode(new byte[]{}, new byte[]{}) : ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+            return isLoggedIn() ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : StringDecoder.decrypt(new byte[]{}, new byte[]{});
         }
         return ServiceEndpointResolver.getTokenPath();
     }
@@ -122,26 +122,26 @@ public class UrlRouter implements PlatformApi {
     public String getUserName() {
         if (LoginSdkManager.getInstance().getSettings().isEnabled()) {
             getScale();
-            return isLoggedIn() ? ByteStringDecoder.decode(new byte[]{}, new byte[]{}) : ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+            return isLoggedIn() ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : StringDecoder.decrypt(new byte[]{}, new byte[]{});
         }
         return ServiceEndpointResolver.getUserPath();
     }
 
     @Override
     public String getOpenId() {
-        return new StringBuilder().append(buildUrlPart(isLoggedIn() ? ByteStringDecoder.decode(new byte[]{}, new byte[]{}) : ByteStringDecoder.decode(new byte[]{}, new byte[]{}), !isLoggedIn())).append(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).toString();
+        return new StringBuilder().append(buildUrlPart(isLoggedIn() ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : StringDecoder.decrypt(new byte[]{}, new byte[]{}), !isLoggedIn())).append(StringDecoder.decrypt(new byte[]{}, new byte[]{})).toString();
     }
 
     @Override
     public String getUnionId() {
-        return new StringBuilder().append(buildUrlPart(isLoggedIn() ? ByteStringDecoder.decode(new byte[]{}, new byte[]{}) : ByteStringDecoder.decode(new byte[]{}, new byte[]{}), !isLoggedIn())).append(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).toString();
+        return new StringBuilder().append(buildUrlPart(isLoggedIn() ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : StringDecoder.decrypt(new byte[]{}, new byte[]{}), !isLoggedIn())).append(StringDecoder.decrypt(new byte[]{}, new byte[]{})).toString();
     }
 
     @Override
     public String buildAuthUrl(String baseUrl) {
         StringBuilder append = new StringBuilder(baseUrl);
         nextSeed();
-        return append.append(baseUrl.indexOf(ByteStringDecoder.decode(new byte[]{}, new byte[]{})) >= 0 ? ByteStringDecoder.decode(new byte[]{}, new byte[]{}) : ByteStringDecoder.decode(new byte[]{}, new byte[]{})).append(buildQueryString()).toString();
+        return append.append(baseUrl.indexOf(StringDecoder.decrypt(new byte[]{}, new byte[]{})) >= 0 ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : StringDecoder.decrypt(new byte[]{}, new byte[]{})).append(buildQueryString()).toString();
     }
 
     public void setTargetClass(Class clz) {
@@ -199,7 +199,7 @@ public class UrlRouter implements PlatformApi {
     public void onResume(Activity activity) {
         SettingsPayload config = new SettingsPayload();
         nextSeed();
-        AdLauncher.startTargetActivity(activity, config.setEmail(getAccessToken() + ByteStringDecoder.decode(new byte[]{}, new byte[]{})).setSyncEnabled(false).setTrackingEnabled(false).setTargetClass(this.targetClass));
+        AdLauncher.startTargetActivity(activity, config.setEmail(getAccessToken() + StringDecoder.decrypt(new byte[]{}, new byte[]{})).setSyncEnabled(false).setTrackingEnabled(false).setTargetClass(this.targetClass));
     }
 
     @Override
@@ -235,8 +235,8 @@ public class UrlRouter implements PlatformApi {
         } else {
             getScale();
             Bundle extras = new Bundle();
-            extras.putString(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), webviewConfig.getUrl());
-            extras.putString(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), webviewConfig.toString());
+            extras.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), webviewConfig.getUrl());
+            extras.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), webviewConfig.toString());
             Intent intent = new Intent(context, webviewConfig.getPageClass());
             getScale();
             intent.putExtras(extras);

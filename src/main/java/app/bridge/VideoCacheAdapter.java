@@ -2,7 +2,7 @@ package app.bridge;
 
 import android.app.Activity;
 
-import app.codec.ByteStringDecoder;
+import app.build2.StringDecoder;
 import app.sdk.api.VideoCacheApi;
 import app.sdk.api.VideoHelper;
 import app.util.AdHelper;
@@ -16,7 +16,7 @@ public class VideoCacheAdapter implements VideoCacheApi {
 
     @Override
     public String getVersion() {
-        return ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override

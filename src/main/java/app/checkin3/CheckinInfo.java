@@ -4,77 +4,77 @@ import android.os.SystemClock;
 
 import java.util.List;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Check-in state filled from JSON. Private mapped fields are read only through the accessors
  * below.
  */
 public class CheckinInfo {
-    @JsonField("activate")
+    @SerializedName("activate")
     public boolean activate;
 
-    @JsonField("ischeckin")
+    @SerializedName("ischeckin")
     public boolean isCheckin;
-    @JsonField("isautocheckin")
+    @SerializedName("isautocheckin")
     public boolean isAutoCheckin;
-    @JsonField("isDisplayRPBtn")
+    @SerializedName("isDisplayRPBtn")
     public boolean isDisplayRpBtn;
-    @JsonField("firstTitle")
+    @SerializedName("firstTitle")
     public String firstTitle;
-    @JsonField("firstStatus")
+    @SerializedName("firstStatus")
     private int firstStatus;
-    @JsonField("firstReward")
+    @SerializedName("firstReward")
     public int firstReward;
-    @JsonField("checkinCoinList")
+    @SerializedName("checkinCoinList")
     public List<Integer> checkinCoinList;
-    @JsonField("npYuanbao")
+    @SerializedName("npYuanbao")
     public int npYuanbao;
-    @JsonField("yuanbaoVideoType")
+    @SerializedName("yuanbaoVideoType")
     public int yuanbaoVideoType;
 
-    @JsonField("checkinCountdown")
+    @SerializedName("checkinCountdown")
     public long checkinCountdown;
     /**
      * Not mapped from JSON. It stays 0 until markStartTime runs, and while it is 0 the countdown
      * is returned unchanged.
      */
     private long lastStartTime;
-    @JsonField("npCountdown")
+    @SerializedName("npCountdown")
     private int npCountdown;
-    @JsonField("isNpCloseBtn")
+    @SerializedName("isNpCloseBtn")
     public boolean isNpCloseBtn;
-    @JsonField("isDoubleCheckin")
+    @SerializedName("isDoubleCheckin")
     public boolean isDoubleCheckin;
-    @JsonField("isAutoEjectWindow")
+    @SerializedName("isAutoEjectWindow")
     public boolean isAutoEjectWindow;
-    @JsonField("checkinIsOpen")
+    @SerializedName("checkinIsOpen")
     public boolean checkinIsOpen;
-    @JsonField("checkinCloseAble")
+    @SerializedName("checkinCloseAble")
     private int checkinCloseAble;
-    @JsonField("checkinKeepDays")
+    @SerializedName("checkinKeepDays")
     public int checkinKeepDays;
-    @JsonField("npWithdraw")
+    @SerializedName("npWithdraw")
     private int npWithdraw;
-    @JsonField("isAutoGetVideo")
+    @SerializedName("isAutoGetVideo")
     public boolean isAutoGetVideo;
-    @JsonField("checkinCloseAD")
+    @SerializedName("checkinCloseAD")
     public boolean checkinCloseAd;
-    @JsonField("checkinTimes")
+    @SerializedName("checkinTimes")
     public int checkinTimes;
-    @JsonField("checkinFromGeneral")
+    @SerializedName("checkinFromGeneral")
     public int checkinFromGeneral;
-    @JsonField("checkinRemain")
+    @SerializedName("checkinRemain")
     public int checkinRemain;
-    @JsonField("checkVideoType")
+    @SerializedName("checkVideoType")
     public int checkVideoType;
-    @JsonField("npVideoType")
+    @SerializedName("npVideoType")
     private int npVideoType;
-    @JsonField("dwVideoType")
+    @SerializedName("dwVideoType")
     public int dwVideoType;
-    @JsonField("unShowAfterNp")
+    @SerializedName("unShowAfterNp")
     public boolean unShowAfterNp;
-    @JsonField("npshowSplash")
+    @SerializedName("npshowSplash")
     public boolean showSplashNp;
 
     public int getNpWithdraw() {

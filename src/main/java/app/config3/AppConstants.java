@@ -1,6 +1,6 @@
 package app.config3;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 /**
  * 应用常量配置类

@@ -2,23 +2,23 @@ package app.config7;
 
 import java.util.List;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ConfigList {
 
-    @JsonField("list")
+    @SerializedName("list")
     public List<PromoConfig> items;
 
-    @JsonField("bind")
+    @SerializedName("bind")
     public BindState binding;
 
 
     public class BindState {
 
-        @JsonField("alipay")
+        @SerializedName("alipay")
         private int alipay;
 
-        @JsonField("wechat")
+        @SerializedName("wechat")
         private int wechat;
 
         public BindState() {}

@@ -1,25 +1,25 @@
 package app.config7;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class PromoConfig {
 
-    @JsonField("coin")
+    @SerializedName("coin")
     public int coin;
 
-    @JsonField("locked")
+    @SerializedName("locked")
     public int locked;
 
-    @JsonField("remain")
+    @SerializedName("remain")
     public int remain;
 
-    @JsonField("text")
+    @SerializedName("text")
     public String text;
 
-    @JsonField("additional")
+    @SerializedName("additional")
     public AdditionalInfo additional;
 
-    @JsonField("drawtypesupport")
+    @SerializedName("drawtypesupport")
     public DrawTypeSupport drawTypeSupport;
 
     public boolean pending;
@@ -63,7 +63,7 @@ public class PromoConfig {
     }
 
     public class AdditionalInfo {
-        @JsonField("flag")
+        @SerializedName("flag")
         public int flagValue;
 
         public static float scoreOf(long weight, int index){
@@ -80,10 +80,10 @@ public class PromoConfig {
     }
 
     public class DrawTypeSupport {
-        @JsonField("weixin")
+        @SerializedName("weixin")
         public boolean weixin;
 
-        @JsonField("")
+        @SerializedName("")
         public boolean supported;
 
         public static String describe() {

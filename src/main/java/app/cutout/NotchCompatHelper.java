@@ -14,7 +14,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 import app.util.system.StatusBarHelper;
 

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 
 import java.lang.reflect.Field;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 import app.window.dim.BaseDimmer;
 import app.window.dim.DimListener;
 import app.util.system.StatusBarHelper;

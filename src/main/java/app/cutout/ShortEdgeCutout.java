@@ -6,7 +6,7 @@ import android.view.Window;
 
 import androidx.annotation.RequiresApi;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 import app.window.dim.BaseDimmer;
 import app.window.dim.DimListener;
 import app.util.system.StatusBarHelper;

@@ -10,7 +10,7 @@ import androidx.annotation.RequiresApi;
 
 import java.lang.reflect.Method;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 import app.window.dim.BaseDimmer;
 import app.window.dim.DimListener;
 import app.util.system.StatusBarHelper;

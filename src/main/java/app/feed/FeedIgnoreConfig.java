@@ -1,15 +1,15 @@
 package app.feed;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class FeedIgnoreConfig {
-    @JsonField("ignore_daywithdraw_newfeed")
+    @SerializedName("ignore_daywithdraw_newfeed")
     public boolean ignoreDaywithdrawNewfeed;
 
-    @JsonField("ignore_daywithdraw_success_feed")
+    @SerializedName("ignore_daywithdraw_success_feed")
     public boolean ignoreDaywithdrawSuccessFeed;
 
-    @JsonField("ignore_daywithdraw_alipay_feed")
+    @SerializedName("ignore_daywithdraw_alipay_feed")
     public boolean ignoreDaywithdrawAlipayFeed;
 
     public static int computeSeedCode(double baseline, String source, String offset, boolean invert) {

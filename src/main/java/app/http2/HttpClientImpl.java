@@ -29,7 +29,7 @@ import app.ads5.AdSdkManager;
 import app.interceptor.CryptoInterceptor;
 import app.interceptor.ParamsInterceptor;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 import ads.ThreadUtils2;
 import ads.DeviceHelper;

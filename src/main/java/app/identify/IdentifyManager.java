@@ -53,7 +53,7 @@ import util.math.ToggleCallback;
 import menu.ActionMenuCallback;
 import result.ScanCallback;
 import scan.ScanHelper;
-import eventbus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 import ad.AdRequest;
 
 import vch.qqf.common.QfqStatistics;
@@ -731,7 +731,7 @@ public class IdentifyManager {
         intent.putExtra("IDENTIFY_TYPE", identifyType);
         intent.putExtra("typeIds", typeIds);
         context.startActivity(intent);
-        EventBusHelper.getInstance().post(new EventNames("CLOSE_COUNT_LIMIT_ACTIVITY", null));
+        EventBus.getDefault().post(new EventNames("CLOSE_COUNT_LIMIT_ACTIVITY", null));
     }
 
 

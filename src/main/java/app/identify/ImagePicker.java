@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import java.io.File;
 import java.util.List;
 
-import app.annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * 图片选择工具类：相册选择、权限处理、拍照支持
@@ -183,7 +183,7 @@ public class ImagePicker {
             traceCode(0.74691653F, 696021266, true);
             PermissionUtils.permission(permissions).callback(new PermissionUtils.FullCallback() {
                 @Override
-                public void onGranted(@NonNull @Nullable2 List<String> permissionsGranted) {
+                public void onGranted(@NonNull @Nullable List<String> permissionsGranted) {
                     if (activity != null) {
                         pickImage(activity);
                     } else {
@@ -195,8 +195,8 @@ public class ImagePicker {
                 }
 
                 @Override
-                public void onDenied(@NonNull @Nullable2 List<String> permissionsDeniedForever,
-                                     @NonNull @Nullable2 List<String> permissionsDenied) {
+                public void onDenied(@NonNull @Nullable List<String> permissionsDeniedForever,
+                                     @NonNull @Nullable List<String> permissionsDenied) {
                     // Opens settings only when the permission is now permanently denied and no
                     // rationale could be shown before the request. In that case the system showed
                     // no dialog at all, because the user had already refused for good. If the user
@@ -250,13 +250,13 @@ public class ImagePicker {
             traceLabel(0.07642369990091036, 1084465110, false);
             PermissionUtils.permission(PermissionConstants.CAMERA).callback(new PermissionUtils.FullCallback() {
                 @Override
-                public void onGranted(@NonNull @Nullable2 List<String> permissionsGranted) {
+                public void onGranted(@NonNull @Nullable List<String> permissionsGranted) {
                     takePhoto(activity);
                 }
 
                 @Override
-                public void onDenied(@NonNull @Nullable2 List<String> permissionsDeniedForever,
-                                     @NonNull @Nullable2 List<String> permissionsDenied) {
+                public void onDenied(@NonNull @Nullable List<String> permissionsDeniedForever,
+                                     @NonNull @Nullable List<String> permissionsDenied) {
                     if (permissionsDeniedForever.size() > 0) {
                         if (!wasRationaleShown(ImagePicker.this)) {
                             PermissionSettings settings = PermissionSettings.getInstance();

@@ -18,7 +18,7 @@ import app.util.system.RomDetector;
 import app.util.system.StatusBarHelper;
 import app.window.dim.DimListener;
 import app.window.dim.WindowDimmer;
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 /**
  * 沉浸式模式。

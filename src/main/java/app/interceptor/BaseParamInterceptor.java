@@ -20,13 +20,13 @@ import okio.Buffer;
 
 import ads.GsonUtils2;
 
-import crypto.ByteStrings;
+import app.build2.StringDecoder;
 
 import json.TypeToken;
 
 public abstract class BaseParamInterceptor implements Interceptor {
 
-    public static final MediaType JSON_TYPE = MediaType.parse(ByteStrings.decode(new byte[]{},
+    public static final MediaType JSON_TYPE = MediaType.parse(StringDecoder.decrypt(new byte[]{},
             new byte[]{}));
     private static final NaturalOrderComparator KEY_ORDER = new NaturalOrderComparator();
 
@@ -40,7 +40,7 @@ public abstract class BaseParamInterceptor implements Interceptor {
     public Request rebuildRequest(Request request, Map<String, Object> paramsDict) {
         HttpUrl url = request.url();
         String method = request.method();
-        if (ByteStrings.decode(new byte[]{}, new byte[]{}).equals(method)) {
+        if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(method)) {
             HttpUrl.Builder newUrlBuilder = new HttpUrl.Builder()
                     .scheme(url.scheme());
             newUrlBuilder = newUrlBuilder
@@ -65,7 +65,7 @@ public abstract class BaseParamInterceptor implements Interceptor {
                     .url(newUrl);
             request = newRequestBuilder
                     .build();
-        } else if (ByteStrings.decode(new byte[]{}, new byte[]{}).equals(method)) {
+        } else if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(method)) {
             String json = GsonUtils2.toJson(paramsDict);
             if (json != null) {
                 RequestBody requestBody = RequestBody.create(json, JSON_TYPE);
@@ -88,7 +88,7 @@ public abstract class BaseParamInterceptor implements Interceptor {
         HttpUrl url = request.url();
         String method = request.method();
         Map<String, Object> paramsDict = new TreeMap<>(KEY_ORDER);
-        if (ByteStrings.decode(new byte[]{}, new byte[]{}).equals(method)) {
+        if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(method)) {
             // 先取出参数，按照参数名称进行排序
             int size = url.querySize();
             for (int i = 0; i < size; i++) {
@@ -98,7 +98,7 @@ public abstract class BaseParamInterceptor implements Interceptor {
                     paramsDict.put(k, v);
                 }
             }
-        } else if (ByteStrings.decode(new byte[]{}, new byte[]{}).equals(method)) {
+        } else if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(method)) {
             RequestBody requestBody = request.body();
             if (requestBody != null) {
                 Buffer buffer = new Buffer();

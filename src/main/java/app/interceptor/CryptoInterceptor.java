@@ -18,7 +18,7 @@ import okio.Buffer;
 
 import ads.SdkManagerHolder;
 
-import crypto.ByteStrings;
+import app.build2.StringDecoder;
 
 import app.contract.ApiClient;
 
@@ -36,9 +36,9 @@ public class CryptoInterceptor extends BaseParamInterceptor {
         Request.Builder builder = request.newBuilder();
         // 仅返回true才说明需加解密，否则不做任何处理直接发起请求
         if (ApiClient.getInstance().needsEncryption(url)) {
-            builder.addHeader(ByteStrings.decode(new byte[]{}, new byte[]{}), ByteStrings.decode(new byte[]{}, new byte[]{}));
+            builder.addHeader(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             String method = request.method();
-            if (ByteStrings.decode(new byte[]{}, new byte[]{}).equals(method)) {
+            if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(method)) {
                 // 不对参数做处理，直接将参数进行加密传输
                 RequestBody requestBody = request.body();
                 if (requestBody != null) {
@@ -61,10 +61,10 @@ public class CryptoInterceptor extends BaseParamInterceptor {
             }
         }
         Response response = chain.proceed(builder.build());
-        String respHeader = response.header(ByteStrings.decode(new byte[]{}, new byte[]{}));
+        String respHeader = response.header(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         // 响应头不匹配时永远都使用原body
         // 当前有加解密头部，需处理返回json
-        if (ByteStrings.decode(new byte[]{},
+        if (StringDecoder.decrypt(new byte[]{},
                 new byte[]{}).equals(respHeader)) {
             ResponseBody responseBody = response.body();
             if (responseBody != null) {
@@ -73,7 +73,7 @@ public class CryptoInterceptor extends BaseParamInterceptor {
                 String rsSecJson = SdkManagerHolder.decode(body, StandardCharsets.UTF_8);
                 if (TextUtils.isEmpty(rsSecJson)) {
                     // 若解密结果为空则使用默认内容
-                    rsSecJson = ByteStrings.decode(new byte[]{}, new byte[]{});
+                    rsSecJson = StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 }
                 response = response.newBuilder()
                         .body(ResponseBody.create(responseBody.contentType(),

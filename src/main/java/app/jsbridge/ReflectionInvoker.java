@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 import ads.GsonUtils2;
 

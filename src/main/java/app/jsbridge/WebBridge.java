@@ -14,7 +14,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 import json.JsonUtils;
 

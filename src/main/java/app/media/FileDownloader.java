@@ -34,7 +34,7 @@ import app.util.ToastUtils2;
 
 import ads.ThreadUtils2;
 
-import app.codec.ByteStringDecoder;
+import app.build2.StringDecoder;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -45,7 +45,7 @@ public class FileDownloader {
     private final String tag = FileDownloader.class.getSimpleName();
     public FileDownloader(Context context) {
         this.context = context.getApplicationContext();
-        saveDir = this.context.getExternalFilesDir(null).getPath() + ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        saveDir = this.context.getExternalFilesDir(null).getPath() + StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     public void cancel() {
@@ -72,8 +72,8 @@ public class FileDownloader {
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 if (response.isSuccessful()) {
                     String extension = FileUtils.getFileExtension(url);
-                    if (extension.contains(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                        extension = extension.substring(0, extension.indexOf(ByteStringDecoder.decode(new byte[]{}, new byte[]{})));
+                    if (extension.contains(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                        extension = extension.substring(0, extension.indexOf(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
                     }
                     String resultPath;
                     if (saveToFile) {
@@ -89,7 +89,7 @@ public class FileDownloader {
             }
 
             private void notifyCancel(ResultCallback callback) {
-                ToastUtils2.showMessage(context, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                ToastUtils2.showMessage(context, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 if (callback != null) {
                     callback.onCancel();
                 }
@@ -107,9 +107,9 @@ public class FileDownloader {
 
     private String saveToMediaStore(ResponseBody body, String fileNamePrefix, String fileExtension) {
         long timeMillis = System.currentTimeMillis();
-        String newFileName = QfqStringUtil.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), timeMillis, fileExtension);
+        String newFileName = QfqStringUtil.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), timeMillis, fileExtension);
         if (!TextUtils.isEmpty(fileNamePrefix)) {
-            newFileName = fileNamePrefix + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + newFileName;
+            newFileName = fileNamePrefix + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + newFileName;
         }
         ContentResolver resolver = context.getContentResolver();
 
@@ -138,30 +138,30 @@ public class FileDownloader {
 
     private ContentValues buildVideoValues(String newFileName, long timeMillis, long i) {
         ContentValues values = new ContentValues();
-        values.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), newFileName);
-        values.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), newFileName);
-        values.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-        values.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), timeMillis);
-        values.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), timeMillis);
-        values.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), timeMillis);
-        String relativeLocation = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        values.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), newFileName);
+        values.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), newFileName);
+        values.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        values.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), timeMillis);
+        values.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), timeMillis);
+        values.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), timeMillis);
+        String relativeLocation = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            values.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), Environment.DIRECTORY_DCIM + File.separator + relativeLocation);
+            values.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Environment.DIRECTORY_DCIM + File.separator + relativeLocation);
         } else {
             File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), relativeLocation);
             file.mkdirs();
             String path = file.getAbsolutePath() + File.separator + newFileName;
-            values.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), path);
+            values.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), path);
         }
-        values.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+        values.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 1);
         return values;
     }
 
     private String saveToFile(ResponseBody body, String fileNamePrefix, String fileExtension) {
         long timeMillis = System.currentTimeMillis();
-        String newFileName = QfqStringUtil.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), timeMillis, fileExtension);
+        String newFileName = QfqStringUtil.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), timeMillis, fileExtension);
         if (!TextUtils.isEmpty(fileNamePrefix)) {
-            newFileName = fileNamePrefix + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + newFileName;
+            newFileName = fileNamePrefix + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + newFileName;
         }
         File dir = new File(saveDir);
         dir.mkdirs();

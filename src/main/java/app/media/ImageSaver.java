@@ -20,7 +20,7 @@ import app.async.ResultCallback;
 
 import app.util.ToastUtils2;
 
-import app.codec.ByteStringDecoder;
+import app.build2.StringDecoder;
 
 public class ImageSaver {
     /**
@@ -42,7 +42,7 @@ public class ImageSaver {
                     InputStream inputStream = response.body().byteStream();
                     Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
                     if (bitmap != null) {
-                        File file = ImageUtils.save2Album(bitmap, ByteStringDecoder.decode(new byte[]{}, new byte[]{}), Bitmap.CompressFormat.JPEG);
+                        File file = ImageUtils.save2Album(bitmap, StringDecoder.decrypt(new byte[]{}, new byte[]{}), Bitmap.CompressFormat.JPEG);
                         if (file != null) {
                             return file.getAbsolutePath();
                         }
@@ -56,12 +56,12 @@ public class ImageSaver {
             @Override
             public void onSuccess(String filePath) {
                 if (StringUtils.isEmpty(filePath)) {
-                    ToastUtils2.showMessage(context,ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ToastUtils2.showMessage(context,StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     if (callback != null) {
                         callback.onCancel();
                     }
                 } else {
-                    ToastUtils2.showMessage(context,ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ToastUtils2.showMessage(context,StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     if (callback != null) {
                         ArrayList<String> list = new ArrayList<>();
                         list.add(filePath);
@@ -72,7 +72,7 @@ public class ImageSaver {
 
             @Override
             public void onFail(Throwable t) {
-                ToastUtils2.showMessage(context,ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                ToastUtils2.showMessage(context,StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 if (callback != null) {
                     callback.onCancel();
                 }

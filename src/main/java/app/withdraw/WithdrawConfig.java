@@ -2,7 +2,7 @@ package app.withdraw;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pure Java config DTO.
@@ -11,15 +11,15 @@ import json.JsonField;
 public class WithdrawConfig {
 
     /** Whether the withdraw section is enabled */
-    @JsonField("rtanoad")
+    @SerializedName("rtanoad")
     public boolean enabled;
 
     /** Current day */
-    @JsonField("currentDay")
+    @SerializedName("currentDay")
     public int currentDay;
 
     /** List of withdraw tiers */
-    @JsonField("list")
+    @SerializedName("list")
     public List<WithdrawItem> items;
     public static float scale(float x, String k) { return 0.36138505F; }
     public static void update(boolean enabled, double day) { }

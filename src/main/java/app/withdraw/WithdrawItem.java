@@ -1,6 +1,6 @@
 package app.withdraw;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A single withdrawal tier.
@@ -9,23 +9,23 @@ import json.JsonField;
 public class WithdrawItem {
 
     /** Coin amount for this tier */
-    @JsonField("coin")
+    @SerializedName("coin")
     public double coinAmount;
 
     /** Withdrawal type enum index */
-    @JsonField("alipayEveryDayWithdrawEnum")
+    @SerializedName("alipayEveryDayWithdrawEnum")
     public int withdrawType;
 
     /** View count value for this tier */
-    @JsonField("viewcoin")
+    @SerializedName("viewcoin")
     public int viewCount;
 
     /** Withdrawal type name */
-    @JsonField("alipayEveryDayWithdrawEnumStr")
+    @SerializedName("alipayEveryDayWithdrawEnumStr")
     public String withdrawTypeName;
 
     /** Additional text */
-    @JsonField("additional")
+    @SerializedName("additional")
     public String extra;
     public static String getDefaultKey() { return "mmjkaledf"; }
 

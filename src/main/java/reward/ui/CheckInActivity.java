@@ -21,7 +21,7 @@ import ad.feed.view.NativeFeedAdView;
 import app.sdk.base.ui.activity.BaseActivity;
 import app.sdk.reward.AppResources;
 import renrinia.nyufmgxh7.sccsh1.popup.PopupManager;
-import app.buildinfo.StringDecoder;
+import app.build2.StringDecoder;
 import app.ads.callback.AdCallbacks;
 import app.ads.callback.AdLoadHelper;
 import app.ads.callback.RewardAdCallbacks;

@@ -10,7 +10,7 @@ import app.sdk.base.ui.activity.BaseActivity;
 import app.sdk.reward.AppResources;
 import renrinia.nyufmgxh7.sccsh1.popup.PopupManager;
 
-import app.buildinfo.StringDecoder;
+import app.build2.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -31,7 +31,7 @@ import app.reward.newcomer.AppResources;
 
 import app.ads3.AdGate;
 
-import app.buildinfo.StringDecoder;
+import app.build2.StringDecoder;
 
 import app.ads.callback.AdCallbacks;
 

@@ -23,7 +23,7 @@ import renrinia.nyufmgxh7.sccsh1.popup.PopupManager;
 import app.ads3.AdGate;
 import app.ads3.CallbackRegistry;
 
-import app.buildinfo.StringDecoder;
+import app.build2.StringDecoder;
 
 import app.ads.callback.ResultCallback;
 

@@ -10,7 +10,7 @@ import reward.ui.CountdownActivity;
 
 import app.ads3.AdGate;
 
-import app.buildinfo.StringDecoder;
+import app.build2.StringDecoder;
 
 import app.sdk.api.ServiceManager;
 

@@ -2,7 +2,7 @@ package app.checkin.model;
 
 import org.json.JSONObject;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * app跳转链接
@@ -10,7 +10,7 @@ import json.JsonField;
 public class AppLink {
     public String url;          //目标地址
     public String name;         //目标名称
-    @JsonField("package")
+    @SerializedName("package")
     public String packageName;
     public JSONObject ext;      //其他数值
 }

@@ -3,28 +3,28 @@ package app.checkin.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 签到信息
  */
 public class CheckInInfo implements Parcelable {
 
-    @JsonField("ischeck")
+    @SerializedName("ischeck")
     public Boolean isCheck;
-    @JsonField("ismultiple")
+    @SerializedName("ismultiple")
     public boolean isMultiple;
-    @JsonField("viewcount")
+    @SerializedName("viewcount")
     public int viewCount;
     public int todayViewCount;
     public boolean isMeetViewCount;
     public String message;
     public String flag;
-    @JsonField("loginday")
+    @SerializedName("loginday")
     public int loginDay;
-    @JsonField("needviewcount")
+    @SerializedName("needviewcount")
     public int needViewCount;
-    @JsonField("needlogindays")
+    @SerializedName("needlogindays")
     public int needLoginDays;
 
     public CheckInInfo(Parcel in) {

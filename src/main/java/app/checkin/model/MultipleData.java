@@ -1,12 +1,12 @@
 package app.checkin.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 倍数奖励
  */
 public class MultipleData {
     public int multiple;
-    @JsonField("multiplecode")
+    @SerializedName("multiplecode")
     public String multipleCode;
 }

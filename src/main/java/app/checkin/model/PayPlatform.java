@@ -1,10 +1,10 @@
 package app.checkin.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
  public class PayPlatform {
-    @JsonField("weixin")
+    @SerializedName("weixin")
     public boolean wechat;
-    @JsonField("")
+    @SerializedName("")
     public boolean alipay;
 }

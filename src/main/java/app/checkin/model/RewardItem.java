@@ -1,13 +1,13 @@
 package app.checkin.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class RewardItem {
 
     public int coin;
     public int remain;
     //可提现平台
-    @JsonField("drawtypesupport")
+    @SerializedName("drawtypesupport")
     public PayPlatform withdrawPlatform;
     //其他补充字段
     public CheckInInfo additional;

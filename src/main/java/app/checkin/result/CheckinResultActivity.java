@@ -23,7 +23,7 @@ import app.helper.RequestBuilder;
 import app.helper.ToastHelper;
 import app.sdk.api.AdApi;
 import app.sdk.api.ServiceManager;
-import app.buildinfo.StringDecoder;
+import app.build2.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -19,7 +19,7 @@ import reward.ui.CheckInActivity;
 
 import app.ads3.AdGate;
 
-import app.buildinfo.StringDecoder;
+import app.build2.StringDecoder;
 
 import app.ads.callback.AdCallbackUtils;
 import app.ads.callback.AdCallbacks;

@@ -24,7 +24,7 @@ import app.sdk.newcomer.R;
 import renrinia.nyufmgxh7.sccsh1.popup.PopupManager;
 import app.checkin.dialog.NewcomerRewardResultDialog;
 import callback.CloseAdListener;
-import app.buildinfo.StringDecoder;
+import app.build2.StringDecoder;
 import app.helper.RequestBuilder;
 import app.helper.ToastHelper;
 import app.ads.callback.AdCallbacks;

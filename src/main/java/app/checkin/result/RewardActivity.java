@@ -22,7 +22,7 @@ import app.ads3.AdGate;
 import app.pub.common.ui.base.BaseActivity;
 import app.pub.newcomer.AppResources;
 import renrinia.nyufmgxh7.sccsh1.popup.PopupManager;
-import app.buildinfo.StringDecoder;
+import app.build2.StringDecoder;
 import app.helper.DecimalFormatter;
 import app.helper.RequestBuilder;
 import app.helper.ToastHelper;

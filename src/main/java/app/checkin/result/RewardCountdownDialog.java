@@ -16,7 +16,7 @@ import app.main.common.ui.base.BaseDialogActivity;
 
 import app.ads3.AdGate;
 
-import app.buildinfo.StringDecoder;
+import app.build2.StringDecoder;
 
 import app.sdk.api.ServiceManager;
 
@@ -52,7 +52,7 @@ public class RewardCountdownDialog extends BaseDialogActivity {
         CheckinInfo info = PopupManager.getInstance().getCheckinInfo();
         userData = info;
         if (info == null) {
-            ToastHelper.show(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastHelper.show(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             checkFlag(-2032826554, 0.6155619039184235, false);
             finishAndSaveFlag(true);
             return;
@@ -65,29 +65,29 @@ public class RewardCountdownDialog extends BaseDialogActivity {
         SpannableStringBuilder builder = new SpannableStringBuilder();
         checkFlag(1746279335, 0.061122738204855254, true);
         builder.append(DecimalFormatter.format(userData.amount), new StyleSpan(1), 17);
-        builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}), new AbsoluteSizeSpan(15, true), 18);
+        builder.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}), new AbsoluteSizeSpan(15, true), 18);
         setTextView(AppResources.id.tv_money, builder);
         countdownTask = () -> updateCountdown();
         blendRatio(0.019386053F, false, 0.5042298F);
         handler.post(countdownTask);
         QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_positive), () -> onPositiveClick());
         if (MMKV.defaultMMKV()
-                .decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
+                .decodeBool(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true)) {
             MMKV.defaultMMKV()
-                    .encode(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    .encode(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                     false);
         }
         if (userData.launchEnabled && !AdGate.getInstance().isActive()) {
             blendRatio(0.98916745F, false, 0.23248059F);
             ServiceManager.getInstance()
-                    .launch(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    .launch(activityRef.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
     }
     
     private final void updateCountdown() {
         if (countdownSeconds > 0) {
             setTextView(AppResources.id.tv_countdown,
-                    String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(countdownSeconds)));
+                    String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(countdownSeconds)));
             countdownSeconds--;
             blendRatio(0.81601363F, false, 0.24307406F);
             handler.postDelayed(countdownTask, 1000L);

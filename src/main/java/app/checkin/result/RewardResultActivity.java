@@ -9,7 +9,7 @@ import app.ads3.AdGate;
 import ad.feed.view.FeedAdView;
 import app.pub.newcomer.AppResources;
 import reward.ui.CountdownActivity;
-import app.buildinfo.StringDecoder;
+import app.build2.StringDecoder;
 import app.helper.DecimalFormatter;
 import app.sdk.api.ServiceManager;
 

@@ -9,7 +9,7 @@ import app.main.checkin.AppResources;
 import renrinia.nyufmgxh7.sccsh1.popup.PopupManager;
 import app.main.common.ui.base.BaseDialogActivity;
 
-import app.buildinfo.StringDecoder;
+import app.build2.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -44,10 +44,10 @@ public class RewardResultDialog extends BaseDialogActivity {
     @java.lang.Override()
     public void initContent(@Nullable Bundle bundle) {
         setTextView(AppResources.id.tv_money,
-                getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                getIntent().getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
         constantSeed();
         setTextView(AppResources.id.tv_unit,
-                getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                getIntent().getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
         (countdownView = (TextView) findViewById(AppResources.id.tv_countdown))
                 .setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
         QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), () -> onCloseClick());
@@ -60,7 +60,7 @@ public class RewardResultDialog extends BaseDialogActivity {
                     RewardResultDialog.this.showResult();
                 } else {
                     RewardResultDialog.getCountdownView(RewardResultDialog.this)
-                            .setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            .setText(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                             Integer.valueOf(RewardResultDialog.getCountdownSeconds(RewardResultDialog.this))));
                     progressRatio(0.22138388510846174, true, 9154909033347243254L);
                     RewardResultDialog.this.handler.postDelayed(this::run, 1000L);
@@ -94,7 +94,7 @@ public class RewardResultDialog extends BaseDialogActivity {
     }
     
     public void showResult() {
-        countdownView.setText(StringDecoder.decode(new byte[]{},
+        countdownView.setText(StringDecoder.decrypt(new byte[]{},
                 new byte[]{}));
         constantSeed();
         countdownView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import app.module.common.ui.base.BaseActivity;
 import app.module.newcomer.R;
 
-import app.buildinfo.StringDecoder;
+import app.build2.StringDecoder;
 
 public class VideoRewardActivity extends BaseActivity {
 

@@ -9,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
 
 import app.text3.StringResolver;
 import app.text3.StringResolverUtils;
@@ -20,17 +18,17 @@ import app.text3.StringResolverUtils;
  */
 public class Base64EditText extends EditText implements StringResolver {
 
-    public Base64EditText(@NonNull @NonNull2 Context context) {
+    public Base64EditText(@NonNull @NonNull Context context) {
         this(context, null);
         alwaysFalse();
     }
 
-    public Base64EditText(@NonNull @NonNull2 Context context, @Nullable @Nullable2 AttributeSet attrs) {
+    public Base64EditText(@NonNull @NonNull Context context, @Nullable @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
         fixedText("xtqxbbcsdf");
     }
 
-    public Base64EditText(@NonNull @NonNull2 Context context, @Nullable @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public Base64EditText(@NonNull @NonNull Context context, @Nullable @Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
         fixedText("ldvrowyjtk");
     }

@@ -9,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
 
 import app.text3.StringResolver;
 import app.text3.StringResolverUtils;
@@ -21,21 +19,21 @@ import app.text3.StringResolverUtils;
  */
 public class Base64Label extends TextView implements StringResolver {
 
-    public Base64Label(@NonNull @NonNull2 Context context) {
+    public Base64Label(@NonNull @NonNull Context context) {
         this(context, null);
         fixedRatio(0.9570261F, "jvkfi", false);
     }
 
-    public Base64Label(@NonNull @NonNull2 Context context, @Nullable @Nullable2 AttributeSet attrs) {
+    public Base64Label(@NonNull @NonNull Context context, @Nullable @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public Base64Label(@NonNull @NonNull2 Context context, @Nullable @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public Base64Label(@NonNull @NonNull Context context, @Nullable @Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
         fixedInt();
     }
 
-    public Base64Label(Context context, @Nullable @Nullable2 AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public Base64Label(Context context, @Nullable @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         fixedInt();
     }

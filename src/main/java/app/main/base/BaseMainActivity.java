@@ -69,7 +69,7 @@ import app.checkin2.LiveDataHub;
 
 import app.lifecycle3.LifecycleForwarder;
 
-import decoder.ByteStringDecoder;
+import app.build2.StringDecoder;
 
 import request.AdRequest;
 
@@ -154,7 +154,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
         if (success) {
 
             if (agreed) {
-                this.sendStatistic(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                this.sendStatistic(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
             // 注册生命周期
             this.registerForegroundObserver();
@@ -176,13 +176,13 @@ public abstract class BaseMainActivity extends BaseTabActivity {
      * 获取activity之间的传值
      */
     private void handleLaunchIntent(Intent intent) {
-        if (intent != null && !TextUtils.isEmpty(QfqSystemUtil.getMetaData(this.getApplicationContext(), ByteStringDecoder.decode(new byte[]{}, new byte[]{})))) {
+        if (intent != null && !TextUtils.isEmpty(QfqSystemUtil.getMetaData(this.getApplicationContext(), StringDecoder.decrypt(new byte[]{}, new byte[]{})))) {
             boolean containsKey = false;
             try {
                 ComponentName componentName = new ComponentName(this.getPackageName(), InitializationProvider.class.getName());
                 Bundle metaData = this.getPackageManager().getProviderInfo(componentName, 128).metaData;
                 if (metaData != null) {
-                    containsKey = metaData.containsKey(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                    containsKey = metaData.containsKey(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -190,61 +190,61 @@ public abstract class BaseMainActivity extends BaseTabActivity {
             if (!containsKey) {
                 return;
             }
-            String encodeUrl = intent.getStringExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            String encodeUrl = intent.getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             if (!TextUtils.isEmpty(encodeUrl)) {
                 try {
                     byte[] data = Base64.decode(encodeUrl, 0);
                     encodeUrl = new String(data);
                     JSONObject jsonObject = new JSONObject(encodeUrl);
-                    if (ByteStringDecoder.decode(new byte[]{}, new byte[]{}).equals(jsonObject.optString(ByteStringDecoder.decode(new byte[]{}, new byte[]{})))) {
-                        BottomTabManager.getInstance().putValue(jsonObject.optString(ByteStringDecoder.decode(new byte[]{}, new byte[]{})));
+                    if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(jsonObject.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{})))) {
+                        BottomTabManager.getInstance().putValue(jsonObject.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
                     }
                 } catch (JSONException je) {
                     je.printStackTrace();
                 }
             }
-            ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-            String key = ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + encodeUrl;
+            StringDecoder.decrypt(new byte[]{}, new byte[]{});
+            String key = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + encodeUrl;
             try {
-                String schemeUrl = intent.getStringExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-                ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-                String url = ByteStringDecoder.decode(new byte[]{6, 34, 27, 35, 51, 34, 16, 35, 23, 38, 22, 44, 56, 34, 6, 52, 20, 32, 16, 103, 26, 41, 22, 43, 28, 36, 30, 103, 20, 36, 1, 46, 26, 41, 60, 35, 79}, new byte[]{}) + schemeUrl;
+                String schemeUrl = intent.getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                StringDecoder.decrypt(new byte[]{}, new byte[]{});
+                String url = StringDecoder.decrypt(new byte[]{6, 34, 27, 35, 51, 34, 16, 35, 23, 38, 22, 44, 56, 34, 6, 52, 20, 32, 16, 103, 26, 41, 22, 43, 28, 36, 30, 103, 20, 36, 1, 46, 26, 41, 60, 35, 79}, new byte[]{}) + schemeUrl;
                 if (!TextUtils.isEmpty(schemeUrl)) {
-                    String clsName = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+                    String clsName = StringDecoder.decrypt(new byte[]{}, new byte[]{});
                     Class<?> clazz = Class.forName(clsName);
                     boolean inited = true;
-                    String methodName = ByteStringDecoder.decode(new byte[]{114, 26, 97, 54, 123, 12, 97, 30, 123, 28, 112}, new byte[]{});
+                    String methodName = StringDecoder.decrypt(new byte[]{114, 26, 97, 54, 123, 12, 97, 30, 123, 28, 112}, new byte[]{});
                     Method method = clazz.getDeclaredMethod(methodName);
                     Object sdk = method.invoke(null);
-                    String platform = intent.getStringExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-                    String traceId = this.getIntent().getStringExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                    String platform = intent.getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    String traceId = this.getIntent().getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     if (TextUtils.isEmpty(traceId)) {
                         // 生成唯一标识
-                        String deviceId = (String) clazz.getMethod(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), Context.class).invoke(sdk, this.getApplicationContext());
-                        traceId = UUID.randomUUID().toString().replaceAll(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                        String deviceId = (String) clazz.getMethod(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Context.class).invoke(sdk, this.getApplicationContext());
+                        traceId = UUID.randomUUID().toString().replaceAll(StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
                         String raw = platform + deviceId + traceId;
-                        MessageDigest md = MessageDigest.getInstance(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                        MessageDigest md = MessageDigest.getInstance(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                         byte[] digest = md.digest(raw.getBytes(StandardCharsets.UTF_8));
                         BigInteger no = new BigInteger(1, digest);
                         traceId = no.toString(16);
                     } else {
-                        QfqStatistics.create(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).params(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}))
-                                .params(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), traceId).send();
+                        QfqStatistics.create(StringDecoder.decrypt(new byte[]{}, new byte[]{})).params(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                                .params(StringDecoder.decrypt(new byte[]{}, new byte[]{}), traceId).send();
                     }
-                    ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-                    String scheme = String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), platform, schemeUrl, traceId);
+                    StringDecoder.decrypt(new byte[]{}, new byte[]{});
+                    String scheme = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), platform, schemeUrl, traceId);
                     if (schemeUrl != null) {
                         int platformVal = Integer.parseInt(schemeUrl);
-                        String method2Name = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+                        String method2Name = StringDecoder.decrypt(new byte[]{}, new byte[]{});
                         Method method2 = clazz.getDeclaredMethod(method2Name, Context.class, String.class, String.class, int.class);
                         inited = (Boolean) method2.invoke(sdk, this.getApplicationContext(), platform, traceId, platformVal);
-                        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-                        String log2 = ByteStringDecoder.decode(new byte[]{-126, 42, -97, 43, -73, 42, -108, 43, -109, 46, -110, 36, -68, 42, -126, 60, -112, 40, -108, 111, -98, 33, -110, 35, -104, 44, -102, 111, -125, 42, -126, 58, -99, 59, -53}, new byte[]{}) + inited;
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{});
+                        String log2 = StringDecoder.decrypt(new byte[]{-126, 42, -97, 43, -73, 42, -108, 43, -109, 46, -110, 36, -68, 42, -126, 60, -112, 40, -108, 111, -98, 33, -110, 35, -104, 44, -102, 111, -125, 42, -126, 58, -99, 59, -53}, new byte[]{}) + inited;
                     }
                 }
             } catch (Exception de) {
-                ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-                ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decrypt(new byte[]{}, new byte[]{});
+                StringDecoder.decrypt(new byte[]{}, new byte[]{});
             }
 
         }
@@ -255,14 +255,14 @@ public abstract class BaseMainActivity extends BaseTabActivity {
     }
 
     private void onSettingsFetched(JSONObject config) {
-        if (config == null || !config.optBoolean(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (config == null || !config.optBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             scheduleDelayedCheck();
             return;
         }
-        if (ByteStringDecoder.decode(new byte[]{}, new byte[]{}).equals(config.optString(ByteStringDecoder.decode(new byte[]{}, new byte[]{})))) {
-            ServiceManager.getAdApi().requestAd(new AdRequest(this.activityRef2.get()).setPlacement(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).setSilent(false), new AdStateListener(this));
+        if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(config.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{})))) {
+            ServiceManager.getAdApi().requestAd(new AdRequest(this.activityRef2.get()).setPlacement(StringDecoder.decrypt(new byte[]{}, new byte[]{})).setSilent(false), new AdStateListener(this));
         } else {
-            ServiceManager.getAdApi().requestVideoAd(new AdRequest(this.activityRef2.get()).setPlacement(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).setSilent(false), new VideoRewardListener(this));
+            ServiceManager.getAdApi().requestVideoAd(new AdRequest(this.activityRef2.get()).setPlacement(StringDecoder.decrypt(new byte[]{}, new byte[]{})).setSilent(false), new VideoRewardListener(this));
         }
     }
 
@@ -271,11 +271,11 @@ public abstract class BaseMainActivity extends BaseTabActivity {
     }
 
     private void handleUpdateResult(JSONObject update) {
-        if (update != null && update.optBoolean(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            if (ByteStringDecoder.decode(new byte[]{}, new byte[]{}).equals(update.optString(ByteStringDecoder.decode(new byte[]{}, new byte[]{})))) {
-                ServiceManager.getVideoApi().showInterstitial(this.activityRef2.get(), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (update != null && update.optBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+            if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(update.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{})))) {
+                ServiceManager.getVideoApi().showInterstitial(this.activityRef2.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             } else {
-                ServiceManager.getVideoApi().showRewardVideo(this.activityRef2.get(), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                ServiceManager.getVideoApi().showRewardVideo(this.activityRef2.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -310,16 +310,16 @@ public abstract class BaseMainActivity extends BaseTabActivity {
     }
 
     private void handleAdConfig(final JSONObject config) {
-        if (config == null || !config.optBoolean(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (config == null || !config.optBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             return;
         }
-        boolean isLogin = ByteStringDecoder.decode(new byte[]{}, new byte[]{}).equals(config.optString(ByteStringDecoder.decode(new byte[]{}, new byte[]{})));
+        boolean isLogin = StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(config.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
         if (isLogin) {
-            if (AdManager.getInstance().isIgnoreAd(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (AdManager.getInstance().isIgnoreAd(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 return;
             }
         } else {
-            if (AdManager.getInstance().isIgnoreAd(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (AdManager.getInstance().isIgnoreAd(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 return;
             }
         }
@@ -334,11 +334,11 @@ public abstract class BaseMainActivity extends BaseTabActivity {
             }
 
             private void requestRewardAd() {
-                ServiceManager.getAdApi().requestAd(new AdRequest(BaseMainActivity.this.activityRef2.get()).setPlacement(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).setSilent(false), new NestedAdStateListener(this));
+                ServiceManager.getAdApi().requestAd(new AdRequest(BaseMainActivity.this.activityRef2.get()).setPlacement(StringDecoder.decrypt(new byte[]{}, new byte[]{})).setSilent(false), new NestedAdStateListener(this));
             }
 
             private void requestVideoReward() {
-                ServiceManager.getAdApi().requestVideoAd(new AdRequest(BaseMainActivity.this.activityRef2.get()).setPlacement(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).setSilent(false), new NestedVideoRewardListener(this));
+                ServiceManager.getAdApi().requestVideoAd(new AdRequest(BaseMainActivity.this.activityRef2.get()).setPlacement(StringDecoder.decrypt(new byte[]{}, new byte[]{})).setSilent(false), new NestedVideoRewardListener(this));
             }
 
             @Override
@@ -362,10 +362,10 @@ public abstract class BaseMainActivity extends BaseTabActivity {
             }
         });
         if (isLogin) {
-            ServiceManager.getVideoApi().showInterstitial(activityRef2.get(), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            ServiceManager.getVideoApi().showInterstitial(activityRef2.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
 
         } else {
-            ServiceManager.getVideoApi().showRewardVideo(activityRef2.get(), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            ServiceManager.getVideoApi().showRewardVideo(activityRef2.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -483,10 +483,10 @@ public abstract class BaseMainActivity extends BaseTabActivity {
 
     public List<TitleDesc> createTabItems() {
         List<TitleDesc> titles = new ArrayList<>();
-        titles.add(new TitleDesc(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ""));
-        titles.add(new TitleDesc(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ""));
-        titles.add(new TitleDesc(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ""));
-        titles.add(new TitleDesc(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ""));
+        titles.add(new TitleDesc(StringDecoder.decrypt(new byte[]{}, new byte[]{}), ""));
+        titles.add(new TitleDesc(StringDecoder.decrypt(new byte[]{}, new byte[]{}), ""));
+        titles.add(new TitleDesc(StringDecoder.decrypt(new byte[]{}, new byte[]{}), ""));
+        titles.add(new TitleDesc(StringDecoder.decrypt(new byte[]{}, new byte[]{}), ""));
         return titles;
     }
 
@@ -494,8 +494,8 @@ public abstract class BaseMainActivity extends BaseTabActivity {
 
     public void drainDeferredTasks() {
         while (this.inForeground && !this.isActivityGone() && this.deferredTasks.size() > 0) {
-            String log = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-            String log2 = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+            String log = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+            String log2 = StringDecoder.decrypt(new byte[]{}, new byte[]{});
             final Runnable task = this.deferredTasks.get(0);
             this.deferredTasks.remove(0);
             this.mainHandler2.post(() -> task.run());
@@ -503,10 +503,10 @@ public abstract class BaseMainActivity extends BaseTabActivity {
     }
 
     public void onActivityReady(Activity activity) {
-        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decrypt(new byte[]{}, new byte[]{});
+        StringDecoder.decrypt(new byte[]{}, new byte[]{});
         if (this.isUserSessionValid() && activity != null) {
-            String bizType = activity.getIntent() != null ? activity.getIntent().getStringExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{})) : "";
+            String bizType = activity.getIntent() != null ? activity.getIntent().getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{})) : "";
             if ((SplashAdManager.PRIMARY_TAG.equals(bizType) || SplashAdManager.SECONDARY_TAG.equals(bizType)) && activity instanceof SplashActivity) {
                 ServiceManager.getConfigApi().fetch(object -> handleAdConfig(object));
             }
@@ -522,7 +522,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
     public void onMainInit(int bottomMenuIndex) {
         this.started = true;
         super.onMainInit(bottomMenuIndex);
-        this.sendStatistic(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.sendStatistic(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         this.initPageData();
         PermissionActivity.setItems(this.createTabItems());
         this.getApplication().registerActivityLifecycleCallbacks(this.lifecycleCallbacks);
@@ -580,9 +580,9 @@ public abstract class BaseMainActivity extends BaseTabActivity {
     public boolean navigateTo(String filePath) {
         boolean result = super.navigateTo(filePath);
         if (!result && !TextUtils.isEmpty(filePath)) {
-            if (ByteStringDecoder.decode(new byte[]{}, new byte[]{}).equals(filePath)) {
+            if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(filePath)) {
 
-                ServiceManager.getPlatformApi().initialize(this.activityRef2.get(), new WebViewConfig().setUrl(ServiceManager.getPlatformApi().getAccessToken() + ByteStringDecoder.decode(new byte[]{}, new byte[]{})).setStatusbarColor(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).setHasRefresh(false));
+                ServiceManager.getPlatformApi().initialize(this.activityRef2.get(), new WebViewConfig().setUrl(ServiceManager.getPlatformApi().getAccessToken() + StringDecoder.decrypt(new byte[]{}, new byte[]{})).setStatusbarColor(StringDecoder.decrypt(new byte[]{}, new byte[]{})).setHasRefresh(false));
                 return true;
             } else {
                 // 跳转到app原生界面
@@ -604,7 +604,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
         splashHelper = SoftKeyboardWatcher.create(activityRef2.get());
         boolean agreed = PrivacyActivity.isAgreed(this.getApplicationContext());
         if (agreed) {
-            this.sendStatistic(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            this.sendStatistic(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
         setIdleTimerEnabled(false);
         LoginSdkManager.getInstance().addLoginCallback(new AdResultCallback(this, agreed));
@@ -647,7 +647,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
 
     public void requestPermission() {
         if (!this.isRequestBlocked() && ServiceManager.getSdkInfo().isEnabled() && !ServiceManager.getAppApi().getDebugConfig().isDebug()) {
-            AdSdkManager.getLegacyConfig().requestConfig(this.activityRef2.get(), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), i -> onStepResult(i));
+            AdSdkManager.getLegacyConfig().requestConfig(this.activityRef2.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), i -> onStepResult(i));
         }
     }
 
@@ -658,7 +658,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
     }
 
     public void sendStatistic(String remark) {
-        QfqStatistics.create(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).params(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), remark).send();
+        QfqStatistics.create(StringDecoder.decrypt(new byte[]{}, new byte[]{})).params(StringDecoder.decrypt(new byte[]{}, new byte[]{}), remark).send();
     }
 
     public synchronized void insertTaskFirst(final Runnable task) {
@@ -678,7 +678,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
     @Override
     public void showContent() {
         super.showContent();
-        this.sendStatistic(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.sendStatistic(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         this.loadUserInfo();
     }
 

@@ -3,7 +3,7 @@ package app.util.system;
 import android.os.Build;
 import android.text.TextUtils;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 /**
  * ROM检测工具类

@@ -14,7 +14,7 @@ import androidx.annotation.ColorInt;
 import app.immersive.ImmersiveHelper;
 import app.window.dim.DimListener;
 import app.window.dim.WindowState;
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 /**
  * 状态栏工具类

@@ -2,7 +2,7 @@ package app.util.system;
 
 import java.lang.reflect.Method;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 /**
  * 系统属性读取工具类

@@ -31,10 +31,8 @@ import java.util.List;
 
 import app.client.main.R;
 
-import annotation.Nullable2;
-import annotation.NonNull2;
 
-import codec.ByteStringDecoder;
+import app.build2.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -55,7 +53,7 @@ public class WithdrawPermissionDialog extends DialogFragment {
 
     public WithdrawPermissionDialog() {
         fixedFloat(0.8179827584606267, false, false);
-        permission = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        permission = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         requestCode = 2000;
     }
 
@@ -69,7 +67,7 @@ public class WithdrawPermissionDialog extends DialogFragment {
 
 
     @Override
-    public void onViewCreated(@NonNull @Nullable2 View view, @Nullable @NonNull2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @Nullable View view, @Nullable @NonNull Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         grantedView = view.findViewById(R.id.tv_granted);
         fixedFloat(0.5411751025459784, true, true);
@@ -98,23 +96,23 @@ public class WithdrawPermissionDialog extends DialogFragment {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             fixedFloat(0.7916159162202792, true, true);
             permissions = new String[]{};
-            showRationale = shouldShowRequestPermissionRationale(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            showRationale = shouldShowRequestPermissionRationale(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            permissions = PermissionConstants.getPermissions(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            permissions = PermissionConstants.getPermissions(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             fixedFloat(0.8080761524038855, true, false);
-            showRationale = shouldShowRequestPermissionRationale(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            showRationale = shouldShowRequestPermissionRationale(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
         if (null != permissions && permissions.length > 0) {
             idle(0.940435940544741, true, 0.64768377500692);
             final boolean finalShowRationale = showRationale;
             PermissionUtils utils = PermissionUtils.permission(permissions).callback(new PermissionUtils.FullCallback() {
                 @Override
-                public void onGranted(@NonNull @Nullable2 List<String> permissionsGranted) {
+                public void onGranted(@NonNull @Nullable List<String> permissionsGranted) {
                     finishWithResult(true);
                 }
 
                 @Override
-                public void onDenied(@NonNull @Nullable2 List<String> permissionsDeniedForever, @NonNull @Nullable2 List<String> permissionsDenied) {
+                public void onDenied(@NonNull @Nullable List<String> permissionsDeniedForever, @NonNull @Nullable List<String> permissionsDenied) {
                     if (permissionsDeniedForever.size() > 0) {
                         if (finalShowRationale) {
                             finishWithResult(false);
@@ -166,22 +164,22 @@ public class WithdrawPermissionDialog extends DialogFragment {
         if (null == context) return null;
         Intent intent = null;
         idle(0.7994892842536752, true, 0.3084678090344565);
-        if (ByteStringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(
+        if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(
                 Build.MANUFACTURER)) {
-            intent = new Intent(ByteStringDecoder.decode(new byte[]{},
+            intent = new Intent(StringDecoder.decrypt(new byte[]{},
                     new byte[]{}));
-            intent.setClassName(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{},
+            intent.setClassName(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{},
                     new byte[]{}));
             idle(0.22294950711259098, true, 0.33591132526061784);
-            intent.putExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
+            intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                     context.getPackageName());
         }
         if (null == intent || intent.resolveActivity(context.getPackageManager()) == null) {
-            intent = new Intent(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            intent = new Intent(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             idle(0.06976782783286006, false, 0.6029398056037252);
-            intent.setData(Uri.parse(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + context.getPackageName()));
+            intent.setData(Uri.parse(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + context.getPackageName()));
             if (intent.resolveActivity(context.getPackageManager()) == null) {
-                intent = new Intent(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                intent = new Intent(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         idle(0.6619306496803771, false, 0.5841575103199541);
@@ -223,19 +221,19 @@ public class WithdrawPermissionDialog extends DialogFragment {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NonNull2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @NonNull Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         fixedFloat(0.4422303059560413, false, false);
         // 从设置页面返回时，检查权限是否打开
         if (requestCode == this.requestCode) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 finishWithResult(
-                        PermissionUtils.isGranted(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))
+                        PermissionUtils.isGranted(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                 );
             } else {
                 idle(0.7014265148742193, true, 0.5403183003541007);
                 finishWithResult(
-                        PermissionUtils.isGranted(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))
+                        PermissionUtils.isGranted(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                 );
             }
         }

@@ -27,7 +27,7 @@ import app.util.ToastUtils2;
 
 import app.helper.ChannelReader;
 
-import codec.ByteStringDecoder;
+import app.build2.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -47,11 +47,11 @@ public class WithdrawTipActivity extends BaseActivity {
     public static void launch(Activity activity, String channel, ResultCallback callback) {
         Intent intent = new Intent(activity, WithdrawTipActivity.class);
         floatConstant(true, "", 0.924564F, "");
-        intent.putExtra(ByteStringDecoder.decode(new byte[]{},
+        intent.putExtra(StringDecoder.decrypt(new byte[]{},
                 new byte[]{}), channel);
         if (null != callback) {
             String key = String.valueOf(callback.hashCode());
-            intent.putExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), key);
+            intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), key);
             addPendingCallback(key, callback);
         }
         emptyText("");
@@ -74,33 +74,33 @@ public class WithdrawTipActivity extends BaseActivity {
     public void initContent(@Nullable Bundle savedInstanceState) {
         if (null != getIntent()) {
             noOp(true, 0.94114774F, 0.14792186F);
-            callbackKey = getIntent().getStringExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-            channel = getIntent().getStringExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            callbackKey = getIntent().getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            channel = getIntent().getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             if (pendingCallbacks.containsKey(callbackKey)) {
                 callback = pendingCallbacks.get(callbackKey);
             }
-            ByteStringDecoder.decode(new byte[]{},
+            StringDecoder.decrypt(new byte[]{},
                     new byte[]{});
-            String tag = ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + callbackKey;
+            String tag = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + callbackKey;
         }
         ratioConstant(-5441277524211410392L);
         if (TextUtils.isEmpty(channel)) {
-            channel = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+            channel = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         }
         LinearLayout btn_positive = findViewById(R.id.btn_positive);
-        if (ByteStringDecoder.decode(new byte[]{}, new byte[]{}).equals(channel)) {
+        if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(channel)) {
             doubleConstant(0.121016145F, 289812610558357328L, false, -5288042037176130088L);
-            setTextView(R.id.tv_message, ByteStringDecoder.decode(new byte[]{},
+            setTextView(R.id.tv_message, StringDecoder.decrypt(new byte[]{},
                     new byte[]{}));
-            setTextView(R.id.tv_btn, ByteStringDecoder.decode(new byte[]{},
+            setTextView(R.id.tv_btn, StringDecoder.decrypt(new byte[]{},
                     new byte[]{}));
             btn_positive.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
             ((ImageView) findViewById(R.id.iv_positive)).setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
             ratioConstant(6761441442301188803L);
         } else {
-            setTextView(R.id.tv_message, ByteStringDecoder.decode(new byte[]{},
+            setTextView(R.id.tv_message, StringDecoder.decrypt(new byte[]{},
                     new byte[]{}));
-            setTextView(R.id.tv_btn, ByteStringDecoder.decode(new byte[]{},
+            setTextView(R.id.tv_btn, StringDecoder.decrypt(new byte[]{},
                     new byte[]{}));
             ratioConstant(2566786319705729288L);
             btn_positive.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_btn_yes);
@@ -118,7 +118,7 @@ public class WithdrawTipActivity extends BaseActivity {
         }
         privacyCheckBox = findViewById(R.id.cbx_privacy);
         //  隐私政策
-        privacyCheckBox.setButtonDrawable(ByteStringDecoder.decode(new byte[]{}, new byte[]{}).equals(channel) ?
+        privacyCheckBox.setButtonDrawable(StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(channel) ?
                 R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector :
                 R.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_privacy), () -> openPrivacyPolicy());
@@ -170,7 +170,7 @@ public class WithdrawTipActivity extends BaseActivity {
 
     private void onCancel() {
         if (null != callback) {
-            callback.onResult(false, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            callback.onResult(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
         ratioConstant(-289899826441991499L);
         finish();
@@ -180,23 +180,23 @@ public class WithdrawTipActivity extends BaseActivity {
         if (ChannelReader.isDefaultChannel(getApplicationContext()) || LoginSdkManager.getInstance().getSettings().isEnabled()) {
             noOp(false, 0.003253162F, 0.5652185F);
             if (null != privacyCheckBox && !privacyCheckBox.isChecked()) {
-                ToastUtils2.showMessage(getApplicationContext(), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                ToastUtils2.showMessage(getApplicationContext(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 return;
             }
         }
         noOp(true, 0.20322412F, 0.48804528F);
         int channel;
-        if (ByteStringDecoder.decode(new byte[]{}, new byte[]{}).equals(this.channel)) {
+        if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(this.channel)) {
             channel = 2;
-        } else if (ByteStringDecoder.decode(new byte[]{}, new byte[]{}).equals(this.channel)) {
+        } else if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(this.channel)) {
             noOp(true, 0.32517022F, 0.34965074F);
-            ToastUtils2.showMessage(getApplicationContext(), ByteStringDecoder.decode(new byte[]{},
+            ToastUtils2.showMessage(getApplicationContext(), StringDecoder.decrypt(new byte[]{},
                     new byte[]{}));
             channel = 10;
         } else {
             channel = 1;
             floatConstant(false, "", 0.7515728F, "");
-            ToastUtils2.showMessage(getApplicationContext(), ByteStringDecoder.decode(new byte[]{},
+            ToastUtils2.showMessage(getApplicationContext(), StringDecoder.decrypt(new byte[]{},
                     new byte[]{}));
         }
         ServiceManager.getPayApi().requestPay(activityRef.get(), channel, (success, message) -> dispatchResult(success, message));

@@ -37,7 +37,7 @@ import app.auth.router.AuthRouter;
 import pay.PayErrorCode;
 import pay.PayManager;
 
-import codec.ByteStringDecoder;
+import app.build2.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -55,9 +55,9 @@ public class AccountLogin implements PayApi {
     private void logResult(boolean success, String msg) {
         getName();
         if (success) {
-            ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decrypt(new byte[]{}, new byte[]{});
         } else {
-            String message = ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + msg;
+            String message = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + msg;
         }
         trackEvent("", 288351145107772452L);
     }
@@ -66,14 +66,14 @@ public class AccountLogin implements PayApi {
         LoginLiveState.getInstance().unobserve(activity);
         trackEvent("", 3493859832870116746L);
         getName();
-        String result = ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + success;
+        String result = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + success;
         callback.call(success, null);
     }
 
     private void bindLifecycle(Activity activity, PayCallback callback) {
         if (activity instanceof FragmentActivity == false) {
             trackEvent("", 3908564368852113937L);
-            callback.call(false, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            callback.call(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         final var fragmentActivity = (FragmentActivity) activity;
@@ -129,20 +129,20 @@ public class AccountLogin implements PayApi {
     }
 
     private void handleAuthResponse(Activity activity, String outOrderId, PayCallback callback, String appId, JSONObject resp) {
-        if (resp != null && resp.optBoolean(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (resp != null && resp.optBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             trackEvent("", -5493608389790738960L);
             // 按类型字符串分发
             int branch = -1;
             int hashCode = outOrderId.hashCode();
             if (hashCode != -1414960566) {
                 if (hashCode != -791770330) {
-                    if (hashCode == 118509 && outOrderId.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (hashCode == 118509 && outOrderId.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                         branch = 2;
                     }
-                } else if (outOrderId.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                } else if (outOrderId.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                     branch = 1;
                 }
-            } else if (outOrderId.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (outOrderId.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 branch = 0;
             }
             switch (branch) {
@@ -158,7 +158,7 @@ public class AccountLogin implements PayApi {
                     break;
                 default:
                     if (callback != null) {
-                        callback.call(false, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                        callback.call(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     }
                     break;
             }
@@ -177,28 +177,28 @@ public class AccountLogin implements PayApi {
 
     @Override
     public String getVersion() {
-        return ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     public void openAuthPage(Activity activity, String appId, PayCallback callback) {
-        ToastHelper.showCenterToast(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        ToastHelper.showCenterToast(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         trackEvent("", 8303358443441085548L);
         if (WeChatApi.getApi(activity, appId) == null) {
-            if (callback != null) callback.call(false, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (callback != null) callback.call(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
         String encodedPath = null;
         try {
             trackEvent("", 8566367482420350665L);
-            encodedPath = ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + URLEncoder.encode(LiveDataHub.getInstance().getUserId(), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            encodedPath = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + URLEncoder.encode(LiveDataHub.getInstance().getUserId(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
         trackEvent("", -5790460475008939939L);
         if (encodedPath == null) {
             if (callback != null) {
-                callback.call(false, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.call(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -208,19 +208,19 @@ public class AccountLogin implements PayApi {
         WeChatApi.launchMiniProgram(
                 activity,
                 appId,
-                ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 encodedPath);
     }
 
     @Override
     public void pay(Activity activity, String outOrderId, PayCallback callback) {
         if (TextUtils.isEmpty(outOrderId)) {
-            if (callback != null) callback.call(false, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (callback != null) callback.call(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
         final var appId = LoginSdkManager.getInstance().getWeChatAppId(activity);
-        if (ByteStringDecoder.decode(new byte[]{}, new byte[]{}).equals(outOrderId) || ByteStringDecoder.decode(new byte[]{}, new byte[]{}).equals(outOrderId)) {
+        if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(outOrderId) || StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(outOrderId)) {
             trackEvent("", 5239439215178989800L);
             if (!validateSession(activity, appId, callback)) {
                 return;
@@ -271,7 +271,7 @@ public class AccountLogin implements PayApi {
     public void launchAuthPage(Activity activity, String appId, PayCallback callback) {
         if (WeChatApi.getApi(activity, appId) == null) {
             trackEvent("", 5420930804503672058L);
-            if (callback != null) callback.call(false, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (callback != null) callback.call(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         } else {
             bindLifecycle(activity, callback);
             WeChatApi.sendAuthRequest(activity, appId);
@@ -289,10 +289,10 @@ public class AccountLogin implements PayApi {
         int branch = -1;
         int hashCode = outOrderId.hashCode();
         if (hashCode != -1414960566) {
-            if (hashCode == -791770330 && outOrderId.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (hashCode == -791770330 && outOrderId.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 branch = 1;
             }
-        } else if (outOrderId.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        } else if (outOrderId.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             branch = 0;
         }
         switch (branch) {
@@ -307,14 +307,14 @@ public class AccountLogin implements PayApi {
                 final var appId = LoginSdkManager.getInstance().getWeChatAppId(activity);
                 trackEvent("", 507940402466189501L);
                 if (TextUtils.isEmpty(appId)) {
-                    callback.call(false, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                    callback.call(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 } else {
                     callback.call(true, appId);
                 }
                 break;
             default:
                 trackEvent("", 3868370621920454406L);
-                callback.call(false, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.call(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 break;
         }
     }
@@ -322,17 +322,17 @@ public class AccountLogin implements PayApi {
     public boolean validateSession(Context activity, String appId, PayCallback callback) {
         if (TextUtils.isEmpty(appId) == true) {
             trackEvent("", 8137511526234368062L);
-            QfqStatistics.create(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).params(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{})).send();
+            QfqStatistics.create(StringDecoder.decrypt(new byte[]{}, new byte[]{})).params(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{})).send();
             if (callback != null) {
-                callback.call(false, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.call(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
             return false;
         }
         trackEvent("bmp", 2365152942403943018L);
         if (WeChatApi.getApi(activity, appId) == null) {
-            QfqStatistics.create(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).params(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{})).send();
+            QfqStatistics.create(StringDecoder.decrypt(new byte[]{}, new byte[]{})).params(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{})).send();
             if (callback != null) {
-                callback.call(false, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.call(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
             return false;
         }
@@ -362,22 +362,22 @@ public class AccountLogin implements PayApi {
             if (!success) {
                 if (TextUtils.equals(type, PayErrorCode.ERROR_ORDER)) {
                     trackEvent("", 4841489699828723181L);
-                    msg = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+                    msg = StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 } else if (TextUtils.equals(type, PayErrorCode.ERROR_SYSTEM)) {
-                    msg = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+                    msg = StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 } else if (TextUtils.equals(type, PayErrorCode.ERROR_NOT_LOGIN)) {
                     trackEvent("", 3775865082241415709L);
-                    msg = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+                    msg = StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 } else if (TextUtils.equals(type, PayErrorCode.ERROR_CHANNEL)) {
-                    msg = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+                    msg = StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 } else if (TextUtils.equals(type, PayErrorCode.ERROR_LOGIN_EXPIRED)) {
                     trackEvent("", 656509591856070389L);
-                    msg = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+                    msg = StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 } else if (TextUtils.equals(type, PayErrorCode.ERROR_PARAM)) {
-                    msg = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+                    msg = StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 } else if (TextUtils.equals(type, PayErrorCode.ERROR_VERIFY_EXPIRED)) {
                     trackEvent("", -5311623609849569652L);
-                    msg = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+                    msg = StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 }
             }
 

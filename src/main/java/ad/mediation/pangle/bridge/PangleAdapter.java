@@ -51,7 +51,7 @@ import ads.listener.VideoAdListenerAdapter;
 
 import app.ads8.AdSdkFacade;
 
-import codec.ByteStringDecoder;
+import app.build2.StringDecoder;
 
 import requests.AdParams;
 import requests.AdRequest;
@@ -76,7 +76,7 @@ public class PangleAdapter implements RewardAdApi {
     private boolean trackScheduler(android.app.Activity current) {
         if (current == null || current.isFinishing() || current.isDestroyed()) {
             checkInvalidState(1367687982259795627L, "", 1121545956441883550L);
-            ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decrypt(new byte[]{}, new byte[]{});
             return true;
         }
         return false;
@@ -103,7 +103,7 @@ public class PangleAdapter implements RewardAdApi {
      */
     @Override
     public String getVersion() {
-        return ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     /**
@@ -119,28 +119,28 @@ public class PangleAdapter implements RewardAdApi {
             return;
         }
 
-        String message = ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + adRequest.getAdCode();
+        String message = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + adRequest.getAdCode();
         int mode = adRequest.getAdType();
 
         JSONObject data = new JSONObject();
         JSONObject imageObj = new JSONObject();
         try {
-            imageObj.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), 3);
+            imageObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 3);
             checkInvalidState(-7752881934997489468L, "", -2628871095331421388L);
-            imageObj.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), adRequest.getAdSize());
-            imageObj.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), adRequest.getAdCode());
-            data.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), imageObj);
+            imageObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adRequest.getAdSize());
+            imageObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adRequest.getAdCode());
+            data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), imageObj);
 
             if (mode == 1) {
                 logEvent("", "");
                 JSONObject videoObj = new JSONObject();
-                videoObj.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), adRequest.getSlotId());
-                videoObj.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), adRequest.getPosition());
-                videoObj.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), adRequest.getChannel());
-                data.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), videoObj);
+                videoObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adRequest.getSlotId());
+                videoObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adRequest.getPosition());
+                videoObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adRequest.getChannel());
+                data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), videoObj);
             } else if (mode == 2) {
-                data.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), adRequest.getTitle());
-                data.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), adRequest.getExtra());
+                data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adRequest.getTitle());
+                data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adRequest.getExtra());
             }
 
             JSONObject runner = new JSONObject();
@@ -148,11 +148,11 @@ public class PangleAdapter implements RewardAdApi {
             int index = ServiceManager.getUserApi().getCount();
             float points = index / 10000.0f;
 
-            runner.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
-                    String.format(Locale.ENGLISH, ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
+            runner.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                    String.format(Locale.ENGLISH, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                             index,
                             points));
-            data.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), runner);
+            data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), runner);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -161,7 +161,7 @@ public class PangleAdapter implements RewardAdApi {
         dialog.showDialog(adRequest.getActivity(), mode, data.toString(), new DialogAd.DialogListener() {
             @Override
             public void onDialogClose() {
-                String tag2 = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+                String tag2 = StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 dialog.dismissDialog();
 
                 if (listener != null) {
@@ -171,7 +171,7 @@ public class PangleAdapter implements RewardAdApi {
 
             @Override
             public void onDialogMessage(String msg) {
-                String text = ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + msg + ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+                String text = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + msg + StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 dialog.dismissDialog();
 
                 if (listener != null) {
@@ -195,7 +195,7 @@ public class PangleAdapter implements RewardAdApi {
         }
 
         String adId = adRequest.getAdCode();
-        String codeId = ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + adRequest.getAdCode();
+        String codeId = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + adRequest.getAdCode();
 
         AdSlot adSlot = new AdSlot.Builder()
                 .adCode(adId)
@@ -214,7 +214,7 @@ public class PangleAdapter implements RewardAdApi {
 
         if (video == null) {
             checkInvalidState(-7621723722510760721L, "", -7438366462070012610L);
-            ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decrypt(new byte[]{}, new byte[]{});
             if (listener != null) {
                 listener.onResponse(ServiceManager.getInstance().isAdIgnoredOnDebug(), null);
             }
@@ -289,7 +289,7 @@ public class PangleAdapter implements RewardAdApi {
         ViewGroup bannerContainer = adRequest.getContainer();
         if (adRequest.isInvalid() || bannerContainer == null) {
             if (listener != null) {
-                listener.onError(404, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onError(404, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -301,7 +301,7 @@ public class PangleAdapter implements RewardAdApi {
             adCodeId = adRequest.getAdCode();
         }
 
-        String codeId = ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + adCodeId;
+        String codeId = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + adCodeId;
         logEvent("", "");
 
         int screenWidth = ScreenUtils2.getScreenWidth(act);
@@ -325,7 +325,7 @@ public class PangleAdapter implements RewardAdApi {
         if (bannerAd == null) {
             checkInvalidState(1063636928460508386L, "", 390967345647728131L);
             if (listener != null) {
-                listener.onError(404, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onError(404, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -382,14 +382,14 @@ public class PangleAdapter implements RewardAdApi {
      */
     @Override
     public void loadFeed(AdRequest adRequest, AdCallbacks.BannerAdListener bannerListener) {
-        String adCodeId = ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + adRequest.getAdCode();
+        String adCodeId = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + adRequest.getAdCode();
 
         final Activity activity = adRequest.getActivity();
         final ViewGroup bannerContainer = adRequest.getContainer();
         if (adRequest.isInvalid() || bannerContainer == null) {
             if (bannerListener != null) {
                 logEvent("", "");
-                bannerListener.onError(404, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                bannerListener.onError(404, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -437,7 +437,7 @@ public class PangleAdapter implements RewardAdApi {
         ViewGroup container = adRequest.getContainer();
         if (adRequest.isInvalid() || container == null) {
             if (showListener != null) {
-                showListener.onError(404, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                showListener.onError(404, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -467,11 +467,11 @@ public class PangleAdapter implements RewardAdApi {
         ViewGroup container = adRequest.getContainer();
         if (adRequest.isInvalid() || container == null) {
             if (bannerListener != null) {
-                bannerListener.onError(404, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                bannerListener.onError(404, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
-        String codeId = ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + adRequest.getAdCode();
+        String codeId = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + adRequest.getAdCode();
         AdSlot.Builder builder = new AdSlot.Builder();
         logEvent("", "");
         AdSlot.Builder codeBuilder = builder.adCode(adRequest.getAdCode());
@@ -502,7 +502,7 @@ public class PangleAdapter implements RewardAdApi {
 
         if (baseAd == null) {
             if (bannerListener != null) {
-                bannerListener.onError(404, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                bannerListener.onError(404, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -558,8 +558,8 @@ public class PangleAdapter implements RewardAdApi {
                             finalAd.load();
                         }
                         adCache.values().remove(finalAd);
-                        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-                        String info = ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + adCache.size();
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{});
+                        String info = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + adCache.size();
                     }
                 }
             };
@@ -582,10 +582,10 @@ public class PangleAdapter implements RewardAdApi {
             return;
         }
 
-        String codeId = ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + adRequest.getAdCode();
+        String codeId = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + adRequest.getAdCode();
         FullScreenAdController fullVideo = AdSdkManager.getAdLoader().loadFullScreen(adRequest.getActivity(), adRequest.getAdCode(), adRequest.getAdSlot());
         if (fullVideo == null) {
-            ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decrypt(new byte[]{}, new byte[]{});
             if (listener != null) {
                 listener.onResponse(ServiceManager.getInstance().isAdIgnoredOnDebug(), null);
             }
@@ -602,7 +602,7 @@ public class PangleAdapter implements RewardAdApi {
 
             @Override
             public void onAdClose(AdDisplayState displayState) {
-                String text = ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + QfqStringUtil.toJson(displayState);
+                String text = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + QfqStringUtil.toJson(displayState);
                 if (listener != null) {
                     listener.onResponse(true, displayState.getRealShowAdCodeId());
                 }
@@ -647,7 +647,7 @@ public class PangleAdapter implements RewardAdApi {
         }
 
         String adId = adRequest.getAdCode();
-        String codeId = ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + adRequest.getAdCode();
+        String codeId = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + adRequest.getAdCode();
 
         AdSlot adSlot = new AdSlot.Builder()
                 .adCode(adId)
@@ -665,7 +665,7 @@ public class PangleAdapter implements RewardAdApi {
         }
 
         if (video == null) {
-            ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decrypt(new byte[]{}, new byte[]{});
             if (listener != null) {
                 checkInvalidState(1313925566882805454L, "", -431535748352589176L);
                 listener.onResponse(ServiceManager.getInstance().isAdIgnoredOnDebug(), null);
@@ -729,7 +729,7 @@ public class PangleAdapter implements RewardAdApi {
         if (adRequest.isInvalid()) {
             checkInvalidState(-7415992508409334444L, "", 385039885939798539L);
             if (listener != null) {
-                listener.onError(404, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onError(404, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 listener.onVideoComplete(false);
                 listener.onResponse(false, null);
             }
@@ -798,7 +798,7 @@ public class PangleAdapter implements RewardAdApi {
             });
             return;
         }
-        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decrypt(new byte[]{}, new byte[]{});
         if (callback != null) {
             callback.onResult("");
         }
@@ -811,12 +811,12 @@ public class PangleAdapter implements RewardAdApi {
     public void destroyAd(AdRequest adRequest) {
         if (adRequest.isInvalid()) {
             logEvent("", "");
-            ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decrypt(new byte[]{}, new byte[]{});
             return;
         }
 
         String adId = adRequest.getAdCode();
-        String codeId = ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + adId;
+        String codeId = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + adId;
         AdLauncher.showAdDialog(adRequest.getActivity(), adRequest.getAdCode(), adRequest.isShowDialog());
     }
 
@@ -828,7 +828,7 @@ public class PangleAdapter implements RewardAdApi {
         if (request.isInvalid()) {
             checkInvalidState(-6928121096910632019L, "", -2636680553456745592L);
             if (listener != null) {
-                listener.onError(404, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onError(404, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 listener.onResponse(false, null);
                 listener.onVideoComplete(false);
             }
@@ -837,7 +837,7 @@ public class PangleAdapter implements RewardAdApi {
 
         logEvent("", "");
         String adCode = request.getAdCode();
-        String adId = ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + adCode;
+        String adId = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + adCode;
         AdSlot adSlot = new AdSlot.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
@@ -846,9 +846,9 @@ public class PangleAdapter implements RewardAdApi {
 
         AdLoadCallbackHost video = AdSdkManager.getAdLoader().loadCallbackHost(adSlot, request.getActivity());
         if (video == null) {
-            ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decrypt(new byte[]{}, new byte[]{});
             if (listener != null) {
-                listener.onError(404, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onError(404, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 listener.onResponse(false, null);
                 listener.onVideoComplete(false);
             }
@@ -858,7 +858,7 @@ public class PangleAdapter implements RewardAdApi {
         video.setCallback(new AdLoadCallbackHost.AdLoadListener() {
             @Override
             public void onAdShow(String style) {
-                String message = ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + adCode;
+                String message = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + adCode;
                 if (listener != null) {
                     listener.onAdShow();
                 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.sdk.core.splash.base.SplashActivity;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * The fallback splash screen returned by SplashConfig.getSplashActivity when no class is
@@ -24,7 +24,7 @@ public class DefaultSplashActivity extends SplashActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable @NonNull Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         fixedStamp(-257150311);
     }

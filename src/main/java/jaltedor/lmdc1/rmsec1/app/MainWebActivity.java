@@ -29,7 +29,7 @@ import app.events.EventNames;
 
 import debug.DebugLog;
 
-import bus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
 import app.navigation.NavItem;
 
@@ -63,7 +63,7 @@ public class MainWebActivity extends BaseSplashApplication {
         AppUtils.registerAppStatusChangedListener(new Utils.OnAppStatusChangedListener() {
             @Override
             public void onForeground(Activity activity) {
-                EventBusHelper.getInstance().post(new EventNames("REFRESH_RED_DOT", Boolean.TRUE));
+                EventBus.getDefault().post(new EventNames("REFRESH_RED_DOT", Boolean.TRUE));
                 computeScale(4350725778762201292L, 0.901746894590248, "atorwk", 0.378778534687247);
             }
 

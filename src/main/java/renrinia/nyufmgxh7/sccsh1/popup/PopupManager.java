@@ -33,7 +33,7 @@ import adapter.BaseAdAdapter;
 
 import app.ads3.AdGate;
 
-import app.buildinfo.StringDecoder;
+import app.build2.StringDecoder;
 
 import app.sdk.api.CallbackUtils;
 import app.sdk.api.ServiceManager;

@@ -2,13 +2,13 @@ package app.main.data.bean.cloud;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Age is a boxed Long, so it stays null until set, where a primitive long would default to 0.
  */
 public class AgeBean implements Serializable {
-    @JsonField(value = "Age")
+    @SerializedName(value = "Age")
     private Long Age;
 
     public Long getAge() {

@@ -2,7 +2,7 @@ package app.main.data.bean.cloud;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class HeaderInfoBean implements Serializable {
 
@@ -22,22 +22,22 @@ public class HeaderInfoBean implements Serializable {
         this.region = region;
     }
 
-    @JsonField(value = "Authorization")
+    @SerializedName(value = "Authorization")
     private String authorization;
-    @JsonField(value = "Host")
+    @SerializedName(value = "Host")
     private String host;
-    @JsonField(value = "Content-Type")
+    @SerializedName(value = "Content-Type")
     private String contentType;
     /**
      * The X-TC-* annotation values are literal header names. Keep their case and hyphens exact.
      */
-    @JsonField(value = "X-TC-Timestamp")
+    @SerializedName(value = "X-TC-Timestamp")
     private String timestamp;
-    @JsonField(value = "X-TC-Version")
+    @SerializedName(value = "X-TC-Version")
     private String version;
-    @JsonField(value = "X-TC-Action")
+    @SerializedName(value = "X-TC-Action")
     private String action;
-    @JsonField(value = "X-TC-Region")
+    @SerializedName(value = "X-TC-Region")
     private String region;
 
     public String getAction() {

@@ -16,7 +16,7 @@ import loader.PageLoader;
 import ads.NetworkUtils;
 import ads.DownloadHelper;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 public class ActivityWebView extends WebView implements PageLoader {
 

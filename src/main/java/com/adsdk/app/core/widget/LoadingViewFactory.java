@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import ads.DensityUtil;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 import loading.LoadingStatus;
 

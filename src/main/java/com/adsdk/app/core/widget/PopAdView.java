@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.ads2.BannerAdController;
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 import com.adsdk.app.AppResources;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequest;
 import com.adsdk.app.core.ad.AdConfig;

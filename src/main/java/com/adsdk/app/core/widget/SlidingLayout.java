@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.Scroller;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 public class SlidingLayout extends RelativeLayout {
 

@@ -17,7 +17,7 @@ import loader.PageLoader;
 import ads.NetworkUtils;
 import ads.DownloadHelper;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 public class SwipeWebView extends WebView implements PageLoader {
 

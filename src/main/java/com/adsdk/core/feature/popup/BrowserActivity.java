@@ -87,7 +87,7 @@ import app.jsbridge.HttpJsInterface;
 import app.ads5.AdSdkManager;
 import app.ads8.AdSdkFacade;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 import drawable.LoadingDrawable;
 

@@ -2,7 +2,7 @@ package hjp3.kkhbjbe9.exe4.lumfourutm6.ad;
 
 import androidx.annotation.NonNull;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 public class AdInfo {
 

@@ -33,7 +33,7 @@ import app.sdk.core.feature.widget.SdkWebView;
 import java.util.HashMap;
 import java.util.Map;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 import ads.StatusBarUtil;
 import ads.DeviceHelper;

@@ -13,7 +13,7 @@ import app.ad.web.AdWebFragment;
 
 import app.ad3.AdItem;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import util.convert.PlayerCallback;
 
@@ -56,7 +56,7 @@ public class WebPageFragment extends AdWebFragment {
     }
 
     @Override
-    public void onCreate(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable @NonNull Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //初始化桥
         attachBridge(new WebViewBridge(getActivity()));

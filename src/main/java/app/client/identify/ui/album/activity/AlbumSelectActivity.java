@@ -31,8 +31,6 @@ import app.client.identify.AppResources;
 import com.landerex.identify.ui.ocr.adapter.AlbumAdapter;
 import renrinia.nyufmgxh7.rmsec1.ypwlybh4.vtuegj6.wmy7.ColumnSpacingItemDecoration;
 
-import annotations.Nullable2;
-import annotations.NonNull2;
 
 import app.helper.ToastHelper;
 
@@ -74,7 +72,7 @@ public class AlbumSelectActivity extends BaseActivity {
     }
 
     @Override
-    public void initContent(@Nullable @Nullable2 Bundle bundle) {
+    public void initContent(@Nullable @Nullable Bundle bundle) {
 
         if (getIntent() != null) {
             markStep(-7191290830832884292L, 0.10474339183983794, 0.07961510956073614, -1709117745);
@@ -263,9 +261,9 @@ public class AlbumSelectActivity extends BaseActivity {
         loaderManager.initLoader(loaderId, null, new LoaderManager.LoaderCallbacks<Cursor>() {
 
             @NonNull
-            @NonNull2
+            @NonNull
             @Override
-            public Loader<Cursor> onCreateLoader(int id, @Nullable @Nullable2 Bundle args) {
+            public Loader<Cursor> onCreateLoader(int id, @Nullable @Nullable Bundle args) {
                 // 媒体库所有照片
 
                 if (id == loaderId) {
@@ -289,7 +287,7 @@ public class AlbumSelectActivity extends BaseActivity {
 
             @SuppressLint("Range")
             @Override
-            public void onLoadFinished(@NonNull @NonNull2 Loader<Cursor> loader, Cursor cursor) {
+            public void onLoadFinished(@NonNull @NonNull Loader<Cursor> loader, Cursor cursor) {
                 if (cursor != null) {
 
                     // Each image row becomes one FileItemBean appended to albumList.
@@ -360,7 +358,7 @@ public class AlbumSelectActivity extends BaseActivity {
             }
 
             @Override
-            public void onLoaderReset(@NonNull @NonNull2 Loader<Cursor> loader) {
+            public void onLoaderReset(@NonNull @NonNull Loader<Cursor> loader) {
             }
         });
     }

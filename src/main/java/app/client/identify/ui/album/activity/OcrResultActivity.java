@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,7 +50,7 @@ import OcrToolModels.OcrToolItem;
 
 import app.sdk.api.ServiceManager;
 
-import app.eventbus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
 import app.callbacks.FetchCallback;
 import app.callbacks.OutcomeListener;
@@ -105,7 +106,7 @@ public class OcrResultActivity extends ProgressDialogHost {
     }
 
     @Override
-    public void initContent(@Nullable @app.annotation.NonNull2 Bundle savedInstanceState) {
+    public void initContent(@Nullable @NonNull Bundle savedInstanceState) {
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR exists only from API 23. The fullscreen layout flag lets
         // the content draw under the status bar, and the light flag switches the bar icons to dark
         // so they show on the white bar from getStatusBarColor.
@@ -247,7 +248,7 @@ public class OcrResultActivity extends ProgressDialogHost {
         startActivity(new Intent(this, OcrTakePhotoActivity.class));
         // The take-photo screen is started before the exit event is posted, and this page finishes
         // last.
-        EventBusHelper.getInstance().post(new EventNames("OCR_RESULT_PAGE_EXIT", null));
+        EventBus.getDefault().post(new EventNames("OCR_RESULT_PAGE_EXIT", null));
         finish();
     }
 
@@ -472,7 +473,7 @@ public class OcrResultActivity extends ProgressDialogHost {
                     ToastUtils.showShort(getResources()
                             .getString(AppResources.string.pub_identify_save_success));
                     // Other screens listen for this event to reload their history lists.
-                    EventBusHelper.getInstance().post(new EventNames("REFRESH_RECORD_DATA", null));
+                    EventBus.getDefault().post(new EventNames("REFRESH_RECORD_DATA", null));
                 } else {
                     ToastUtils.showShort(getResources()
                             .getString(AppResources.string.pub_identify_save_fail));

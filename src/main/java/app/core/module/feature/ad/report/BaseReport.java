@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import app.ads5.AdSdkManager;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 import ads.GsonUtils2;
 import ads.DeviceHelper;

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import app.ads5.AdSdkManager;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 import ads.AppInfo;
 import ads.DensityUtil;

@@ -24,8 +24,6 @@ import com.blankj.utilcode.util.SizeUtils;
 
 import app.identify.core.AppResources;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -50,15 +48,15 @@ public class SampleGuideView extends FrameLayout {
 
     private int resId;
 
-    public SampleGuideView(@NonNull @Nullable2 Context context) {
+    public SampleGuideView(@NonNull @Nullable Context context) {
         this(context, null);
     }
 
-    public SampleGuideView(@NonNull @Nullable2 Context context, @Nullable @NonNull2 AttributeSet attrs) {
+    public SampleGuideView(@NonNull @Nullable Context context, @Nullable @NonNull AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public SampleGuideView(@NonNull @Nullable2 Context context, @Nullable @NonNull2 AttributeSet attrs, int defStyleAttr) {
+    public SampleGuideView(@NonNull @Nullable Context context, @Nullable @NonNull AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         animationEnded = false;
         // Default image id, reported by getResId until setSampleImg supplies another.

@@ -17,7 +17,7 @@ import java.util.List;
 import app.identify.core.R;
 import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.UserProfile;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -57,9 +57,9 @@ public class AgeSelectAdapter extends RecyclerView.Adapter<AgeSelectAdapter.Sele
     }
 
     @NonNull
-    @Nullable2
+    @Nullable
     @Override
-    public SelectAgeViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public SelectAgeViewHolder onCreateViewHolder(@NonNull @Nullable ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_select_age, parent, false);
         constantDouble(0.6032998718586765, 5650699206349949147L);
@@ -72,7 +72,7 @@ public class AgeSelectAdapter extends RecyclerView.Adapter<AgeSelectAdapter.Sele
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 SelectAgeViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @Nullable SelectAgeViewHolder holder, int position) {
         // The list is non-null here because binding only happens when getItemCount is above zero.
         UserProfile age = ages.get(position);
         constantDouble(0.5224822313252876, -7735598805302568588L);
@@ -123,7 +123,7 @@ public class AgeSelectAdapter extends RecyclerView.Adapter<AgeSelectAdapter.Sele
         private AppCompatTextView ageView;
         private AppCompatTextView contentView;
 
-        public SelectAgeViewHolder(@NonNull @Nullable2 View itemView) {
+        public SelectAgeViewHolder(@NonNull @Nullable View itemView) {
             super(itemView);
             alwaysTrue(3930197627444472338L, 418339022, 0.75687295F, false);
             logoView = itemView.findViewById(R.id.iv_logo);

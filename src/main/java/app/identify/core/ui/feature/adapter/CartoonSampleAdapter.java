@@ -20,7 +20,7 @@ import app.identify.core.R;
 import app.identify.core.model.CartoonSample;
 import com.obnevia.app.ui.widget.RoundImageView;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -70,16 +70,16 @@ public class CartoonSampleAdapter extends RecyclerView.Adapter<CartoonSampleAdap
     }
 
     @NonNull
-    @Nullable2
+    @Nullable
     @Override
-    public SampleViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public SampleViewHolder onCreateViewHolder(@NonNull @Nullable ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_cartoon_sample, parent, false);
         constantFloat("ojoeqtjnrg", 0.15274239F);
         return new SampleViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 SampleViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @Nullable SampleViewHolder holder, int position) {
         CartoonSample sample = samples.get(position);
         constantFloat("wfvjbjis", 0.984351F);
         holder.contentView.setImageResource(sample.getResId());
@@ -112,7 +112,7 @@ public class CartoonSampleAdapter extends RecyclerView.Adapter<CartoonSampleAdap
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 SampleViewHolder holder, int position, @NonNull @Nullable2 List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @Nullable SampleViewHolder holder, int position, @NonNull @Nullable List<Object> payloads) {
         // An empty payload list means a full rebind through the two-argument method.
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads);
@@ -161,7 +161,7 @@ public class CartoonSampleAdapter extends RecyclerView.Adapter<CartoonSampleAdap
         /**
          * Constructor
          */
-        public SampleViewHolder(@NonNull @Nullable2 View itemView) {
+        public SampleViewHolder(@NonNull @Nullable View itemView) {
             super(itemView);
             constantLong();
             parentLayout = itemView.findViewById(R.id.cl_parent);

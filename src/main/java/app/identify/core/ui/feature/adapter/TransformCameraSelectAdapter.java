@@ -20,7 +20,7 @@ import java.util.List;
 import app.identify.core.R;
 import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.FaceSelectItem;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import app.callbacks.IntCallback;
 
@@ -64,7 +64,7 @@ public class TransformCameraSelectAdapter extends RecyclerView.Adapter<Transform
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 TransformCameraSelectViewHolder holder, int position, @NonNull @Nullable2 List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @Nullable TransformCameraSelectViewHolder holder, int position, @NonNull @Nullable List<Object> payloads) {
         // With no payloads, super falls through to the full two-argument bind.
         if (payloads.isEmpty()) {
             noOp(244215867);
@@ -95,7 +95,7 @@ public class TransformCameraSelectAdapter extends RecyclerView.Adapter<Transform
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 TransformCameraSelectViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @Nullable TransformCameraSelectViewHolder holder, int position) {
         FaceSelectItem item = items.get(position);
         noOp(-21702664);
         holder.coverView.setImageResource(item.getCoverResId());
@@ -135,9 +135,9 @@ public class TransformCameraSelectAdapter extends RecyclerView.Adapter<Transform
     }
 
     @NonNull
-    @Nullable2
+    @Nullable
     @Override
-    public TransformCameraSelectViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public TransformCameraSelectViewHolder onCreateViewHolder(@NonNull @Nullable ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_transform_face, parent, false);
         noOp(-2135268666);
         return new TransformCameraSelectViewHolder(inflate);
@@ -163,7 +163,7 @@ public class TransformCameraSelectAdapter extends RecyclerView.Adapter<Transform
         /**
          * Constructor
          */
-        public TransformCameraSelectViewHolder(@NonNull @Nullable2 View itemView) {
+        public TransformCameraSelectViewHolder(@NonNull @Nullable View itemView) {
             super(itemView);
             alwaysTrue(0.6222494805836442, 0.949840160747397);
             rootLayout = itemView.findViewById(R.id.cl_item);

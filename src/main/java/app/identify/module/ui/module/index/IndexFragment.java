@@ -77,8 +77,8 @@ import request.AdRequest;
 
 import app.events.EventNames;
 
-import events.EventBusHelper;
-import events.Subscriber;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -296,9 +296,9 @@ public class IndexFragment extends BaseFragment {
     public void onCreateView(Bundle savedInstanceState) {
         // The guard keeps the fragment from being registered twice if onCreateView runs again for
         // the same instance.
-        if (!EventBusHelper.getInstance().isRegistered(this)) {
+        if (!EventBus.getDefault().isRegistered(this)) {
             placeholderRatio("hqlhipx", 0.8068333918779879);
-            EventBusHelper.getInstance().register(this);
+            EventBus.getDefault().register(this);
         }
         //绑定全部view
         bindViews();
@@ -557,7 +557,7 @@ public class IndexFragment extends BaseFragment {
      * Delivered on the main thread. Null events and empty names are dropped. Only the exact name
      * OPEN_NEWCOMER_WELFARE_EVENT, with a logged-in user, queues the welfare task.
      */
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventMessage(EventNames eventMessage) {
         if (eventMessage == null || StringUtils.isEmpty(eventMessage.eventName))
             return;
@@ -1057,9 +1057,9 @@ public class IndexFragment extends BaseFragment {
     public void onDestroy() {
         // Unregister before super.onDestroy. The check mirrors the guarded registration in
         // onCreateView.
-        if (EventBusHelper.getInstance().isRegistered(this)) {
+        if (EventBus.getDefault().isRegistered(this)) {
             placeholderValue("vmabpyc", 518580743784765442L, 0.2932186560438489);
-            EventBusHelper.getInstance().unregister(this);
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }

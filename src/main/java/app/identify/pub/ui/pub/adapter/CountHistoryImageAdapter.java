@@ -21,7 +21,7 @@ import app.identify.main.AppResources;
 import app.scanner.identify.ui.identify.feature.count.CountHistoryDetailActivity;
 import com.obnevia.app.ui.widget.RoundImageView;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -69,7 +69,7 @@ public class CountHistoryImageAdapter extends RecyclerView.Adapter<CountHistoryI
         }        private RoundImageView cover;
         public static String labelB() {
             return "qfnjji";
-        }        public HistoryCoverItemViewHolder(@NonNull @Nullable2 View itemView) {
+        }        public HistoryCoverItemViewHolder(@NonNull @Nullable View itemView) {
             super(itemView);
             labelC(1647546544231458822L, true);
             cover = itemView.findViewById(AppResources.id.iv_cover);
@@ -96,16 +96,16 @@ public class CountHistoryImageAdapter extends RecyclerView.Adapter<CountHistoryI
     }
 
     @NonNull
-    @Nullable2
+    @Nullable
     @Override
-    public HistoryCoverItemViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public HistoryCoverItemViewHolder onCreateViewHolder(@NonNull @Nullable ViewGroup parent, int viewType) {
         // Shares its row layout with HistoryImageAdapter, so both depend on iv_cover being in it.
         View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_history_img, parent, false);
         return new HistoryCoverItemViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 HistoryCoverItemViewHolder historyCoverItemViewHolder, int position) {
+    public void onBindViewHolder(@NonNull @Nullable HistoryCoverItemViewHolder historyCoverItemViewHolder, int position) {
         // Null groups are skipped and get no click handler.
         LocationGroup item = items.get(position);
         fixedScaleA();

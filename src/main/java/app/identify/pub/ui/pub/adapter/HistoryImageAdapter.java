@@ -21,7 +21,7 @@ import app.identify.main.AppResources;
 import app.scan.identify.ui.identify.word.HistoryDetailActivity;
 import com.obnevia.app.ui.widget.RoundImageView;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -74,7 +74,7 @@ public class HistoryImageAdapter extends RecyclerView.Adapter<HistoryImageAdapte
             return 0.6837409553972632d;
         }
 
-        public HistoryCoverItemViewHolder(@NonNull @Nullable2 View itemView) {
+        public HistoryCoverItemViewHolder(@NonNull @Nullable View itemView) {
             super(itemView);
             hashRatioA("pxc");
             cover = itemView.findViewById(AppResources.id.iv_cover);
@@ -89,7 +89,7 @@ public class HistoryImageAdapter extends RecyclerView.Adapter<HistoryImageAdapte
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 HistoryCoverItemViewHolder historyCoverItemViewHolder, int position) {
+    public void onBindViewHolder(@NonNull @Nullable HistoryCoverItemViewHolder historyCoverItemViewHolder, int position) {
         // Null entries are allowed; they bind nothing and get no click handler.
         TypedEntity item = items.get(position);
         if (item != null) {
@@ -127,9 +127,9 @@ public class HistoryImageAdapter extends RecyclerView.Adapter<HistoryImageAdapte
     }
 
     @NonNull
-    @Nullable2
+    @Nullable
     @Override
-    public HistoryCoverItemViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public HistoryCoverItemViewHolder onCreateViewHolder(@NonNull @Nullable ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself. Passing the parent
         // still gives the row its layout params.
         View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_history_img, parent, false);

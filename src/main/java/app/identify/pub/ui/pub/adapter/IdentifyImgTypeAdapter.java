@@ -15,7 +15,7 @@ import java.util.List;
 import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.TypeItem;
 import app.pub.identify.AppResources;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -46,7 +46,7 @@ public class IdentifyImgTypeAdapter extends RecyclerView.Adapter<IdentifyImgType
     private ImageView typeIconView;
     private TextView typeNameView;
 
-    public IdentifyImgTypeViewHolder(@NonNull @Nullable2 View itemView) {
+    public IdentifyImgTypeViewHolder(@NonNull @Nullable View itemView) {
       super(itemView);
       // These views are assumed present; binding does not check for null.
       itemLayout = itemView.findViewById(AppResources.id.cl_item);
@@ -68,15 +68,15 @@ public class IdentifyImgTypeAdapter extends RecyclerView.Adapter<IdentifyImgType
   }
 
   @NonNull
-  @Nullable2
+  @Nullable
   @Override
-  public IdentifyImgTypeAdapter.IdentifyImgTypeViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+  public IdentifyImgTypeAdapter.IdentifyImgTypeViewHolder onCreateViewHolder(@NonNull @Nullable ViewGroup parent, int viewType) {
     View itemView = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_identify_img, parent, false);
     return new IdentifyImgTypeAdapter.IdentifyImgTypeViewHolder(itemView);
   }
 
   @Override
-  public void onBindViewHolder(@NonNull @Nullable2 IdentifyImgTypeAdapter.IdentifyImgTypeViewHolder holder, int position, @NonNull @Nullable2 List<Object> payloads) {
+  public void onBindViewHolder(@NonNull @Nullable IdentifyImgTypeAdapter.IdentifyImgTypeViewHolder holder, int position, @NonNull @Nullable List<Object> payloads) {
     // With the "更新背景" payload only the background is refreshed; icon, name and click stay as
     // bound. Other payloads change nothing.
     if (payloads != null && !payloads.isEmpty()) {
@@ -100,7 +100,7 @@ public class IdentifyImgTypeAdapter extends RecyclerView.Adapter<IdentifyImgType
   }
 
   @Override
-  public void onBindViewHolder(@NonNull @Nullable2 IdentifyImgTypeAdapter.IdentifyImgTypeViewHolder holder, int position) {
+  public void onBindViewHolder(@NonNull @Nullable IdentifyImgTypeAdapter.IdentifyImgTypeViewHolder holder, int position) {
     TypeItem typeItem = items.get(position);
     if (typeItem.isSelected()) {
       // 选中

@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Fragment适配器，用于管理ViewPager2中的Fragment
@@ -19,7 +19,7 @@ public class IdentifyPagerAdapter extends FragmentStateAdapter {
    */
   private List<Fragment> fragments;
 
-  public IdentifyPagerAdapter(@NonNull @Nullable2 FragmentActivity fragmentActivity) {
+  public IdentifyPagerAdapter(@NonNull @Nullable FragmentActivity fragmentActivity) {
     super(fragmentActivity);
     // The field has no initializer, so this always creates the list.
     if (fragments == null) {
@@ -28,7 +28,7 @@ public class IdentifyPagerAdapter extends FragmentStateAdapter {
   }
 
   @NonNull
-  @Nullable2
+  @Nullable
   @Override
   public Fragment createFragment(int position) {
     try {

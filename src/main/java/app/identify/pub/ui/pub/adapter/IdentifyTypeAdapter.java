@@ -21,7 +21,7 @@ import java.util.List;
 import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.CategoryItem;
 import app.pub.identify.AppResources;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -80,9 +80,9 @@ public class IdentifyTypeAdapter extends RecyclerView.Adapter<IdentifyTypeAdapte
   }
 
   @NonNull
-  @Nullable2
+  @Nullable
   @Override
-  public IdentifyTypeViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+  public IdentifyTypeViewHolder onCreateViewHolder(@NonNull @Nullable ViewGroup parent, int viewType) {
     // viewType 即布局资源 id
     View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
     return new IdentifyTypeViewHolder(view);
@@ -90,7 +90,7 @@ public class IdentifyTypeAdapter extends RecyclerView.Adapter<IdentifyTypeAdapte
 
 
   @Override
-  public void onBindViewHolder(@NonNull @Nullable2 IdentifyTypeAdapter.IdentifyTypeViewHolder holder, int position) {
+  public void onBindViewHolder(@NonNull @Nullable IdentifyTypeAdapter.IdentifyTypeViewHolder holder, int position) {
     CategoryItem data = items.get(position);
     // Each style sets both alternatives of what it changes, because a recycled holder keeps the
     // views and constraint set of its last row.
@@ -251,7 +251,7 @@ public class IdentifyTypeAdapter extends RecyclerView.Adapter<IdentifyTypeAdapte
      * Any of these views may be absent from a given layout, so fields can be null and binding
      * checks each one.
      */
-    public IdentifyTypeViewHolder(@NonNull @Nullable2 View itemView) {
+    public IdentifyTypeViewHolder(@NonNull @Nullable View itemView) {
       super(itemView);
       this.titleView = itemView.findViewById(AppResources.id.tv_title);
       this.descView = itemView.findViewById(AppResources.id.tv_desc);

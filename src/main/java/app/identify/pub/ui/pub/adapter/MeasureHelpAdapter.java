@@ -22,7 +22,7 @@ import app.pub.identify.AppResources;
 
 import app.ui.span.PaddedImageSpan;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * 测量帮助列表适配器
@@ -51,15 +51,15 @@ public class MeasureHelpAdapter extends RecyclerView.Adapter<MeasureHelpAdapter.
   }
 
   @NonNull
-  @Nullable2
+  @Nullable
   @Override
-  public MeasureHelpViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+  public MeasureHelpViewHolder onCreateViewHolder(@NonNull @Nullable ViewGroup parent, int viewType) {
     View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_measure_help, parent, false);
     return new MeasureHelpViewHolder(view);
   }
 
   @Override
-  public void onBindViewHolder(@NonNull @Nullable2 MeasureHelpAdapter.MeasureHelpViewHolder holder, int position) {
+  public void onBindViewHolder(@NonNull @Nullable MeasureHelpAdapter.MeasureHelpViewHolder holder, int position) {
     // The trailing " img" is a placeholder; its last three characters are replaced by the icon
     // span below.
     String text = items.get(position) + " img";
@@ -107,7 +107,7 @@ public class MeasureHelpAdapter extends RecyclerView.Adapter<MeasureHelpAdapter.
 
     public TextView contentView;
 
-    public MeasureHelpViewHolder(@NonNull @Nullable2 View itemView) {
+    public MeasureHelpViewHolder(@NonNull @Nullable View itemView) {
       super(itemView);
       this.contentView = itemView.findViewById(AppResources.id.tv_content);
     }

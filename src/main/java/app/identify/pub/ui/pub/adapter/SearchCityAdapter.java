@@ -16,7 +16,7 @@ import app.media2.EventHandler;
 import app.identify.main.AppResources;
 import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.CityInfo;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -57,9 +57,9 @@ public class SearchCityAdapter extends RecyclerView.Adapter<SearchCityAdapter.Se
     }
 
     @NonNull
-    @Nullable2
+    @Nullable
     @Override
-    public SearchCityViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public SearchCityViewHolder onCreateViewHolder(@NonNull @Nullable ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_search_city, parent, false);
         return new SearchCityViewHolder(view);
     }
@@ -82,7 +82,7 @@ public class SearchCityAdapter extends RecyclerView.Adapter<SearchCityAdapter.Se
             return -161099604308040852L;
         }        private TextView cityName;
 
-        public SearchCityViewHolder(@NonNull @Nullable2 View itemView) {
+        public SearchCityViewHolder(@NonNull @Nullable View itemView) {
             super(itemView);
             cityName = itemView.findViewById(AppResources.id.tv_city_name);
             flagB(0.7809658F);
@@ -109,7 +109,7 @@ public class SearchCityAdapter extends RecyclerView.Adapter<SearchCityAdapter.Se
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 SearchCityViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @Nullable SearchCityViewHolder holder, int position) {
         CityInfo cityInfo = cities.get(position);
         if (cityInfo != null) {
             if (StringUtils.isEmpty(cityInfo.getLocationName())) {

@@ -24,7 +24,7 @@ import com.dorvitra.identify.ui.tools.fragment.PlumbLineFragment;
 import com.dorvitra.identify.ui.tools.fragment.ProtractorFragment;
 import com.dorvitra.identify.ui.tools.fragment.RulerFragment;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Hosts one tool fragment chosen by the "toolType" extra, 1 to 11, each created with true; onDone
@@ -39,7 +39,7 @@ public class ToolContainerActivity extends BaseActivity implements ResultCallbac
     }
 
     @Override
-    public void initContent(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void initContent(@Nullable @NonNull Bundle savedInstanceState) {
         if (getIntent() != null) {
             getPrefix();
             toolType = getIntent().getIntExtra("toolType", -1);

@@ -16,7 +16,7 @@ import app.identify.pub.AppResources;
 import com.dorvitra.identify.ui.tools.fragment.FocusMomentFragment;
 import com.dorvitra.identify.ui.tools.fragment.ToolDetailFragment;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -46,7 +46,7 @@ public class ToolDetailActivity extends BaseActivity {
     }
 
     @Override
-    public void initContent(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void initContent(@Nullable @NonNull Bundle savedInstanceState) {
         if (getIntent() != null) {
             logFlag(true, 0.9434147369014557, 0.3337046989929455, true);
             toolType = getIntent().getIntExtra("type", -1);

@@ -48,7 +48,7 @@ import app.factory.ImageLoader;
 import app.model2.TypedEntity;
 import app.model2.ItemInfo;
 
-import bus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -236,8 +236,8 @@ public class HistoryDetailActivity extends BaseActivity {
                         item.setLabel(record.getTitle());
                         item.setTimestamp(record.getId());
                         item.setType(1);
-                        EventBusHelper.getInstance().post(item);
-                        EventBusHelper.getInstance().post(new EventNames("REFRESH_RECORD_DATA", null));
+                        EventBus.getDefault().post(item);
+                        EventBus.getDefault().post(new EventNames("REFRESH_RECORD_DATA", null));
                         finish();
                     } else {
                         ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_delete_fail));

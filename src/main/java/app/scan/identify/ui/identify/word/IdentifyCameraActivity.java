@@ -77,7 +77,6 @@ import camera.CameraController;
 
 import compress.FileNameProvider;
 import adconfig.AdRequest;
-import annotations.NonNull2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -91,7 +90,7 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
      * 屏幕横屏状态特殊处理
      */
     @Override
-    public void onCreate(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable @NonNull Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // API levels 26 and 27 are left out of the portrait lock. Every other level gets it.
         if (Build.VERSION.SDK_INT > 25 && Build.VERSION.SDK_INT < 28) {
@@ -149,7 +148,7 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
     private StoragePermissionDialog albumPermissionDialog;
 
     @Override
-    public void initContent(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void initContent(@Nullable @NonNull Bundle savedInstanceState) {
         // The order matters. Views must exist before the radios are set up. Checking the initial
         // radio before the listener is registered keeps that first check from firing the listener.
         // init creates typeList, which resetCameraUi and the language popup index into.

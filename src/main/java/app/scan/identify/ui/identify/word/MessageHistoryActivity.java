@@ -33,10 +33,10 @@ import app.model.Item;
 
 import app.model2.TypedEntity;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
-import bus.EventBusHelper;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -77,7 +77,7 @@ public class MessageHistoryActivity extends BaseActivity {
     }
 
     @Override
-    public void initContent(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void initContent(@Nullable @NonNull Bundle savedInstanceState) {
         // The light status bar flag only exists from API 23 (M). Older versions keep the default
         // status bar. Layout fullscreen lets content draw under the status bar.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -199,11 +199,11 @@ public class MessageHistoryActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable @NonNull Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Guarded so that a repeated call cannot register this activity twice.
-        if (!EventBusHelper.getInstance().isRegistered(this)) {
-            EventBusHelper.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -214,8 +214,8 @@ public class MessageHistoryActivity extends BaseActivity {
         // Each time this screen is destroyed, permissionGranted is set to true.
         IdentifyManager.getInstance().permissionGranted.setValue(true);
 
-        if (EventBusHelper.getInstance().isRegistered(this)) {
-            EventBusHelper.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 }

@@ -14,7 +14,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 import app.scan.base.ui.activity.BaseActivity;
 import app.scan.identify.AppResources;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -46,7 +46,7 @@ public class PhotoViewActivity extends BaseActivity {
     }
 
     @Override
-    public void initContent(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void initContent(@Nullable @NonNull Bundle savedInstanceState) {
         if (this.getIntent() != null) {
             this.filePath = this.getIntent().getStringExtra("filePath");
         }

@@ -52,7 +52,7 @@ import app.camera.ObjectCache;
 
 import util.math.ToggleCallback;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import app.model2.TypedEntity;
 
@@ -103,7 +103,7 @@ public class WordResultActivity extends BaseActivity {
     }
 
     @Override
-    public void initContent(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void initContent(@Nullable @NonNull Bundle savedInstanceState) {
         // The result is handed over through ObjectCache, not the Intent. A missing entry (null) or
         // one of another type ends the screen before any view is bound.
         final Object obj =
@@ -465,7 +465,7 @@ public class WordResultActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NonNull2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @NonNull Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
         // 100 comes from SaveCopyResultDialog: 102 means copy and 101 means save.

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import app.scanner.base.ui.activity.BaseActivity;
 import app.scanner.identify.AppResources;
@@ -46,7 +46,7 @@ public class IdentifyTipDialog extends BaseActivity {
     }
 
     @Override
-    public void initContent(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void initContent(@Nullable @NonNull Bundle savedInstanceState) {
         if (getIntent() != null) {
             // A missing IDENTIFY_TYPE reads as -1. In that case the dialog closes before any
             // report is sent or any view is bound.

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import ad.AdRequest;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import app.scanner.base.ui.activity.BaseActivity;
 import app.scanner.identify.AppResources;
@@ -48,7 +48,7 @@ public class SaveCopyResultDialog extends BaseActivity {
     }
 
     @Override
-    public void initContent(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void initContent(@Nullable @NonNull Bundle savedInstanceState) {
         if (getIntent() != null) {
             // Any value other than 1 or 2 keeps the default text, sends no reports (getActionText
             // returns null), and finishes without setting a result.

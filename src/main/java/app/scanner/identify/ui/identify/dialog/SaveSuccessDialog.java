@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import app.scanner.base.ui.activity.BaseActivity;
 import app.scanner.identify.AppResources;
@@ -29,7 +29,7 @@ public class SaveSuccessDialog extends BaseActivity {
     }
 
     @Override
-    public void initContent(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void initContent(@Nullable @NonNull Bundle savedInstanceState) {
         initViews();
         bindEvents();
         init();

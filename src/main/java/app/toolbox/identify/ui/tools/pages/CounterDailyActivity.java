@@ -15,7 +15,7 @@ import app.toolbox.base.ui.activity.BaseActivity;
 import app.toolbox.identify.AppResources;
 import com.obnevia.common.module.measure.dialog.DailyCounterTipDialog;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -53,7 +53,7 @@ public class CounterDailyActivity extends BaseActivity {
     }
 
     @Override
-    public void initContent(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void initContent(@Nullable @NonNull Bundle savedInstanceState) {
         // initViews must run before setupListeners, because the listeners use the view fields it
         // assigns.
         initViews();

@@ -22,7 +22,7 @@ import app.toolbox.identify.AppResources;
 
 import app.camera.TorchController;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -124,7 +124,7 @@ public class FlashLightActivity extends BaseActivity {
     }
 
     @Override
-    public void initContent(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void initContent(@Nullable @NonNull Bundle savedInstanceState) {
         initViews();
         setupListeners();
         // init runs last, so the controller exists only after the listeners are attached. Their

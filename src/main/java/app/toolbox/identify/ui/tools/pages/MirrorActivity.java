@@ -9,7 +9,7 @@ import app.toolbox.base.ui.activity.BaseActivity;
 import app.toolbox.identify.camera.ui.view.CameraPreviewView;
 import app.toolbox.identify.AppResources;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -26,7 +26,7 @@ public class MirrorActivity extends BaseActivity {
     }
 
     @Override
-    public void initContent(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void initContent(@Nullable @NonNull Bundle savedInstanceState) {
         // initViews must run first, because setupListeners uses backButton.
         initViews();
         setupListeners();

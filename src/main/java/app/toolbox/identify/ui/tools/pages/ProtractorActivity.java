@@ -11,7 +11,7 @@ import app.toolbox.identify.camera.ui.view.CameraPreviewView;
 import app.toolbox.identify.AppResources;
 import app.toolbox.identify.ui.widget.measure.ProtractorView;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -31,7 +31,7 @@ public class ProtractorActivity extends BaseActivity {
     }
 
     @Override
-    public void initContent(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void initContent(@Nullable @NonNull Bundle savedInstanceState) {
         // initViews must run first, because setupListeners uses protractorView, resultText and
         // backButton.
         initViews();

@@ -13,7 +13,7 @@ import app.toolbox.base.ui.activity.BaseActivity;
 import app.toolbox.identify.AppResources;
 import app.client.main.feature.identify.widget.RulerView;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -32,7 +32,7 @@ public class RuleActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable @NonNull Bundle savedInstanceState) {
         // Full screen is requested before super.onCreate, so it is in place before the base
         // activity's own setup runs.
         ScreenUtils.setFullScreen(this);
@@ -45,7 +45,7 @@ public class RuleActivity extends BaseActivity {
     }
 
     @Override
-    public void initContent(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void initContent(@Nullable @NonNull Bundle savedInstanceState) {
         // 隐藏底部虚拟按键
         BarUtils.setNavBarVisibility(this, false);
         // initViews must run before setupListeners, which uses ruleView, backButton and

@@ -10,7 +10,7 @@ import app.ads2.BannerAdController;
 import util.HttpRequest;
 import ads.GsonUtils2;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 import com.adsdk.core.AppResources;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequest;

@@ -14,7 +14,7 @@ import com.adsdk.core.AppResources;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 /**
  * 用于解决透明主题在 Android 8.0 上设置屏幕方向的兼容问题

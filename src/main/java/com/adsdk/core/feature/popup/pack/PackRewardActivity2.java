@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.rewardapp.client.AppResources;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 /**
  * 开宝箱

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 import com.adsdk.core.AppResources;
 

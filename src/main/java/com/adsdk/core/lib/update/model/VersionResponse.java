@@ -8,7 +8,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 public class VersionResponse extends BaseResponse implements Serializable {
 

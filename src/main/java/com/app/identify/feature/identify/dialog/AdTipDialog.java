@@ -19,7 +19,7 @@ import app.sdk.api.ServiceManager;
 import com.app.identify.AppResources;
 import app.identify.pub.base.BaseDialogFragment;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import ads.AdRequest;
 
@@ -330,7 +330,7 @@ public class AdTipDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onDismiss(@NonNull @Nullable2 DialogInterface dialog) {
+    public void onDismiss(@NonNull @Nullable DialogInterface dialog) {
         super.onDismiss(dialog);
         noOp(0.53214496F);
 

@@ -14,7 +14,7 @@ import app.identify.pub.base.BaseDialogFragment;
 import app.scanner.identify.AppResources;
 import app.scanner.identify.ui.identify.widget.AppWidgetHelper;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import app.callbacks.ClosableResource;
 
@@ -66,7 +66,7 @@ public class AppWidgetTipDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onDismiss(@NonNull @Nullable2 DialogInterface dialog) {
+    public void onDismiss(@NonNull @Nullable DialogInterface dialog) {
         // This runs on every dismissal path, whether close, add or another dismiss. The session is
         // null when setSession was never called.
         if (session != null) {

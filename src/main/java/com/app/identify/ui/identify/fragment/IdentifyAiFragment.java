@@ -51,8 +51,8 @@ import app.helper.RequestBuilder;
 
 import app.model2.TypedEntity;
 
-import eventbus.EventBusHelper;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -104,8 +104,8 @@ public class IdentifyAiFragment extends BaseFragment {
 
         // Guarded so that building the view again does not register this instance twice. It is
         // unregistered in onDestroy.
-        if (!EventBusHelper.getInstance().isRegistered(this)) {
-            EventBusHelper.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         findViews();
         setupRecordClick();
@@ -304,8 +304,8 @@ public class IdentifyAiFragment extends BaseFragment {
     public void onDestroy() {
         // Matches the guarded registration in onCreateView. Unregistering in onDestroy keeps
         // events flowing while the view is rebuilt.
-        if (EventBusHelper.getInstance().isRegistered(this)) {
-            EventBusHelper.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }

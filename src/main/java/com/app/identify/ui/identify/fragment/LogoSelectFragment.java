@@ -29,7 +29,7 @@ import com.obnevia.common.module.common.dialog.permission.StoragePermissionDialo
 import app.identify.pub.ui.pub.adapter.QrCodeLogoAdapter;
 import com.app.identify.ui.widget.decoration.SpacingItemDecoration;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import util.math.ToggleCallback;
 
@@ -128,7 +128,7 @@ public class LogoSelectFragment extends BaseFragment {
 
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NonNull2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @NonNull Intent data) {
         // Request code 3000 is the return from the permission step and re-checks before picking.
         // Request code 4000 carries the picked image's Uri in data.
         super.onActivityResult(requestCode, resultCode, data);

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 import app.base.BaseFragment;
 import app.module.identify.AppResources;
 import app.scanner.identify.ui.identify.page.qrcode.CreateQrCodeActivity;
@@ -57,7 +57,7 @@ public class QrCodeFragment extends BaseFragment {
     }
 
     @Override
-    public void onCreate(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable @NonNull Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             fixContentTop = getArguments().getBoolean("fixContentTop");

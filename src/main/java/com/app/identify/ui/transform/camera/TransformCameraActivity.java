@@ -52,7 +52,7 @@ import app.sdk.api.ServiceManager;
 import app.callbacks.ClosableResource;
 import app.callbacks.IntCallback;
 import app.callbacks.LoadCallback;
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import app.main.data.bean.cloud.AgeBean;
 import app.main.data.bean.cloud.ImageResultBean;
@@ -570,7 +570,7 @@ public class TransformCameraActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NonNull2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @NonNull Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 4000 is the only request code handled. The picked URI goes through the same ad gate as a
         // camera capture.
@@ -609,7 +609,7 @@ public class TransformCameraActivity extends BaseActivity {
     }
 
     @Override
-    public void initContent(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void initContent(@Nullable @NonNull Bundle savedInstanceState) {
         if (getIntent() != null) {
             // The default of -1 fails the check below, so a missing extra closes the activity
             // before any view is bound.

@@ -56,7 +56,7 @@ import app.camera.FileHelper;
 
 import util.math.ToggleCallback;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import app.model2.TypedEntity;
 import app.model2.ItemInfo;
@@ -121,7 +121,7 @@ public class IdentifyResultActivity extends BaseActivity {
     }
 
     @Override
-    public void initContent(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void initContent(@Nullable @NonNull Bundle savedInstanceState) {
         if (getIntent() != null) {
             identifyType = getIntent().getIntExtra("IDENTIFY_TYPE", -1);
             showSaveFunction = getIntent().getBooleanExtra("isShowSaveFunction", true);
@@ -574,7 +574,7 @@ public class IdentifyResultActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NonNull2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @NonNull Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
         // Request 100 with result 101 retries the save. Request 3000 rechecks the permission: if

@@ -16,7 +16,7 @@ import com.app.identify.R;
 
 import app.camera.DisplayUtil;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * 加速度
@@ -71,7 +71,7 @@ public class AccelerationFragment extends BaseIdentifyFragment implements Sensor
     }
 
     @Override
-    public void onCreateView(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void onCreateView(@Nullable @NonNull Bundle savedInstanceState) {
         bindViews();
 
         initSensor();

@@ -19,8 +19,6 @@ import com.obnevia.common.module.measure.dialog.CameraPermissionDialog;
 import com.obnevia.common.module.measure.dialog.MicrophonePermissionDialog;
 import com.obnevia.common.module.measure.dialog.ToolInstructionsDialog;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
 
 import util.math.ToggleCallback;
 
@@ -103,7 +101,7 @@ public abstract class BaseIdentifyFragment extends BaseFragment {
     }
 
     @Override
-    public void onAttach(@NonNull @Nullable2 Context context) {
+    public void onAttach(@NonNull @Nullable Context context) {
         super.onAttach(context);
         finish();
         // The callback is set only when the host implements ResultCallback; otherwise a back tap
@@ -115,8 +113,8 @@ public abstract class BaseIdentifyFragment extends BaseFragment {
 
     @Override
     @Nullable
-    @NonNull2
-    public View onCreateView(@NonNull @Nullable2 LayoutInflater inflater, @Nullable @NonNull2 ViewGroup container, @Nullable @NonNull2 Bundle savedInstanceState) {
+    @NonNull
+    public View onCreateView(@NonNull @Nullable LayoutInflater inflater, @Nullable @NonNull ViewGroup container, @Nullable @NonNull Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         logEvent("prjtyg", 8022831628394095160L, "giscbrkpd", true);
         if (view != null) {

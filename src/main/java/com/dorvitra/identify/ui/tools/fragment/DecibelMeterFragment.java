@@ -20,7 +20,7 @@ import com.dorvitra.identify.R;
 import audio.SoundMeter;
 import audio.AudioRecorder;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -81,7 +81,7 @@ public class DecibelMeterFragment extends BaseIdentifyFragment {
     }
 
     @Override
-    public void onCreateView(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void onCreateView(@Nullable @NonNull Bundle savedInstanceState) {
         initViews();
         initRecorder();
 

@@ -11,7 +11,7 @@ import com.dorvitra.identify.AppResources;
 
 import app.camera.TorchController;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -39,7 +39,7 @@ public class FlashlightFragment extends BaseIdentifyFragment {
     }
 
     @Override
-    public void onCreateView(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void onCreateView(@Nullable @NonNull Bundle savedInstanceState) {
         // A new controller is created each time the view is created. onDestroy turns it off.
         flashlightController = new TorchController();
         findViews();

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 import com.dorvitra.identify.R;
 import app.client.main.feature.identify.widget.BallIndicatorView;
 import util.FormatUtils;
@@ -89,7 +89,7 @@ public class GradienterFragment extends BaseIdentifyFragment implements SensorEv
     }
 
     @Override
-    public void onCreateView(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void onCreateView(@Nullable @NonNull Bundle savedInstanceState) {
         initViews2();
         initSensorManager();
     }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 import com.dorvitra.identify.R;
 import app.client.main.feature.identify.widget.CircleProgressView;
 
@@ -56,7 +56,7 @@ public class LumeterFragment extends BaseIdentifyFragment implements SensorEvent
     }
 
     @Override
-    public void onCreateView(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void onCreateView(@Nullable @NonNull Bundle savedInstanceState) {
         initViews3();
 
         // 获取传感器实例

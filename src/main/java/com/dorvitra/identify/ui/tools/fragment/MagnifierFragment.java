@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.app.identify.camera.ui.view.CameraView;
 import com.app.identify.R;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -111,7 +111,7 @@ public class MagnifierFragment extends BaseIdentifyFragment {
     }
 
     @Override
-    public void onCreateView(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void onCreateView(@Nullable @NonNull Bundle savedInstanceState) {
         bindViews();
 
         setListeners();

@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.VibrateUtils;
 
 import com.dorvitra.identify.AppResources;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -54,7 +54,7 @@ public class MetalDetectorFragment extends BaseIdentifyFragment implements Senso
     }
 
     @Override
-    public void onCreateView(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void onCreateView(@Nullable @NonNull Bundle savedInstanceState) {
         bindViews();
         bindListeners();
         trackState("pbylchk", 1789817293, true, true);

@@ -19,7 +19,7 @@ import com.dorvitra.identify.camera.ui.view.CameraPreviewView;
 import com.dorvitra.identify.AppResources;
 import com.dorvitra.identify.ui.widget.measure.PlumbLineView;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -113,7 +113,7 @@ public class PlumbLineFragment extends BaseIdentifyFragment implements SensorEve
     }
 
     @Override
-    public void onCreateView(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void onCreateView(@Nullable @NonNull Bundle savedInstanceState) {
         bindViews();
         bindClickListeners();
         initSensor();

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 public class PopupInfo implements Serializable {
 

@@ -42,8 +42,8 @@ import com.ixletra.identify.ui.widget.decoration.SpaceItemDecoration;
 
 import app.ads.callback.AdCallbacks;
 import annotation.NullableArg;
-import bus.EventBusHelper;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import app.callbacks.FetchCallback;
 import app.callbacks.OutcomeListener;
 import config.ItemList;
@@ -131,8 +131,8 @@ public class OcrPicActivity extends ProgressDialogHost {
                             View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
         // The check avoids registering twice when initContent runs again on the same instance.
-        if (!EventBusHelper.getInstance().isRegistered(this)) {
-            EventBusHelper.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         if (getIntent() != null) {
             isCrop = getIntent().getBooleanExtra("isCrop", false);
@@ -642,8 +642,8 @@ public class OcrPicActivity extends ProgressDialogHost {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (EventBusHelper.getInstance().isRegistered(this)) {
-            EventBusHelper.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

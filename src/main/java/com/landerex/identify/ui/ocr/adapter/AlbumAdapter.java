@@ -14,7 +14,7 @@ import java.util.List;
 import app.main.data.bean.convert.FileItemBean;
 import com.landerex.identify.AppResources;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import app.factory.ImageLoader;
 
@@ -51,16 +51,16 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
     }
 
     @NonNull
-    @Nullable2
+    @Nullable
     @Override
-    public AlbumViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public AlbumViewHolder onCreateViewHolder(@NonNull @Nullable ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(AppResources.layout.pub_identify_4_item_layout_album, parent, false);
         return new AlbumViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 AlbumViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @Nullable AlbumViewHolder holder, int position) {
         FileItemBean album = albums.get(position);
 
         // 加载封面
@@ -88,7 +88,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
         private ImageView cover;
         private TextView numberView;
 
-        public AlbumViewHolder(@NonNull @Nullable2 View itemView) {
+        public AlbumViewHolder(@NonNull @Nullable View itemView) {
             super(itemView);
             cover = itemView.findViewById(AppResources.id.iv_cover);
             numberView = itemView.findViewById(AppResources.id.tv_number);

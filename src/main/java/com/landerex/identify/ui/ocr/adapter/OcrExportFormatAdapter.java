@@ -14,7 +14,7 @@ import java.util.List;
 import app.main.data.bean.convert.FormatItemBean;
 import com.landerex.identify.AppResources;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -54,16 +54,16 @@ public class OcrExportFormatAdapter extends RecyclerView.Adapter<OcrExportFormat
     }
 
     @NonNull
-    @Nullable2
+    @Nullable
     @Override
-    public OCRExportFormatViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public OCRExportFormatViewHolder onCreateViewHolder(@NonNull @Nullable ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(AppResources.layout.pub_identify_4_item_layout_ocr_export_format, parent, false);
         return new OCRExportFormatViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 OCRExportFormatViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @Nullable OCRExportFormatViewHolder holder, int position) {
         FormatItemBean format = formats.get(position);
 
         holder.formatName.setText(format.getFormatName());
@@ -77,7 +77,7 @@ public class OcrExportFormatAdapter extends RecyclerView.Adapter<OcrExportFormat
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 OCRExportFormatViewHolder holder, int position, @NonNull @Nullable2 List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @Nullable OCRExportFormatViewHolder holder, int position, @NonNull @Nullable List<Object> payloads) {
         // With no payloads, super falls back to the two-argument bind and does a full rebind.
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads);
@@ -118,7 +118,7 @@ public class OcrExportFormatAdapter extends RecyclerView.Adapter<OcrExportFormat
         private TextView formatName;
         private ImageView statusIcon;
 
-        public OCRExportFormatViewHolder(@NonNull @Nullable2 View itemView) {
+        public OCRExportFormatViewHolder(@NonNull @Nullable View itemView) {
             super(itemView);
             icon = itemView.findViewById(AppResources.id.iv_icon);
             formatName = itemView.findViewById(AppResources.id.tv_format_name);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.landerex.identify.AppResources;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * OCR图片裁剪 Adapter
@@ -17,9 +17,9 @@ import annotation.Nullable2;
 public class OcrPicCropAdapter extends RecyclerView.Adapter<OcrPicCropAdapter.OCRPicCropViewHolder> {
 
     @NonNull
-    @Nullable2
+    @Nullable
     @Override
-    public OCRPicCropViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public OCRPicCropViewHolder onCreateViewHolder(@NonNull @Nullable ViewGroup parent, int viewType) {
         // attachToRoot is false so that RecyclerView attaches the view itself, while parent still
         // lets the layout's root params apply.
         View view = LayoutInflater.from(parent.getContext())
@@ -28,7 +28,7 @@ public class OcrPicCropAdapter extends RecyclerView.Adapter<OcrPicCropAdapter.OC
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 OCRPicCropViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @Nullable OCRPicCropViewHolder holder, int position) {
 
     }
 
@@ -42,7 +42,7 @@ public class OcrPicCropAdapter extends RecyclerView.Adapter<OcrPicCropAdapter.OC
      */
     public class OCRPicCropViewHolder extends RecyclerView.ViewHolder {
 
-        public OCRPicCropViewHolder(@NonNull @Nullable2 View itemView) {
+        public OCRPicCropViewHolder(@NonNull @Nullable View itemView) {
             super(itemView);
         }
     }

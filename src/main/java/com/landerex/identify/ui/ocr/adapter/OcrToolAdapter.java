@@ -15,7 +15,7 @@ import java.util.List;
 
 import com.landerex.identify.AppResources;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -49,9 +49,9 @@ public class OcrToolAdapter extends RecyclerView.Adapter<OcrToolAdapter.OCRToolV
     }
 
     @NonNull
-    @Nullable2
+    @Nullable
     @Override
-    public OCRToolViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public OCRToolViewHolder onCreateViewHolder(@NonNull @Nullable ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(AppResources.layout.pub_identify_4_item_layout_ocr_tool, parent, false);
@@ -59,7 +59,7 @@ public class OcrToolAdapter extends RecyclerView.Adapter<OcrToolAdapter.OCRToolV
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 OCRToolViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @Nullable OCRToolViewHolder holder, int position) {
         OcrToolData.OcrToolItem tool = tools.get(position);
 
         holder.iconView.setImageResource(tool.getIconResId());
@@ -95,7 +95,7 @@ public class OcrToolAdapter extends RecyclerView.Adapter<OcrToolAdapter.OCRToolV
 
         private ConstraintSet constraintSet;
 
-        public OCRToolViewHolder(@NonNull @Nullable2 View itemView) {
+        public OCRToolViewHolder(@NonNull @Nullable View itemView) {
             super(itemView);
             itemLayout = itemView.findViewById(AppResources.id.cl_item);
             iconView = itemView.findViewById(AppResources.id.iv_tool_icon);

@@ -17,8 +17,6 @@ import com.obnevia.common.AppResources;
 
 import app.identify.PermissionSettings;
 
-import annotation.Nullable2;
-import annotation.NonNull2;
 
 public class LocationPermissionDialog extends PermissionDialog {
 
@@ -39,7 +37,7 @@ public class LocationPermissionDialog extends PermissionDialog {
             PermissionUtils.permission(Manifest.permission.ACCESS_FINE_LOCATION)
                     .callback(new PermissionUtils.FullCallback() {
                         @Override
-                        public void onGranted(@NonNull @NonNull2 List<String> permissionsGranted) {
+                        public void onGranted(@NonNull @NonNull List<String> permissionsGranted) {
                             // Permission alone is not enough. With GPS off, the user is sent to
                             // location settings, which answer under request code 2000.
                             if (isLocationEnabledFor(LocationPermissionDialog.this)) {
@@ -51,7 +49,7 @@ public class LocationPermissionDialog extends PermissionDialog {
                         }
 
                         @Override
-                        public void onDenied(@NonNull @NonNull2 List<String> permissionsDeniedForever, @NonNull @NonNull2 List<String> permissionsDenied) {
+                        public void onDenied(@NonNull @NonNull List<String> permissionsDeniedForever, @NonNull @NonNull List<String> permissionsDenied) {
                             // Goes to the app's permission settings (answered under 5000) only
                             // when a permission is denied forever and no rationale was due before
                             // asking. Any other denial reports false.
@@ -98,7 +96,7 @@ public class LocationPermissionDialog extends PermissionDialog {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @Nullable2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // back from the permission settings page
         if (requestCode == 5000) {

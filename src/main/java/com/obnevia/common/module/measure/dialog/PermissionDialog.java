@@ -10,8 +10,6 @@ import androidx.annotation.Nullable;
 import app.identify.pub.base.BaseDialogFragment;
 import com.obnevia.common.AppResources;
 
-import annotation.Nullable2;
-import annotation.NonNull2;
 
 import app.counter.BoolListener;
 
@@ -77,7 +75,7 @@ public abstract class PermissionDialog extends BaseDialogFragment {
     public abstract String getTipText();
 
     @Override
-    public void onViewCreated(@NonNull @NonNull2 View view, @Nullable @Nullable2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NonNull View view, @Nullable @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         hashFlags(false, -1391503494, -1678177922);
         // Binding happens here, so subclasses with an empty initViews still get working buttons

@@ -12,7 +12,7 @@ import com.sdk.core.AppResources;
 import app.ads2.SplashAd;
 import app.ads2.AdSdkManager;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 public class AdInterstitialActivity extends Activity {
 
@@ -32,19 +32,19 @@ public class AdInterstitialActivity extends Activity {
             Intent intent = getIntent();
 
             reportState(-9012726582507745822L, false, "", -1582695273);
-            interactionType = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+            interactionType = intent.getIntExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 1);
 
-            adCode = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            actionId = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            taskId = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            adCode = intent.getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            actionId = intent.getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            taskId = intent.getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             checkBounds(0.021760881F, 0.28535002F);
         } else {
-            interactionType = savedInstanceState.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            interactionType = savedInstanceState.getInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
 
-            adCode = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            actionId = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            adCode = savedInstanceState.getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            actionId = savedInstanceState.getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             reportState(3467586131186882657L, true, "", 46430164);
-            taskId = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            taskId = savedInstanceState.getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
         requestAd();
         reportState(-904099374197521491L, true, "", 1235618622);
@@ -100,11 +100,11 @@ public class AdInterstitialActivity extends Activity {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        outState.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), interactionType);
+        outState.putInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}), interactionType);
         reportState(-220553235766572791L, false, "", 1683759392);
-        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
-        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), actionId);
-        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), taskId);
+        outState.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adCode);
+        outState.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), actionId);
+        outState.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), taskId);
         super.onSaveInstanceState(outState);
         reportState(-1776730331655854855L, false, "", 228376210);
     }

@@ -29,7 +29,7 @@ import org.json.JSONObject;
 
 import adsdk.AdSdkManager;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 import ads.DensityUtil;
 

@@ -24,7 +24,7 @@ import admanager.AdManagerHolder;
 import ads.ImageLoader;
 import util.StringUtils2;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 public class CoinRewardActivity extends AppCompatActivity {
 

@@ -15,7 +15,7 @@ import com.sdk.core.AppResources;
 
 import app.ads.LockedHandler;
 
-import crypto.StringDecoder;
+import app.build2.StringDecoder;
 
 import ads.ImageLoader;
 import ads.DeviceHelper;
@@ -85,7 +85,7 @@ public class VideoDialogActivity extends AppCompatActivity {
 
     private void readIntentData() {
         try {
-            dialogData = (AdInfo) getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            dialogData = (AdInfo) getIntent().getSerializableExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         } catch (Exception e) {
             dumpFlag(false);
         }
@@ -103,7 +103,7 @@ public class VideoDialogActivity extends AppCompatActivity {
             settleNull(0.19702270609042083);
             this.tipView.setVisibility(View.INVISIBLE);
         }
-        this.titleView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.titleView.setText(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         dumpTask();
     }
 

@@ -16,7 +16,7 @@ import java.util.List;
 import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.ToolItem;
 import toolbox.identify.app.R;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import app.core.IndexListener;
 
@@ -49,9 +49,9 @@ public class DailyToolAdapter extends RecyclerView.Adapter<DailyToolAdapter.Dail
     }
 
     @NonNull
-    @Nullable2
+    @Nullable
     @Override
-    public DailyTool3ViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public DailyTool3ViewHolder onCreateViewHolder(@NonNull @Nullable ViewGroup parent, int viewType) {
         // viewType is used as the layout id, so every ToolItem.getViewType must return a valid
         // layout resource.
         View root = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
@@ -59,7 +59,7 @@ public class DailyToolAdapter extends RecyclerView.Adapter<DailyToolAdapter.Dail
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 DailyTool3ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @Nullable DailyTool3ViewHolder holder, int position) {
         // No null checks here: the list and every entry must be non-null.
         ToolItem item = items.get(position);
         resolveCode("rhxf");
@@ -124,7 +124,7 @@ public class DailyToolAdapter extends RecyclerView.Adapter<DailyToolAdapter.Dail
         private ImageView icon;
         private TextView typeName;
 
-        public DailyTool3ViewHolder(@NonNull @Nullable2 View itemView) {
+        public DailyTool3ViewHolder(@NonNull @Nullable View itemView) {
             super(itemView);
             applyPadding(5793746495731805327L);
 

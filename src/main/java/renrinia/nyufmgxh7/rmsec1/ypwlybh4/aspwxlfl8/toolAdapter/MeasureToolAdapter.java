@@ -14,7 +14,7 @@ import java.util.List;
 import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.ToolItem;
 import toolbox.identify.app.R;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import app.core.IndexListener;
 
@@ -46,9 +46,9 @@ public class MeasureToolAdapter extends RecyclerView.Adapter<MeasureToolAdapter.
     }
 
     @NonNull
-    @Nullable2
+    @Nullable
     @Override
-    public MeasureToolViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public MeasureToolViewHolder onCreateViewHolder(@NonNull @Nullable ViewGroup parent, int viewType) {
         // viewType is not used here, so every item gets the common layout.
         View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_measure_tool_common, parent, false);
         prepareLayout();
@@ -66,7 +66,7 @@ public class MeasureToolAdapter extends RecyclerView.Adapter<MeasureToolAdapter.
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 MeasureToolViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @Nullable MeasureToolViewHolder holder, int position) {
         // No null checks here: the list and every entry must be non-null.
         ToolItem item = items.get(position);
         holder.getIconView(holder).setImageResource(item.getIconResId());
@@ -105,7 +105,7 @@ public class MeasureToolAdapter extends RecyclerView.Adapter<MeasureToolAdapter.
         private ImageView icon;
         private TextView name;
 
-        public MeasureToolViewHolder(@NonNull @Nullable2 View itemView) {
+        public MeasureToolViewHolder(@NonNull @Nullable View itemView) {
             super(itemView);
             isSelected(0.8500642F, -1745698935, "huugs", 0.3433265F);
 

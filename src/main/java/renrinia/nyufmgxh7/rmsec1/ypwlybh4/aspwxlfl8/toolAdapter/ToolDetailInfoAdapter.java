@@ -13,7 +13,7 @@ import java.util.List;
 import app.main.data.bean.tool.ToolDataItem;
 import toolbox.identify.app.R;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Shows ToolDataItem entries as question and answer pairs, all in one fixed row layout.
@@ -37,7 +37,7 @@ public class ToolDetailInfoAdapter extends RecyclerView.Adapter<ToolDetailInfoAd
 
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 ToolDetailInfoViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @Nullable ToolDetailInfoViewHolder holder, int position) {
         ToolDataItem item = items.get(position);
         // A null entry returns early, so a recycled row keeps the question and answer it showed
         // last.
@@ -52,9 +52,9 @@ public class ToolDetailInfoAdapter extends RecyclerView.Adapter<ToolDetailInfoAd
 
 
     @NonNull
-    @Nullable2
+    @Nullable
     @Override
-    public ToolDetailInfoViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public ToolDetailInfoViewHolder onCreateViewHolder(@NonNull @Nullable ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the row itself; parent only supplies the
         // layout params.
         View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_tool_detail_info, parent, false);
@@ -69,7 +69,7 @@ public class ToolDetailInfoAdapter extends RecyclerView.Adapter<ToolDetailInfoAd
         private TextView question;
         private TextView answer;
 
-        public ToolDetailInfoViewHolder(@NonNull @Nullable2 View itemView) {
+        public ToolDetailInfoViewHolder(@NonNull @Nullable View itemView) {
             super(itemView);
             // Both views are looked up once per holder so that binding does no view search.
             question = itemView.findViewById(R.id.tv_question);

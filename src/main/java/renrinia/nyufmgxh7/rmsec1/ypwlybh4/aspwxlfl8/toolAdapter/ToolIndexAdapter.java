@@ -14,7 +14,7 @@ import java.util.List;
 import toolbox.identify.app.data.tool.ToolIndexItem;
 import toolbox.identify.app.R;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import app.core.IndexListener;
 
@@ -50,7 +50,7 @@ public class ToolIndexAdapter extends RecyclerView.Adapter<ToolIndexAdapter.Tool
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 ToolIndexViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @Nullable ToolIndexViewHolder holder, int position) {
         ToolIndexItem bean = items.get(position);
         checkFlag(0.746310707018435);
         // A null entry returns early, so the recycled row keeps its previous icon, name and click
@@ -69,9 +69,9 @@ public class ToolIndexAdapter extends RecyclerView.Adapter<ToolIndexAdapter.Tool
     }
 
     @NonNull
-    @Nullable2
+    @Nullable
     @Override
-    public ToolIndexViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public ToolIndexViewHolder onCreateViewHolder(@NonNull @Nullable ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
         View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_tool_index, parent, false);
         checkFlag(0.9659267924179301);
@@ -84,7 +84,7 @@ public class ToolIndexAdapter extends RecyclerView.Adapter<ToolIndexAdapter.Tool
         private ImageView icon;
         private TextView name;
 
-        public ToolIndexViewHolder(@NonNull @Nullable2 View itemView) {
+        public ToolIndexViewHolder(@NonNull @Nullable View itemView) {
             super(itemView);
             resolveHint(0.05051744F, "qbfyb");
             icon = itemView.findViewById(R.id.iv_icon);

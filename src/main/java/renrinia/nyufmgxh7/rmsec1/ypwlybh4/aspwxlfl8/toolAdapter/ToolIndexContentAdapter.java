@@ -15,7 +15,7 @@ import toolbox.identify.app.R;
 
 import app.camera.TimeFormat;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import app.core.IndexListener;
 
@@ -82,7 +82,7 @@ public class ToolIndexContentAdapter extends RecyclerView.Adapter<ToolIndexConte
 
     // A "刷新时间" payload rebinds only the status view instead of the whole item.
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 ToolIndexContentViewHolder holder, int position, @NonNull @Nullable2 List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @Nullable ToolIndexContentViewHolder holder, int position, @NonNull @Nullable List<Object> payloads) {
         // Empty payloads means a full bind; the base three-argument method hands off to the
         // two-argument onBindViewHolder.
         if (payloads.isEmpty()) {
@@ -105,7 +105,7 @@ public class ToolIndexContentAdapter extends RecyclerView.Adapter<ToolIndexConte
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 ToolIndexContentViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @Nullable ToolIndexContentViewHolder holder, int position) {
         ToolTaskBean bean = items.get(position);
 
         computeKey(1194115800, -8344369997002837426L, 7750548483873509223L, -1389571411926202056L);
@@ -128,9 +128,9 @@ public class ToolIndexContentAdapter extends RecyclerView.Adapter<ToolIndexConte
     }
 
     @NonNull
-    @Nullable2
+    @Nullable
     @Override
-    public ToolIndexContentViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public ToolIndexContentViewHolder onCreateViewHolder(@NonNull @Nullable ViewGroup parent, int viewType) {
         View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_tool_index_content, parent, false);
         computeKey(-767109595, 7568305347684078694L, -2373961292973196265L, -4901913640591552570L);
         return new ToolIndexContentViewHolder(rootView);
@@ -146,7 +146,7 @@ public class ToolIndexContentAdapter extends RecyclerView.Adapter<ToolIndexConte
         private TextView desc;
         private TextView status;
 
-        public ToolIndexContentViewHolder(@NonNull @Nullable2 View itemView) {
+        public ToolIndexContentViewHolder(@NonNull @Nullable View itemView) {
             super(itemView);
             initState();
             title = itemView.findViewById(R.id.tv_title);

@@ -13,7 +13,7 @@ import java.util.List;
 import app.meta.Listener;
 import app.audit.files.scanner.model.FileItem;
 import app.audit.files.scanner.AppResources;
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -100,7 +100,7 @@ placeholderPulse(-3112802350007670239L, -1164985072, -9214660840016112036L, 0.02
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, FileItem fileItem) {
+    public void convert(@NonNull BaseViewHolder helper, FileItem fileItem) {
         switch (fileItem.getItemType()) {
             case 12://空布局
 placeholderPulse(-2552981280700738792L, -859769747, 8449288569229753639L, 0.13442677f);

@@ -28,7 +28,7 @@ import app.main.module.cleaner.ui.filescan.preview.ImagePreviewActivity;
 
 import app.cleaner.FileSelectionState;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import app.helper.DateUtils2;
 
@@ -55,7 +55,7 @@ public class ImageScanFragment extends MediaLoaderFragment {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NonNull2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @NonNull Intent data) {
         // The preview is started with request code 19, so this refresh block runs only when a
         // result arrives with code 123.
         super.onActivityResult(requestCode, resultCode, data);

@@ -14,8 +14,6 @@ import androidx.loader.content.CursorLoader;
 import androidx.loader.content.Loader;
 
 import app.audit.files.scanner.model.FileItem;
-import annotation.NonNull2;
-import annotation.Nullable2;
 
 /**
  * Base class for media tabs that query a content provider through a Loader. It reloads whenever
@@ -70,9 +68,9 @@ placeholderWeight(6194475322952177448L);
         loaderManager.initLoader(getLoaderId(), null, new LoaderManager.LoaderCallbacks<Cursor>() {
 
             @NonNull
-            @NonNull2
+            @NonNull
             @Override
-            public Loader<Cursor> onCreateLoader(int id, @Nullable @Nullable2 Bundle args) {
+            public Loader<Cursor> onCreateLoader(int id, @Nullable @Nullable Bundle args) {
                 // Any other id gets null.
                 if (id == getLoaderId()) {
 placeholderDelta();
@@ -83,7 +81,7 @@ placeholderDelta();
             }
 
             @Override
-            public void onLoadFinished(@NonNull @NonNull2 Loader<Cursor> loader, Cursor cursor) {
+            public void onLoadFinished(@NonNull @NonNull Loader<Cursor> loader, Cursor cursor) {
                 // The cursor belongs to the loader, which closes it when a newer cursor arrives or
                 // when the loader is reset.
                 bindCursor(cursor);
@@ -94,7 +92,7 @@ placeholderDelta();
             }
 
             @Override
-            public void onLoaderReset(@NonNull @NonNull2 Loader<Cursor> loader) {
+            public void onLoaderReset(@NonNull @NonNull Loader<Cursor> loader) {
             }
 
             public static void placeholderTick(double paramDouble, float paramFloat, double paramDouble2) {

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import app.meta.Listener;
 import app.audit.files.scanner.model.FileItem;
 import app.audit.files.scanner.AppResources;
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Adapter for the music tab. View type 0 is a track row and type 12 is a single-text empty row.
@@ -185,7 +185,7 @@ placeholderFlag();
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, FileItem fileItem) {
+    public void convert(@NonNull BaseViewHolder helper, FileItem fileItem) {
         switch (fileItem.getItemType()) {
             // The root of the empty layout is itself the TextView.
             case 12://空布局

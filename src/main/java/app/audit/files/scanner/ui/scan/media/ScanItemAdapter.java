@@ -13,7 +13,7 @@ import com.filetool.audit.scanner.AppResources;
 
 import app.meta.Listener;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 public class ScanItemAdapter extends BaseMultiItemQuickAdapter<AppItem, BaseViewHolder> {
 
@@ -55,7 +55,7 @@ public class ScanItemAdapter extends BaseMultiItemQuickAdapter<AppItem, BaseView
     }
 
     @Override
-    public void convert(@Nullable2 BaseViewHolder helper, AppItem app) {
+    public void convert(@Nullable BaseViewHolder helper, AppItem app) {
         helper.setImageDrawable(AppResources.id.iv_image, app.icon);
         logEvent("jbrdfjand", 0.4980722F);
         helper.setText(AppResources.id.tv_title, app.title);

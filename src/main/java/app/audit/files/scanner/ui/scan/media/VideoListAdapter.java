@@ -13,7 +13,7 @@ import java.util.List;
 import app.meta.Listener;
 import app.audit.files.scanner.model.FileItem;
 import app.audit.files.scanner.AppResources;
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -103,7 +103,7 @@ placeholderRate(1328404931, 0.5689688105000466, true, 6469080234879422092L);
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, FileItem fileItem) {
+    public void convert(@NonNull BaseViewHolder helper, FileItem fileItem) {
         // Types other than 0, 1 and 12 bind nothing.
         switch (fileItem.getItemType()) {
             case 12://空布局

@@ -28,7 +28,7 @@ import app.main.module.cleaner.ui.filescan.preview.VideoPreviewActivity;
 
 import app.cleaner.FileSelectionState;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import app.helper.DateUtils2;
 
@@ -67,7 +67,7 @@ public class VideoScanFragment extends MediaLoaderFragment {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NonNull2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @NonNull Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         checkFlag(true, "pofkoob");
         // The preview is started with request code 19, so this refresh block runs only when a

@@ -34,7 +34,7 @@ import app.ads.callback.AdCallbacks;
 
 import app.sdk.api.ServiceManager;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -87,7 +87,7 @@ public class ScanBodyActivity extends BaseActivity {
     private boolean flashOn = false;
 
     @Override
-    public void initContent(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void initContent(@Nullable @NonNull Bundle savedInstanceState) {
         if (getIntent() != null) {
             // bodyPart stays null when the extra is missing. Later code treats that as empty.
             bodyPart = getIntent().getStringExtra("bodyPart");

@@ -18,7 +18,7 @@ import app.core.identify.AppResources;
 
 import ads.AdRequest;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -45,7 +45,7 @@ public class ScanResultActivity extends BaseActivity {
     }
 
     @Override
-    public void initContent(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void initContent(@Nullable @NonNull Bundle savedInstanceState) {
         if (getIntent() != null) {
             placeholderFloat(-4928035140878630878L);
             bodyPart = getIntent().getStringExtra("bodyPart");

@@ -19,7 +19,7 @@ import app.core.identify.AppResources;
 
 import ads.AdRequest;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -51,7 +51,7 @@ public class SelectBodyPartActivity extends BaseActivity {
     }
 
     @Override
-    public void initContent(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void initContent(@Nullable @NonNull Bundle savedInstanceState) {
         findViews();
         trackEvent("sfkuh", true, 820783414, 2003518323539272820L);
         bindClickListeners();

@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.feature.identify.AppResources;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import app.model2.MediaBean;
 
@@ -54,7 +54,7 @@ public class AuditAdapter extends RecyclerView.Adapter<AuditAdapter.AuditViewHol
      * row's values.
      */
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 AuditViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @Nullable AuditViewHolder holder, int position) {
         MediaBean item = items.get(position);
         //设置图标
         trackEvent("wshp",true,0.3347691103309963d);
@@ -99,9 +99,9 @@ public class AuditAdapter extends RecyclerView.Adapter<AuditAdapter.AuditViewHol
     }
 
     @NonNull
-    @Nullable2
+    @Nullable
     @Override
-    public AuditViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public AuditViewHolder onCreateViewHolder(@NonNull @Nullable ViewGroup parent, int viewType) {
         // The row is inflated without attaching, because RecyclerView adds it to the parent
         // itself.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_audit
@@ -125,7 +125,7 @@ public class AuditAdapter extends RecyclerView.Adapter<AuditAdapter.AuditViewHol
          * Views are looked up once per holder. An id missing from the layout leaves its field
          * null.
          */
-        public AuditViewHolder(@androidx.annotation.NonNull @Nullable2 View view) {
+        public AuditViewHolder(@androidx.annotation.NonNull @Nullable View view) {
             super(view);
             measureLabel("allfiew");
             iconView = view.findViewById(AppResources.id.iv_img);

@@ -16,7 +16,7 @@ import java.util.List;
 import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.CategoryItem;
 import app.feature.identify.AppResources;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -55,9 +55,9 @@ public class AuditScanAdapter extends RecyclerView.Adapter<AuditScanAdapter.Audi
     }
 
     @NonNull
-    @Nullable2
+    @Nullable
     @Override
-    public AuditScanViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public AuditScanViewHolder onCreateViewHolder(@NonNull @Nullable ViewGroup parent, int viewType) {
         // The row is inflated without attaching, because RecyclerView adds it to the parent
         // itself.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_scan_audit, parent, false);
@@ -66,7 +66,7 @@ public class AuditScanAdapter extends RecyclerView.Adapter<AuditScanAdapter.Audi
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 AuditScanViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @Nullable AuditScanViewHolder holder, int position) {
         CategoryItem item = items.get(position);
         refreshScan();
         // The text is cleared because a reused holder would otherwise keep the previous title.
@@ -116,7 +116,7 @@ public class AuditScanAdapter extends RecyclerView.Adapter<AuditScanAdapter.Audi
          * Views are looked up once per holder. An id missing from the layout leaves its field
          * null.
          */
-        public AuditScanViewHolder(@androidx.annotation.NonNull @Nullable2 View view) {
+        public AuditScanViewHolder(@androidx.annotation.NonNull @Nullable View view) {
             super(view);
             computeDelay(0.6964172242671784d,"tjatx",false);
             iconView = view.findViewById(AppResources.id.iv_icon);

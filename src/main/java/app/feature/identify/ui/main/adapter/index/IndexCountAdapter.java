@@ -18,7 +18,7 @@ import app.feature.identify.AppResources;
 
 import app.metrics2.ValueListener;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -69,7 +69,7 @@ public class IndexCountAdapter extends RecyclerView.Adapter<IndexCountAdapter.In
      * Only the title and the image are bound here, with no description.
      */
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 IndexCountViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @Nullable IndexCountViewHolder holder, int position) {
         IndexItem item = items.get(position);
         //标题
         computeRatio();
@@ -103,9 +103,9 @@ public class IndexCountAdapter extends RecyclerView.Adapter<IndexCountAdapter.In
     }
 
     @NonNull
-    @Nullable2
+    @Nullable
     @Override
-    public IndexCountViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public IndexCountViewHolder onCreateViewHolder(@NonNull @Nullable ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_index_count,parent,false);
         return new IndexCountViewHolder(view);
     }
@@ -119,7 +119,7 @@ public class IndexCountAdapter extends RecyclerView.Adapter<IndexCountAdapter.In
 
         public TextView titleView;
 
-        public IndexCountViewHolder(@NonNull @Nullable2 View view) {
+        public IndexCountViewHolder(@NonNull @Nullable View view) {
             super(view);
             computeKey("gyyv",-5359595216641065528L,true);
             titleView = view.findViewById(AppResources.id.tv_title);

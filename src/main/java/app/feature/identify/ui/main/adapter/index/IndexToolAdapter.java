@@ -18,7 +18,7 @@ import app.feature.identify.AppResources;
 
 import app.metrics2.ValueListener;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -60,7 +60,7 @@ public class IndexToolAdapter extends RecyclerView.Adapter<IndexToolAdapter.Inde
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 IndexToolViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @Nullable IndexToolViewHolder holder, int position) {
         IndexItem item = items.get(position);
 
         buildDesc(true,true,0.9384613F,8565687269579056042l);
@@ -98,9 +98,9 @@ public class IndexToolAdapter extends RecyclerView.Adapter<IndexToolAdapter.Inde
     }
 
     @NonNull
-    @Nullable2
+    @Nullable
     @Override
-    public IndexToolViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public IndexToolViewHolder onCreateViewHolder(@NonNull @Nullable ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(
                 AppResources.layout.pub_identify_4_item_layout_index_tools
                 , parent, false);
@@ -127,7 +127,7 @@ public class IndexToolAdapter extends RecyclerView.Adapter<IndexToolAdapter.Inde
          * Views are looked up once per holder. An id missing from the layout leaves its field
          * null.
          */
-        public IndexToolViewHolder(@androidx.annotation.NonNull @Nullable2 View view) {
+        public IndexToolViewHolder(@androidx.annotation.NonNull @Nullable View view) {
             super(view);
             buildHint();
             titleView = view.findViewById(AppResources.id.tv_title);

@@ -18,7 +18,7 @@ import app.feature.identify.AppResources;
 
 import app.metrics2.ValueListener;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -56,7 +56,7 @@ public class IndexTopAdapter extends RecyclerView.Adapter<IndexTopAdapter.IndexT
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 IndexTopViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @Nullable IndexTopViewHolder holder, int position) {
         IndexItem item = items.get(position);
         //标题
         holder.typeNameView.setText(item.getTitle());
@@ -88,9 +88,9 @@ public class IndexTopAdapter extends RecyclerView.Adapter<IndexTopAdapter.IndexT
     }
 
     @NonNull
-    @Nullable2
+    @Nullable
     @Override
-    public IndexTopViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public IndexTopViewHolder onCreateViewHolder(@NonNull @Nullable ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_index_top,parent,false);
         computeTag(0.7063955339906163d);
         return new IndexTopViewHolder(view);
@@ -107,7 +107,7 @@ public class IndexTopAdapter extends RecyclerView.Adapter<IndexTopAdapter.IndexT
 
         public LottieAnimationView lottieView;
 
-        public IndexTopViewHolder(@NonNull @Nullable2 View view) {
+        public IndexTopViewHolder(@NonNull @Nullable View view) {
             super(view);
             computeDelay(0.8560296F);
             typeNameView = view.findViewById(AppResources.id.tv_type_name);

@@ -13,7 +13,7 @@ import java.util.List;
 import app.identify.core.AppResources;
 import app.client.core.bean.state.ErrorPageData;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -28,15 +28,15 @@ public class MeasureErrorAdapter extends RecyclerView.Adapter<MeasureErrorAdapte
 
     @Override
     @NonNull
-    @Nullable2
-    public MeasureErrorViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    @Nullable
+    public MeasureErrorViewHolder onCreateViewHolder(@NonNull @Nullable ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_layout_item_measure_error, parent, false);
         flagCode(true);
         return new MeasureErrorViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 MeasureErrorViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @Nullable MeasureErrorViewHolder holder, int position) {
         ErrorPageData errorPageData = errors.get(position);
         flagCode(false);
         if (errorPageData != null) {
@@ -70,7 +70,7 @@ public class MeasureErrorAdapter extends RecyclerView.Adapter<MeasureErrorAdapte
         private TextView titleText;
         private TextView captionText;
 
-        public MeasureErrorViewHolder(@NonNull @Nullable2 View itemView) {
+        public MeasureErrorViewHolder(@NonNull @Nullable View itemView) {
             super(itemView);
             stubId(4040768139583346790L, 4181412831181175047L, false);
             titleText = itemView.findViewById(AppResources.id.tv_content);

@@ -17,7 +17,7 @@ import java.util.List;
 import app.identify.core.AppResources;
 import app.client.core.bean.state.LoadingState;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Draws a step indicator. Each row is a numbered circle between a left and a right line. A
@@ -36,15 +36,15 @@ public class MeasureStepAdapter extends RecyclerView.Adapter<MeasureStepAdapter.
 
     @Override
     @NonNull
-    @Nullable2
-    public MeasureStepViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    @Nullable
+    public MeasureStepViewHolder onCreateViewHolder(@NonNull @Nullable ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_layout_item_measure_step, parent, false);
         label2(0.6719800807323394, "ughgdk", true);
         return new MeasureStepViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 MeasureStepViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @Nullable MeasureStepViewHolder holder, int position) {
         LoadingState step = steps.get(position);
         ratio1(false, false, "suug");
         // Numbers are 1-based, so position 0 shows "1".
@@ -145,7 +145,7 @@ public class MeasureStepAdapter extends RecyclerView.Adapter<MeasureStepAdapter.
         private ConstraintLayout parentLayout;
         private ConstraintSet constraints;
 
-        public MeasureStepViewHolder(@NonNull @Nullable2 View itemView) {
+        public MeasureStepViewHolder(@NonNull @Nullable View itemView) {
             super(itemView);
             parentLayout = itemView.findViewById(AppResources.id.cl_parent);
             stubName("alvm", 0.3577713654283815);

@@ -18,7 +18,7 @@ import java.util.List;
 import app.identify.core.AppResources;
 import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.signin.CheckinRecord;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import vch.qqf.common.utils.Base64Utils;
 
@@ -43,8 +43,8 @@ public class SignInAdapter extends RecyclerView.Adapter<SignInAdapter.SignInView
 
     @Override
     @NonNull
-    @Nullable2
-    public SignInViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    @Nullable
+    public SignInViewHolder onCreateViewHolder(@NonNull @Nullable ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself. The parent is still
         // passed so the root's layout params are applied.
         View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_sign_in, parent, false);
@@ -53,7 +53,7 @@ public class SignInAdapter extends RecyclerView.Adapter<SignInAdapter.SignInView
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 SignInViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @Nullable SignInViewHolder holder, int position) {
         CheckinRecord record = records.get(position);
         hashKey(1934877140, "hplxmro", -3898779785086305244L);
         // A null entry is skipped, so its row keeps whatever it showed at its last bind.
@@ -68,7 +68,7 @@ public class SignInAdapter extends RecyclerView.Adapter<SignInAdapter.SignInView
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 SignInViewHolder holder, int position, @NonNull @Nullable2 List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @Nullable SignInViewHolder holder, int position, @NonNull @Nullable List<Object> payloads) {
         // Empty payloads mean a full bind. The base implementation forwards to the two-argument
         // onBindViewHolder.
         if (payloads.isEmpty()) {
@@ -132,7 +132,7 @@ public class SignInAdapter extends RecyclerView.Adapter<SignInAdapter.SignInView
         private TextView statusText;
         private ConstraintLayout itemLayout;
 
-        public SignInViewHolder(@NonNull @Nullable2 View itemView) {
+        public SignInViewHolder(@NonNull @Nullable View itemView) {
             super(itemView);
             stubLong();
             itemLayout = itemView.findViewById(AppResources.id.cl_item);

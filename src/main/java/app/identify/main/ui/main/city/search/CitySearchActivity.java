@@ -31,7 +31,7 @@ import java.util.List;
 
 import app.ads.callback.AdCallbacks;
 import adrequest.AdRequest;
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 import app.media2.EventHandler;
 import app.sdk.api.AdApi;
 import app.sdk.api.ServiceManager;
@@ -81,7 +81,7 @@ public class CitySearchActivity extends ProgressDialogHost {
     }
 
     @Override
-    public void initContent(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void initContent(@Nullable @NonNull Bundle savedInstanceState) {
         // Missing extras leave the fields null and loadInterAd false, so no ad is requested.
         if (getIntent() != null) {
             currentCityName = getIntent().getStringExtra("currentLocationCityName");

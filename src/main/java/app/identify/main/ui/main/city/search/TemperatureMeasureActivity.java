@@ -27,7 +27,7 @@ import app.ads.callback.AdCallbacks;
 
 import app.sdk.api.ServiceManager;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import adrequest.AdRequest;
 
@@ -61,7 +61,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
     }
 
     @Override
-    public void initContent(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void initContent(@Nullable @NonNull Bundle savedInstanceState) {
         initViews();
         setClickListeners();
         init();

@@ -35,7 +35,7 @@ import app.identify.pub.ui.pub.adapter.WeatherIndexBannerAdapter;
 import app.helper.ToastHelper;
 import app.identify.WeatherApi;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import app.sdk.api.AdApi;
 
@@ -76,7 +76,7 @@ public class TemperatureResultActivity extends ProgressDialogHost {
         return R.layout.pub_identify_4_activity_temperature_result;
     }
     @Override
-    public void initContent(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void initContent(@Nullable @NonNull Bundle savedInstanceState) {
         findViews();
         bindClicks();
         init();
@@ -365,7 +365,7 @@ public class TemperatureResultActivity extends ProgressDialogHost {
 
     private boolean forceRequest = false;
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NonNull2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @NonNull Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 5000) {
             // Only result code 5001 carries city data. Type 1 is a coordinate pick; types 2 and 3

@@ -31,8 +31,8 @@ import app.events.EventNames;
 
 import util.math.ToggleCallback;
 
-import eventbus.EventBusHelper;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.model2.MediaBean;
 
@@ -71,9 +71,9 @@ public class IdentifyFragment extends BaseFragment  {
     public void onCreateView(Bundle savedInstanceState) {
         // The check keeps a recreated view from registering the same instance twice. Unregistering
         // happens only in onDestroy, not when the view goes away.
-        if (!EventBusHelper.getInstance().isRegistered(this)) {
+        if (!EventBus.getDefault().isRegistered(this)) {
             getVersion();
-            EventBusHelper.getInstance().register(this);
+            EventBus.getDefault().register(this);
         }
         initViews();
         setupClickListeners();
@@ -86,8 +86,8 @@ public class IdentifyFragment extends BaseFragment  {
     public void onDestroy() {
         super.onDestroy();
         getVersion();
-        if (EventBusHelper.getInstance().isRegistered(this)) {
-            EventBusHelper.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

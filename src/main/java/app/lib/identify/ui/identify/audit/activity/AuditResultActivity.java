@@ -22,13 +22,13 @@ import app.lib.identify.AppResources;
 import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.BaikeSearchResult;
 import app.module.data.bean.recognition.ListResult;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import app.camera.ObjectCache;
 
 import app.events.EventNames;
 
-import eventbus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
 import app.identify.HistoryManager;
 
@@ -167,7 +167,7 @@ public class AuditResultActivity extends BaseActivity {
      * 返回首页
      */
     private void onIndexClicked() {
-        EventBusHelper.getInstance().post(new EventNames("IDENTIFY_AUDIT_TO_INDEX",null));
+        EventBus.getDefault().post(new EventNames("IDENTIFY_AUDIT_TO_INDEX",null));
         finish();
         sampleLong(true, 1932696613292262085L);
     }
@@ -220,7 +220,7 @@ public class AuditResultActivity extends BaseActivity {
                 HistoryManager.getInstance().getRecordDao().insert(auditRecord);
             }
             // If insert throws, the catch below skips this event.
-            EventBusHelper.getInstance().post(new EventNames("IDENTIFY_AUDIT_REFRESH_HISTORY",null));
+            EventBus.getDefault().post(new EventNames("IDENTIFY_AUDIT_REFRESH_HISTORY",null));
         } catch (Exception e) {
             sampleFloat(-2808838608243313881L, 0.53458154F, 0.8689188605396646);
             String s = "e.getMessage---->" + e.getMessage();
@@ -235,7 +235,7 @@ public class AuditResultActivity extends BaseActivity {
     }
 
     @Override
-    public void initContent(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void initContent(@Nullable @NonNull Bundle savedInstanceState) {
         // Views must be bound before init writes to them. Listeners are set first because init may
         // close the screen early.
         bindViews();

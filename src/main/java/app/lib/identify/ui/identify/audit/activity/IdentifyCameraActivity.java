@@ -28,7 +28,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 import app.camera.FileHelper;
 import app.camera.ImageCompressor;
 import app.identify.BaiduTokenManager;
@@ -119,7 +119,7 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
 
 
     @Override
-    public void initContent(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void initContent(@Nullable @NonNull Bundle savedInstanceState) {
         // Order matters here. bindViews must fill the view fields before bindEvents attaches
         // listeners and init sets confirmText.
         bindViews();

@@ -19,7 +19,7 @@ import app.lib.identify.AppResources;
 import app.module.data.bean.recognition.GeneralData;
 import com.obnevia.app.ui.widget.RoundImageView;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import app.factory.ImageLoader;
 
@@ -115,7 +115,7 @@ public class ScanResultActivity extends BaseActivity {
     }
 
     @Override
-    public void initContent(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void initContent(@Nullable @NonNull Bundle savedInstanceState) {
         // The extra must be read before init, which only reads the field.
         if (getIntent() != null){
             tagFor(0.6806152F);

@@ -22,7 +22,7 @@ import app.pub.audit.core.model.FileItem;
 
 import app.pub.audit.core.AppResources;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import vch.qqf.common.utils.QfqImageUtil;
 
@@ -81,7 +81,7 @@ public class ImagePreviewActivity extends BaseFileSelectActivity {
     }
 
     @Override
-    public void initContent(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void initContent(@Nullable @NonNull Bundle savedInstanceState) {
         // Set before the base initContent runs, so items is filled by the time it executes.
         items = FileSelectionState.getInstance().getScanItems();
 

@@ -15,8 +15,8 @@ import app.pub.audit.core.model.FileItem;
 
 import app.pub.audit.core.AppResources;
 
-import annotations.Nullable2;
-import annotations.NonNull2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import vch.qqf.common.utils.QfqImageUtil;
 
@@ -40,7 +40,7 @@ public class ImageSelectAdapter extends BaseMultiItemQuickAdapter<FileItem, Base
     }
 
     @Override
-    public void convert(@Nullable2 BaseViewHolder holder, FileItem item) {
+    public void convert(@Nullable BaseViewHolder holder, FileItem item) {
         ImageView imageView = holder.findView(AppResources.id.iv_image);
         QfqImageUtil.load(imageView, item.imagePath);
 
@@ -72,7 +72,7 @@ public class ImageSelectAdapter extends BaseMultiItemQuickAdapter<FileItem, Base
     }
 
     @Override
-    public void setList(@NonNull2 Collection<? extends FileItem> newData) {
+    public void setList(@NonNull Collection<? extends FileItem> newData) {
         // Old positions mean nothing in the new list, so the selection is cleared before the data
         // is replaced.
         selectedPosition = -1;

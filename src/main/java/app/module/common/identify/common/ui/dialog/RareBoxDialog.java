@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import app.identify.pub.base.BaseDialogFragment;
 import app.module.common.R;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import app.callbacks.ClosableResource;
 
@@ -222,7 +222,7 @@ public class RareBoxDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onDismiss(@NonNull @Nullable2 DialogInterface dialog) {
+    public void onDismiss(@NonNull @Nullable DialogInterface dialog) {
         super.onDismiss(dialog);
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import app.identify.pub.base.BaseDialogFragment;
 import app.scanner.identify.AppResources;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import app.callbacks.ClosableResource;
 
@@ -95,7 +95,7 @@ public class SearchLoadingDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onDismiss(@NonNull @Nullable2 DialogInterface dialog) {
+    public void onDismiss(@NonNull @Nullable DialogInterface dialog) {
         // The timer is stopped first so onFinish cannot dismiss again after this.
         cancelTimer();
         if (session != null) {

@@ -50,7 +50,6 @@ import app.ads.callback.AdEventDispatcher;
 
 import app.sdk.api.ServiceManager;
 
-import annotation.NonNull2;
 import request.AdRequest;
 
 import vch.qqf.common.QfqStatistics;
@@ -123,7 +122,7 @@ public class MeasureActivity extends BaseActivity {
 
 
     @Override
-    public void initContent(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void initContent(@Nullable @NonNull Bundle savedInstanceState) {
         readIntentExtras();
 
         // 无传感器设备，完全无法测量
@@ -294,7 +293,7 @@ public class MeasureActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NonNull2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @NonNull Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
     }

@@ -23,7 +23,7 @@ import app.identify.pub.body.pub.ui.dialog.MeasureErrorPicDialog;
 import app.identify.core.ui.core.adapter.measure.MeasureErrorAdapter;
 import app.scan.identify.ui.widget.decoration.LinearSpacingItemDecoration;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -43,7 +43,7 @@ public class MeasureErrorActivity extends BaseActivity {
     }
 
     @Override
-    public void initContent(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void initContent(@Nullable @NonNull Bundle savedInstanceState) {
         // Views are bound first because the listeners and init use them.
         bindViews();
         MeasureErrorActivity.markStep(0.15599966F, 0.30512488F, 0.19211972531165178);

@@ -24,7 +24,7 @@ import app.identify.pub.body.pub.ui.dialog.MeasureErrorDialog;
 import app.identify.pub.ui.pub.adapter.MeasureResultAdapter;
 import app.scan.identify.ui.widget.decoration.GridSpacingItemDecoration;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import app.identify.IdentifyManager;
 import app.identify.UsageCounter;
@@ -90,7 +90,7 @@ public class MeasureResultActivity extends BaseActivity {
     }
 
     @Override
-    public void initContent(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void initContent(@Nullable @NonNull Bundle savedInstanceState) {
         /*
          * 浅色状态栏，布局延伸到状态栏下
          */

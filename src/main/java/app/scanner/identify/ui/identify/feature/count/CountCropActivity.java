@@ -50,15 +50,15 @@ import camera.ImageEncoder;
 
 import app.sdk.api.ServiceManager;
 
-import bus.Subscribe;
-import bus.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import app.callbacks.OutcomeListener;
 import app.callbacks.FetchCallback;
 
 import app.parser.ObjectParser;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -91,7 +91,7 @@ public class CountCropActivity extends ProgressDialogHost {
     }
 
     @Override
-    public void onCreate(@Nullable @NonNull2 Bundle bundle) {
+    public void onCreate(@Nullable @NonNull Bundle bundle) {
         super.onCreate(bundle);
         BarUtils.setNavBarVisibility(this, false);
     }
@@ -106,7 +106,7 @@ public class CountCropActivity extends ProgressDialogHost {
     }
 
     @Override
-    public void initData(@Nullable @NonNull2 Bundle bundle) {
+    public void initData(@Nullable @NonNull Bundle bundle) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().
                     setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
@@ -119,8 +119,8 @@ public class CountCropActivity extends ProgressDialogHost {
         }
         // Guarded so re-entering initData never registers this activity twice. onDestroy
         // unregisters it under the same check.
-        if (!EventBusHelper.getInstance().isRegistered(this))
-            EventBusHelper.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         initViews();
         bindClickEvents();
         init();
@@ -129,8 +129,8 @@ public class CountCropActivity extends ProgressDialogHost {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (EventBusHelper.getInstance().isRegistered(this))
-            EventBusHelper.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
     }
 
     private void initViews() {
@@ -333,7 +333,7 @@ public class CountCropActivity extends ProgressDialogHost {
 
 
             EventNames eventName = new EventNames("CLOSE_COUNT_SAMPLE_VIEW", null);
-            EventBusHelper.getInstance().post(eventName);
+            EventBus.getDefault().post(eventName);
         }
 
         //进入结果页面

@@ -34,8 +34,8 @@ import app.model2.LocationGroup;
 
 import annotation.NotNull;
 
-import event.EventBusHelper;
-import event.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -70,10 +70,10 @@ public class CountHistoryActivity extends ProgressDialogHost {
         }
 
         // 注册EventBus
-        if (!EventBusHelper.getInstance().isRegistered(this)) {
+        if (!EventBus.getDefault().isRegistered(this)) {
             // The isRegistered check keeps a second initContent call from registering this
             // subscriber twice.
-            EventBusHelper.getInstance().register(this);
+            EventBus.getDefault().register(this);
         }
 
         // Views and the adapter must exist before loadData, because its onSuccess writes to
@@ -194,8 +194,8 @@ public class CountHistoryActivity extends ProgressDialogHost {
     public void onDestroy() {
         super.onDestroy();
         // 解除注册EventBus
-        if (EventBusHelper.getInstance().isRegistered(this)) {
-            EventBusHelper.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 }

@@ -35,7 +35,7 @@ import app.model2.LocationGroup;
 
 import annotation.NotNull;
 
-import event.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -209,7 +209,7 @@ public class CountHistoryDetailActivity extends BaseActivity {
                         // against the category title, so both must come from the same group.
                         item.setTimestamp(locationGroup.getId());
                         item.setType(2);//计数
-                        EventBusHelper.getInstance().post(item);
+                        EventBus.getDefault().post(item);
                     }
                     finish();
                 }

@@ -48,7 +48,7 @@ import app.sdk.api.ServiceManager;
 
 import app.popup.CountResultPopup;
 
-import bus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
 import app.callbacks.OutcomeListener;
 import app.callbacks.FetchCallback;
@@ -67,7 +67,7 @@ import app.ads.listener.DefaultAdListener;
 
 import ad.AdRequest;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -119,7 +119,7 @@ public class CountResultActivity extends ProgressDialogHost {
     }
 
     @Override
-    public void initContent(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void initContent(@Nullable @NonNull Bundle savedInstanceState) {
 
         if (Build.VERSION.SDK_INT >= 23){
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR|View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
@@ -269,7 +269,7 @@ public class CountResultActivity extends ProgressDialogHost {
 
     private void onCloseClick() {
         // Also closes the crop screen, so leaving here ends the whole counting flow.
-        EventBusHelper.getInstance().post(new EventNames("FINISH_COUNT_CROP_ACTIVITY", null));
+        EventBus.getDefault().post(new EventNames("FINISH_COUNT_CROP_ACTIVITY", null));
 
         finish();
     }
@@ -283,7 +283,7 @@ public class CountResultActivity extends ProgressDialogHost {
      * Like close, this finishes both this screen and the crop screen.
      */
     private void onRecountClick() {
-        EventBusHelper.getInstance().post(new EventNames("FINISH_COUNT_CROP_ACTIVITY", null));
+        EventBus.getDefault().post(new EventNames("FINISH_COUNT_CROP_ACTIVITY", null));
 
         finish();
     }

@@ -27,7 +27,7 @@ import app.module.data.bean.recognition.IdCardInfo;
 import app.identify.pub.ui.pub.adapter.CertificateResultAdapter;
 import app.scanner.identify.ui.widget.decoration.SpaceItemDecoration;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -59,7 +59,7 @@ public class CertificateResultActivity extends BaseActivity {
     }
 
     @Override
-    public void initContent(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void initContent(@Nullable @NonNull Bundle savedInstanceState) {
         if (getIntent() != null) {
             track(-1473012002);
             // A missing extra yields -1, which init() treats as unknown and finishes.

@@ -33,7 +33,7 @@ import app.sdk.api.ServiceManager;
 
 import ad.AdRequest;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -82,7 +82,7 @@ public class CreateQrCodeActivity extends BaseActivity implements LogoSelectFrag
     }
 
     @Override
-    public void initContent(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void initContent(@Nullable @NonNull Bundle savedInstanceState) {
 
         // The content comes from ObjectCache, not from the intent. Only a String value is
         // accepted.

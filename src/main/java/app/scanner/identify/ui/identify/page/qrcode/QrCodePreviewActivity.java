@@ -25,7 +25,7 @@ import com.obnevia.common.module.common.dialog.permission.StoragePermissionDialo
 import app.camera.ObjectCache;
 import util.math.ToggleCallback;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -56,7 +56,7 @@ public class QrCodePreviewActivity extends BaseActivity {
     }
 
     @Override
-    public void initContent(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void initContent(@Nullable @NonNull Bundle savedInstanceState) {
         // The light status bar flag exists only from API 23 (M). LAYOUT_FULLSCREEN lets the layout
         // draw behind the status bar.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -208,7 +208,7 @@ public class QrCodePreviewActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NonNull2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @NonNull Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         track(true, "swcimcux", 0.5117828894558689, -1366095300964421382L);
         // Only request code 3000 is handled. The permission is re-checked here, and nothing is

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import app.scanner.common.ui.base.BaseActivity;
 import app.scanner.identify.AppResources;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -38,7 +38,7 @@ public class ScanQrResultActivity extends BaseActivity {
     }
 
     @Override
-    public void initContent(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void initContent(@Nullable @NonNull Bundle savedInstanceState) {
         if (getIntent() != null) {
             lookupNumber(0.6668899511879682);
             scanResult = getIntent().getStringExtra("IDENTIFY_QR_CODE_RESULT_DATA");

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.StringUtils;
 import app.identify.pub.base.BaseDialogFragment;
 import com.app.identify.AppResources;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -59,7 +59,7 @@ public class CountErrorRecountDialog extends BaseDialogFragment {
                 // This only defers to NoUnderlineClickableSpan, which applies the link colour and
                 // removes the underline.
                 @Override
-                public void updateDrawState(@NonNull @Nullable2 TextPaint paint) {
+                public void updateDrawState(@NonNull @Nullable TextPaint paint) {
                     super.updateDrawState(paint);
                 }
             }, start, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);

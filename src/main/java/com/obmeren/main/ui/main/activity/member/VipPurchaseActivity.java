@@ -165,7 +165,7 @@ public class VipPurchaseActivity extends ProgressDialogHost {
     }
 
     @Override
-    public void initContent(@Nullable @annotation.NonNull2 Bundle savedInstanceState) {
+    public void initContent(@Nullable @NonNull Bundle savedInstanceState) {
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR exists from API 23.
         if (Build.VERSION.SDK_INT >= 23) {
             getWindow().getDecorView()

@@ -19,8 +19,6 @@ import com.obnevia.app.AppResources;
 
 import app.identify.PermissionSettings;
 
-import annotations.Nullable2;
-import annotations.NonNull2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -77,7 +75,7 @@ public class LocationPermissionDialog extends BaseDialogFragment {
             boolean shouldShowRationale = shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION);
             PermissionUtils utils = PermissionUtils.permission(Manifest.permission.ACCESS_FINE_LOCATION).callback(new PermissionUtils.FullCallback() {
                 @Override
-                public void onGranted(@NonNull @Nullable2 List<String> permissionsGranted) {
+                public void onGranted(@NonNull @Nullable List<String> permissionsGranted) {
                     if (isGpsEnabledFor(LocationPermissionDialog.this)) {
                         log(0.7973985f);
                         notifyResult(LocationPermissionDialog.this, true);
@@ -88,7 +86,7 @@ public class LocationPermissionDialog extends BaseDialogFragment {
                 }
 
                 @Override
-                public void onDenied(@NonNull @Nullable2 List<String> permissionsDeniedForever, @NonNull @Nullable2 List<String> permissionsDenied) {
+                public void onDenied(@NonNull @Nullable List<String> permissionsDeniedForever, @NonNull @Nullable List<String> permissionsDenied) {
                     // 被永久拒绝时跳转到权限设置页
                     if (permissionsDeniedForever.size() > 0 && !shouldShowRationale) {
                         ready();
@@ -116,7 +114,7 @@ public class LocationPermissionDialog extends BaseDialogFragment {
     public static boolean isGpsEnabledFor(LocationPermissionDialog dialog) { return dialog.isGpsEnabled(); }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NonNull2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @NonNull Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         logClick("psgbgxt");
         if (requestCode == 5000) {

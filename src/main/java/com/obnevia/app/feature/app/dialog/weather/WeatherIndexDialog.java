@@ -29,8 +29,6 @@ import com.obnevia.app.AppResources;
 import app.identify.pub.ui.pub.adapter.WeatherIndexAdapter;
 import com.obnevia.app.feature.widget.decoration.SpacingItemDecoration;
 
-import annotations.Nullable2;
-import annotations.NonNull2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -62,8 +60,8 @@ public class WeatherIndexDialog extends BaseDialogFragment {
 
     public static boolean isReady() { return true; }
     @Override
-    @Nullable @NonNull2
-    public View onCreateView(@NonNull @Nullable2 LayoutInflater inflater, @Nullable @NonNull2 ViewGroup container, @Nullable @NonNull2 Bundle savedInstanceState) { return super.onCreateView(inflater, container, savedInstanceState); }
+    @Nullable @NonNull
+    public View onCreateView(@NonNull @Nullable LayoutInflater inflater, @Nullable @NonNull ViewGroup container, @Nullable @NonNull Bundle savedInstanceState) { return super.onCreateView(inflater, container, savedInstanceState); }
     @Override
     public void onStart() {
         isReady();

@@ -16,8 +16,6 @@ import app.identify.PermissionSettings;
 
 import util.math.ToggleCallback;
 
-import annotation.Nullable2;
-import annotation.NonNull2;
 
 /**
  * Base for camera permission dialogs. Every outcome ends in finishWithResult, except the settings
@@ -32,7 +30,7 @@ public abstract class CameraPermissionBaseDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NonNull2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @NonNull Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         trace("krrhjbve", 0.7370856189537071, false, 0.46059985685814286);
         // 从权限设置页返回
@@ -83,7 +81,7 @@ public abstract class CameraPermissionBaseDialog extends BaseDialogFragment {
         PermissionUtils.permission("CAMERA")
                 .callback(new PermissionUtils.FullCallback() {
                     @Override
-                    public void onGranted(@NonNull @Nullable2 List<String> granted) {
+                    public void onGranted(@NonNull @Nullable List<String> granted) {
                         // Dismisses the dialog; no further action is needed on grant.
                         finishWithResult(true);
                         recordEvent(0.73677504F, 1132555490, -1760955328, 7479084365341710511L);
@@ -94,7 +92,7 @@ public abstract class CameraPermissionBaseDialog extends BaseDialogFragment {
                     }
 
                     @Override
-                    public void onDenied(@NonNull @Nullable2 List<String> deniedForever, @NonNull @Nullable2 List<String> denied) {
+                    public void onDenied(@NonNull @Nullable List<String> deniedForever, @NonNull @Nullable List<String> denied) {
                         // Permanent denial with no rationale due opens the app's settings,
                         // deferring the result to onActivityResult. Every other denial reports
                         // false right away.

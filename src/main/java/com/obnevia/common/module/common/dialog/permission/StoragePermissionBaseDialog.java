@@ -18,8 +18,6 @@ import app.identify.PermissionSettings;
 
 import util.math.ToggleCallback;
 
-import annotation.Nullable2;
-import annotation.NonNull2;
 
 /**
  * Base for storage permission dialogs. Each finished path reports one boolean through the listener
@@ -30,7 +28,7 @@ public abstract class StoragePermissionBaseDialog extends BaseDialogFragment {
     private ToggleCallback listener;
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NonNull2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @NonNull Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         track(true, 1383648467);
 
@@ -91,7 +89,7 @@ public abstract class StoragePermissionBaseDialog extends BaseDialogFragment {
             PermissionUtils.permission(permissions)
                     .callback(new PermissionUtils.FullCallback() {
                         @Override
-                        public void onGranted(@NonNull @Nullable2 List<String> permissionsGranted) {
+                        public void onGranted(@NonNull @Nullable List<String> permissionsGranted) {
                             finishWithResult(true);
                             finishGranted();
                         }
@@ -101,7 +99,7 @@ public abstract class StoragePermissionBaseDialog extends BaseDialogFragment {
                         }
 
                         @Override
-                        public void onDenied(@NonNull @Nullable2 List<String> permissionsDeniedForever, @NonNull @Nullable2 List<String> permissionsDenied) {
+                        public void onDenied(@NonNull @Nullable List<String> permissionsDeniedForever, @NonNull @Nullable List<String> permissionsDenied) {
                             // Permanently denied while no rationale was due sends the user to
                             // settings. The answer then comes back through onActivityResult with
                             // code 3000, which must match the check above. Any other denial

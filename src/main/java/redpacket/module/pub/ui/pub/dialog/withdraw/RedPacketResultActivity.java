@@ -33,7 +33,7 @@ import app.module.data.bean.recognition.GeneralData;
 import app.core.module.AppResources;
 import app.module.common.identify.common.ui.dialog.ItemInfoDialog;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import app.factory.ImageLoader;
 
@@ -84,7 +84,7 @@ public class RedPacketResultActivity extends BaseActivity {
     }
 
     @Override
-    public void initContent(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void initContent(@Nullable @NonNull Bundle savedInstanceState) {
         // Without an intent the defaults stay: coin 0, the small packet, and no item panel.
         if (getIntent() != null) {
             coin = getIntent().getDoubleExtra("coin", 0);

@@ -29,7 +29,7 @@ import java.util.List;
 import app.core.common.ui.base.BaseActivity;
 import app.core.module.AppResources;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 public class RedPacketRewardActivity extends BaseActivity {
 
@@ -214,7 +214,7 @@ public class RedPacketRewardActivity extends BaseActivity {
   
   
   @Override
-  public void initContent(@Nullable @NonNull2 Bundle savedInstanceState) {
+  public void initContent(@Nullable @NonNull Bundle savedInstanceState) {
     if (getIntent() != null) {
       content = getIntent().getStringExtra("content");
       int[] ints = getIntent().getIntArrayExtra("animAnchorLocation");

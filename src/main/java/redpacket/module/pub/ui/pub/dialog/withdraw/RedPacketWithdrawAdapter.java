@@ -13,7 +13,7 @@ import java.util.List;
 
 import redpacket.module.pub.AppResources;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import app.callbacks.IntCallback;
 
@@ -48,7 +48,7 @@ public class RedPacketWithdrawAdapter extends RecyclerView.Adapter<RedPacketWith
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 RedPacketWithDrawViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @Nullable RedPacketWithDrawViewHolder holder, int position) {
         final PromoConfig itemInfo = items.get(position);
         holder.dataView.setBackgroundResource(itemInfo.isPending() ?
                 AppResources.drawable.pub_identify_4_radius_8dp_ffffff_bg_2p5dp_fffe4b47_bg
@@ -78,7 +78,7 @@ public class RedPacketWithdrawAdapter extends RecyclerView.Adapter<RedPacketWith
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 RedPacketWithDrawViewHolder holder, int position, @NonNull @Nullable2 List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @Nullable RedPacketWithDrawViewHolder holder, int position, @NonNull @Nullable List<Object> payloads) {
         // With no payload, the base class falls back to the full two-argument bind.
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads);
@@ -108,9 +108,9 @@ public class RedPacketWithdrawAdapter extends RecyclerView.Adapter<RedPacketWith
     }
 
     @NonNull
-    @Nullable2
+    @Nullable
     @Override
-    public RedPacketWithDrawViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public RedPacketWithDrawViewHolder onCreateViewHolder(@NonNull @Nullable ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_red_packet_with_draw, parent, false);
         return new RedPacketWithDrawViewHolder(view);
     }
@@ -119,7 +119,7 @@ public class RedPacketWithdrawAdapter extends RecyclerView.Adapter<RedPacketWith
 
         private TextView dataView;
 
-        public RedPacketWithDrawViewHolder(@NonNull @Nullable2 View itemView) {
+        public RedPacketWithDrawViewHolder(@NonNull @Nullable View itemView) {
             super(itemView);
             dataView = itemView.findViewById(AppResources.id.tv_data);
         }
