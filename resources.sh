@@ -10,7 +10,7 @@ for f in $T/aars/*.aar; do
   d=$T/aar/$(basename "$f" .aar)
   mkdir -p "$d"
   (cd "$d" && unzip -qo ../../aars/$(basename "$f"))
-  [ -f "$d/classes.jar" ] && (cd $T/classes && unzip -qo ../aar/$(basename "$f" .aar)/classes.jar -x 'META-INF/*')
+  [ -f "$d/classes.jar" ] && (cd $T/classes && unzip -qo ../aar/$(basename "$f" .aar)/classes.jar)
 done
 links=""
 for d in $T/aar/*/res; do
