@@ -2,6 +2,8 @@ package u3613;
 
 import org.json.JSONObject;
 
+import app.contract.ResponseCallback;
+
 public interface InteractionTracker {
     String decode(String str, String iv);
 

@@ -15,7 +15,7 @@ import com.adsdk.core.feature.popup.base.BaseActivity;
 import java.util.Locale;
 
 import app.util.ResourceLoader;
-import app.util.AppInfo;
+import ads.AppInfo;
 
 import app.build3.StringDecryptor;
 
