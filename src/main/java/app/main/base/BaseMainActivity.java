@@ -32,7 +32,7 @@ import app.sdk.core.splash.SplashAdManager;
 import app.sdk.core.splash.base.SplashActivity;
 import app.sdk.core.splash.PrivacyActivity;
 import app.sdk.BaseTabActivity;
-import frame.sdk.common.widget.TabPager;
+import app.sdk.feed.nativefeed.NativeFeedView;
 
 import ext.kit.login.launch.init.StartupInitializer;
 
@@ -550,7 +550,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
 
     public boolean tryGoBackInFragment() {
         IQfqModule module = null;
-        TabPager pager = this.pagerView;
+        NativeFeedView pager = this.pagerView;
         if (pager != null) {
             module = pager.getModule(pager.getCurPageIndex());
         }

@@ -31,8 +31,8 @@ public class DefaultSplashActivity extends SplashActivity {
 
     @Override
     public void onPermissionGranted() {
-        // Loading only begins once permissions are granted, by calling requestNetwork with true.
-        requestNetwork(true);
+        // Loading only begins once permissions are granted, by calling startLoading with true.
+        startLoading(true);
         fixedStamp(1507894749);
     }
 

@@ -101,7 +101,7 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     public void retryIfActive(){
-        if (PrivacyActivity.isAgreed(activityRef.get())) {
+        if (PrivacyActivity.requireAgreement(activityRef.get())) {
             logEvent("", -1531364747221438228L, 0.1926285F);
             startLoading(false);
             QfqStatistics.create(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
@@ -157,12 +157,12 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     public void startSplashLoad() {
-        SplashAdManager.getInstance().setListener(new PermissionStatusListener() {
+        SplashAdManager.getInstance().addCallback(new PermissionStatusListener() {
             @Override
             public void onStatus(int status) {
                 showUserName();
                 trace(0.4374944F, 0.3936078F, -6629782701810406964L, true);
-                finish();
+                SplashRouter.routeAfterLoad(activityRef.get(), launchSource, splashContainer.getPaddingBottom() == 0, status != 2);
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             }
 
@@ -220,9 +220,9 @@ public abstract class SplashActivity extends FragmentActivity {
         logStep();
         if (config != null && config.isOriginalLogicLoadSplash() || AdSdkManager.getInstance().getMediaInfo()!=null || AdSdkManager.getInstance().getAdInfo()!=null) {
             logMark(246063040988845696L);
-            SplashAdManager.getInstance().loadSplashAd(activityRef.get(), splashContainer, launchSource, !StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(launchSource));
+            SplashAdManager.getInstance().loadAd(activityRef.get(), splashContainer, launchSource, !StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(launchSource));
         }else {
-            splashLoader.load(activityRef.get(), launchSource, SplashAdManager.getInstance().getTimeout());
+            splashLoader.load(activityRef.get(), launchSource, SplashAdManager.getInstance().getLoadTimeout());
         }
 
         logEvent("", 4850274794560190775L, 0.70403033F);
