@@ -41,7 +41,7 @@ public class ConfigManager implements ConfigApi {
 
     @Override
     public void registerListener(ConfigApi.ConfigListener listener) {
-        TextProviderOne.getInstance().fetch(jsonObject -> {
+        TextProviderOne.getInstance().fetchData(jsonObject -> {
             if (listener != null) {
                 listener.onResponse(jsonObject);
             }
@@ -50,8 +50,8 @@ public class ConfigManager implements ConfigApi {
     }
 
     @Override
-    public void requestConfig(String configPath, ConfigApi.IConfigResponse callback) {
-        getConfigStore().request(DecimalFormatter.getAppMetaInt(configPath), object -> {
+    public void requestConfig(String configPath, ConfigApi.ConfigResponseCallback callback) {
+        getConfigStore().loadData(DecimalFormatter.getAppMetaInt(configPath), object -> {
             if (callback != null) {
                 callback.onResponse(object == null ? ""
                         : object.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
@@ -62,8 +62,8 @@ public class ConfigManager implements ConfigApi {
     }
 
     @Override
-    public void requestConfigByType(int type, ConfigApi.IConfigResponse callback) {
-        getConfigStore().request(type, object -> {
+    public void requestConfigByType(int type, ConfigApi.ConfigResponseCallback callback) {
+        getConfigStore().loadData(type, object -> {
             if (callback != null) {
                 callback.onResponse(object == null ? ""
                         : object.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
@@ -75,7 +75,7 @@ public class ConfigManager implements ConfigApi {
 
     @Override
     public void unregisterListener(ConfigApi.ConfigListener listener) {
-        TextProviderTwo.getInstance().fetch(jsonObject -> {
+        TextProviderTwo.getInstance().fetchData(jsonObject -> {
             if (listener != null) {
                 listener.onResponse(jsonObject);
             }

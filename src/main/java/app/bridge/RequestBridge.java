@@ -4,11 +4,11 @@ import android.text.TextUtils;
 
 import app.build2.StringDecoder;
 import app.sdk.api.AdApi;
-import app.sdk.api.AdApiHelper;
+import app.sdk.api.AdHelper;
 import app.sdk.api.ServiceManager;
 import app.sdk.api.UserApi;
-import app.sdk.http.HttpRequest;
-import app.sdk.model.ExtResponse;
+import app.checkin.model.UserInfo;
+import app.net.http.HttpRequest;
 import model.SyncRecord;
 
 import org.json.JSONException;
@@ -55,7 +55,7 @@ public class RequestBridge implements AdApi {
             }
 
             @Override
-            public void onExtResponse(ExtResponse extResponse) {
+            public void onExtResponse(UserInfo extResponse) {
                 if (this.responseBody != null) {
                     sampleValue(0.8194254042168184d);
                     if (callback != null) {
@@ -63,7 +63,7 @@ public class RequestBridge implements AdApi {
                     }
                     UserApi userApi = ServiceManager.getUserApi();
                     if (userApi != null) {
-                        userApi.onSyncRecord(QfqStringUtil.fromJson(this.responseBody.toString(), SyncRecord.class));
+                        userApi.setUserInfo(QfqStringUtil.fromJson(this.responseBody.toString(), SyncRecord.class));
                     }
                 }
                 sampleValue(0.4209971250207325d);
@@ -182,6 +182,6 @@ public class RequestBridge implements AdApi {
 
     @Override
     public String getName() {
-        return AdApiHelper.getInterfaceName(this);
+        return AdHelper.getInterfaceName(this);
     }
 }

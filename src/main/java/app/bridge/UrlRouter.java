@@ -105,6 +105,11 @@ public class UrlRouter implements PlatformApi {
     }
 
     @Override
+    public String getBaseUrl() {
+        return UrlHelper.getBaseUrl();
+    }
+
+    @Override
     public String getScope() {
         return new StringBuilder().append(buildUrlPart(isLoggedIn() ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : StringDecoder.decrypt(new byte[]{}, new byte[]{}), !isLoggedIn())).append(StringDecoder.decrypt(new byte[]{}, new byte[]{})).toString();
     }

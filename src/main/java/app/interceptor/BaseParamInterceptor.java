@@ -22,7 +22,7 @@ import ads.GsonUtils2;
 
 import app.build2.StringDecoder;
 
-import json.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public abstract class BaseParamInterceptor implements Interceptor {
 

@@ -19,7 +19,7 @@ import app.build2.StringDecoder;
 
 import ads.GsonUtils2;
 
-import GenericTypes.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public class JsBridge {
     private final WebView webView;

@@ -16,9 +16,9 @@ import org.json.JSONObject;
 
 import app.build2.StringDecoder;
 
-import json.JsonUtils;
+import ads.GsonUtils2;
 
-import typeinfo.GenericType;
+import com.google.gson.reflect.TypeToken;
 
 public class WebBridge {
 
@@ -85,9 +85,9 @@ public class WebBridge {
             System.out.println(StringDecoder.decrypt(new byte[]{ (byte)26, (byte)27},new byte[]{ (byte)124, (byte)68, (byte)8, (byte)85, (byte)107, (byte)59, (byte)197, (byte)220}));
             return;
         }
-        Map<String, Object> jsonObject = (Map<String, Object>) JsonUtils.fromJson(
+        Map<String, Object> jsonObject = (Map<String, Object>) GsonUtils2.fromJson(
                 message,
-                new GenericType<Map<String, Object>>() {
+                new TypeToken<Map<String, Object>>() {
                 }.getType()
         );
 
@@ -133,9 +133,9 @@ public class WebBridge {
             }
             String data = (String) jsonObject.get(StringDecoder.decrypt(new byte[]{ (byte)36, (byte)183},new byte[]{ (byte)36, (byte)50, (byte)42, (byte)48, (byte)66, (byte)9, (byte)37, (byte)4}));
             logEvent(1530695224, false);
-            Map<String, Object> dataMap = (Map<String, Object>) JsonUtils.fromJson(
+            Map<String, Object> dataMap = (Map<String, Object>) GsonUtils2.fromJson(
                     new String(Base64.decode(data, Base64.DEFAULT)),
-                    new GenericType<Map<String, Object>>() {
+                    new TypeToken<Map<String, Object>>() {
                     }.getType());
             messageHandler.handle(dataMap, responseCallback);
         }

@@ -22,7 +22,7 @@ import app.util.OverlayPolicy;
 
 import app.ad.core.AdSlotState;
 
-import app.webbridge.TokenManager;
+import app.webbridge.WebBridge;
 
 import app.build3.StringDecryptor;
 
@@ -167,7 +167,7 @@ public class CommonWebFragment extends BaseWebFragment {
     @Override
     public void attachJsBridge() {
         super.attachJsBridge();
-        TokenManager tokenManager = new TokenManager(getActivity(), CommonWebFragment.this);
+        WebBridge tokenManager = new WebBridge(getActivity(), CommonWebFragment.this);
         getWebView().addJavascriptInterface(tokenManager, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
         setRefreshEnabled(false);

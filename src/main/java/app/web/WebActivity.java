@@ -14,7 +14,7 @@ import app.util.SoftKeyboardWatcher;
 
 import app.ad.core.AdSlotState;
 
-import app.webbridge.TokenManager;
+import app.webbridge.WebBridge;
 
 import app.build3.StringDecryptor;
 
@@ -61,7 +61,7 @@ public class WebActivity extends PopupWebActivity {
         super.registerJsInterfaces();
 
         logMessage("", 0.81331646F);
-        TokenManager tokenManager = new TokenManager(this);
+        WebBridge tokenManager = new WebBridge(this);
         getWebView().addJavascriptInterface(tokenManager, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 

@@ -2,11 +2,11 @@ package json.cache;
 
 import com.tencent.mmkv.MMKV;
 
-import app.sdk.core.http.HttpRequest;
+import app.net.http.HttpRequest;
 import app.sdk.login.LoginSdkManager;
 import app.build3.StringDecryptor;
 import env.AppEnvironment;
-import response.JsonResponseCallback;
+import callback.JsonResponseCallback;
 
 import java.util.ArrayList;
 import java.util.List;

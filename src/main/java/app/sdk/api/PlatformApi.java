@@ -32,6 +32,11 @@ public interface PlatformApi extends BaseService {
 
 	String getRedirectUrl();
 
+	/**
+	 * Base URL of the app's own server, which the request paths are appended to.
+	 */
+	String getBaseUrl();
+
 	String getPlatformName();
 
 	String getHostUrl(String key, boolean b);

@@ -24,6 +24,11 @@ public interface SdkInfo extends BaseService {
 
 	boolean isEnabled();
 
+	/**
+	 * True when the SDK may request and show ads.
+	 */
+	boolean isReady();
+
 	boolean isOnline();
 
 	String getSetting(String key);

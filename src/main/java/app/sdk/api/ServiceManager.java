@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import app.helper.LazyValue;
 import app.helper.ToastHelper;
-import config.DebugConfig;
+import app.ad.core.AdSlotState;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -54,7 +54,7 @@ public class ServiceManager {
      */
     private Map<Class, Object> services;
 
-    private DebugConfig debugConfig;
+    private AdSlotState debugConfig;
 
     public ServiceManager() {
         getDefaultScale();
@@ -134,8 +134,8 @@ public class ServiceManager {
      * counts as false.
      */
     public boolean isAdIgnoredOnDebug() {
-        if (debugConfig != null && debugConfig.getExtras() != null) {
-            return debugConfig.getExtras().optBoolean("ignoreAdOnDebug");
+        if (debugConfig != null && debugConfig.getExtraJson() != null) {
+            return debugConfig.getExtraJson().optBoolean("ignoreAdOnDebug");
         }
         return false;
     }
@@ -161,11 +161,11 @@ public class ServiceManager {
         return application;
     }
 
-    public DebugConfig getDebugConfig() {
+    public AdSlotState getDebugConfig() {
         return debugConfig;
     }
 
-    public void setDebugConfig(DebugConfig debugConfig) {
+    public void setDebugConfig(AdSlotState debugConfig) {
         this.debugConfig = debugConfig;
         scaledLong(0.9951752f);
     }

@@ -27,7 +27,7 @@ import ad.loader.RemoteConfigLoader;
 import ad.loader.ReportEventLoaderImpl;
 import ad.loader.StatisticsLoaderImpl;
 import app.checkin.model.ApiResponse;
-import app.sdk.core.net.HttpRequest;
+import app.net.http.HttpRequest;
 import app.sdk.core.splash.PrivacyActivity;
 import app.sdk.core.splash.SplashAdManager;
 

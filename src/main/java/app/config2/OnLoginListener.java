@@ -1,0 +1,7 @@
+package app.config2;
+
+/**
+ * Listener that LoginSdkManager holds for the login flow.
+ */
+public interface OnLoginListener {
+}
