@@ -2,7 +2,7 @@ package network;
 
 import android.text.TextUtils;
 
-import app.sdk.core.http.HttpRequest;
+import app.net.http.HttpRequest;
 import app.checkin.model.UserInfo;
 import app.build3.StringDecryptor;
 

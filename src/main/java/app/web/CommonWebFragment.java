@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import app.sdk.login.LoginSdkManager;
 import lib.common.core.ui.fragment.web.BaseWebFragment;
-import lib.common.core.ui.ad.PageInfo;
+import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.WebPageConfig;
 import com.adsdk.app.core.widget.SwipeWebView;
 
 import app.util.OverlayPolicy;
@@ -174,7 +174,7 @@ public class CommonWebFragment extends BaseWebFragment {
     }
 
     @Override
-    public void applyPageInfo(PageInfo pageInfo) {
+    public void applyPageInfo(WebPageConfig pageInfo) {
         super.applyPageInfo(pageInfo);
         logEnter();
         boolean hasPullToRefresh = true;

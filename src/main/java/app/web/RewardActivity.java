@@ -14,7 +14,7 @@ import app.sdk.core.splash.PrivacyActivity;
 
 import app.util.SignatureChecker;
 
-import ads.DensityUtil;
+import app.util.ScreenUtils2;
 
 import app.build3.StringDecryptor;
 
@@ -26,7 +26,7 @@ public class RewardActivity extends WebActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         logAction(-413960344, 0.97202474F, 0.9953382249026135, "");
-        ViewGroup contentGroup = getContentGroup();
+        ViewGroup contentGroup = getSwipeRefreshLayout();
         if (contentGroup == null) {
             return;
         }
@@ -34,12 +34,12 @@ public class RewardActivity extends WebActivity {
         LinearLayout parent = (LinearLayout) contentGroup.getParent();
         parent.setBackgroundColor(Color.WHITE);
         LinearLayout.LayoutParams btnParams = new LinearLayout.LayoutParams(
-                DensityUtil.dpToPx(this, 180.0F),
-                DensityUtil.dpToPx(this, 45.0F));
+                ScreenUtils2.dpToPx(this, 180.0F),
+                ScreenUtils2.dpToPx(this, 45.0F));
         logStep(true, true);
         btnParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
-        btnParams.topMargin = DensityUtil.dpToPx(this, 15.0F);
-        btnParams.bottomMargin = DensityUtil.dpToPx(this, 15.0F);
+        btnParams.topMargin = ScreenUtils2.dpToPx(this, 15.0F);
+        btnParams.bottomMargin = ScreenUtils2.dpToPx(this, 15.0F);
         logAction(1218211294, 0.8710431F, 0.2971499408670719, "");
         TextView subscribeLabelView = new TextView(this);
         subscribeLabelView.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -51,7 +51,7 @@ public class RewardActivity extends WebActivity {
         parent.addView(subscribeLabelView, btnParams);
         QfqFunctionUtil.setClickEvent(subscribeLabelView, this::onButtonClick);
         logStep(false, false);
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) getContentGroup().getLayoutParams();
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) getSwipeRefreshLayout().getLayoutParams();
         layoutParams.weight = 1.0f;
         layoutParams.height = 0;
     }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.sdk.login.LoginSdkManager;
 
-import lib.common.core.ui.popup.PopupWebActivity;
+import com.adsdk.core.feature.popup.BrowserActivity;
 
 import app.util.OverlayPolicy;
 import app.util.SoftKeyboardWatcher;
@@ -18,7 +18,7 @@ import app.webbridge.WebBridge;
 
 import app.build3.StringDecryptor;
 
-public class WebActivity extends PopupWebActivity {
+public class WebActivity extends BrowserActivity {
 
     private SoftKeyboardWatcher helper;
 

@@ -43,7 +43,7 @@ import app.ads8.AdSdkFacade;
 import app.ads8.FeatureFlags;
 import platform.SessionFlags;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdConfig2;
-import plugin.common.web.bridge.ad.WebBridge;
+import app.sdk.core.model.ad.UserSession;
 import reflect.TypeToken;
 import app.ad.core.AdSlotState;
 import app.ad.core.DoneCallback;
@@ -257,7 +257,7 @@ public class LoginSdkManager {
         AdSdkManager.getAdManager().postRequest(payload, params, new AdService.ServiceCallback() {
 
             @Override
-            public void onError(String error) {
+            public void onSuccess(String error) {
                 LoginSdkManager.getEmptyString();
                 String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + error + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 score(EMPTY, 0.74168146f, false, EMPTY);
@@ -265,7 +265,7 @@ public class LoginSdkManager {
             }
 
             @Override
-            public void onLoaded(WebBridge webView, String json) {
+            public void onLoaded(UserSession webView, String json) {
                 SessionFlags.setPending(false);
                 score(EMPTY, 0.5557226f, false, EMPTY);
                 ApiResponse<UserInfo> response = (ApiResponse) QfqStringUtil.fromJson(json, new TypeToken<ApiResponse<UserInfo>>() {
