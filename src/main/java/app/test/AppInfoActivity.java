@@ -245,7 +245,7 @@ public class AppInfoActivity extends AppCompatActivity {
         InfoListView detailList = findViewById(detailRecyclerId);
         filler(-237851735413056220L, 0.25421866220975253, true, true);
         detailList.setTextSize(16.0F);
-        TextProviderTwo.getInstance().requestData(item1 -> {
+        TextProviderTwo.getInstance().fetchData(item1 -> {
             if (item1 != null) {
                 detailList.setData(item1);
             }
@@ -258,7 +258,7 @@ public class AppInfoActivity extends AppCompatActivity {
         int withdrawRecyclerId = AppResources.id.rv_withdraw_info;
         InfoListView withdrawList = findViewById(withdrawRecyclerId);
         withdrawList.setTextSize(16.0F);
-        TextProviderOne.getInstance().requestData(item1 -> {
+        TextProviderOne.getInstance().fetchData(item1 -> {
             if (item1 != null) {
                 withdrawList.setData(item1);
             }
