@@ -62,7 +62,7 @@ public class SdkInfoProvider implements SdkInfo {
 
     @Override
     public boolean isDebugMode() {
-        return settings() != null && settings().isDebugMode();
+        return settings() != null && settings().isLive();
     }
 
     /**
@@ -98,7 +98,7 @@ public class SdkInfoProvider implements SdkInfo {
 
     @Override
     public String getSdkVersion() {
-        return settings() == null ? null : settings().getSdkVersion();
+        return AdSdkFacade.getSdkVersion();
     }
 
     @Override
