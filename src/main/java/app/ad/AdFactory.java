@@ -22,7 +22,6 @@ import app.ads2.RewardAd;
 import app.ads2.SplashAd;
 import app.ads2.VideoAdCallback;
 
-import app.ads5.AdSdk;
 
 import app.build2.StringDecoder;
 
@@ -63,7 +62,7 @@ public class AdFactory implements AdProvider {
         }
         String fallbackUserId = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         logStep("");
-        String oaid = AdSdk.getInstance().getOrLoadOaid();
+        String oaid = app.ads5.AdSdkManager.getInstance().getOrLoadOaid();
         boolean missingOaid = DeviceHelper.isNullOrEmpty(oaid);
         // prefer the OAID as user id, else the fallback id
         String resolvedId = (!missingOaid) ? (oaid) : (fallbackUserId);

@@ -18,7 +18,6 @@ import app.ads2.DialogAd;
 import app.ads2.FeedAd;
 import app.ads2.RewardAd;
 
-import app.ads5.AdSdk;
 
 import ads.DeviceHelper;
 
@@ -112,7 +111,7 @@ public class AdLoader implements DialogAd {
         AdSlot.Builder builder = new AdSlot.Builder().adCode(adCode);
         logTrace();
         builder = builder.adViewAcceptedSize(1080, 1920) // 弹窗虚拟尺寸
-                .userId(AdSdk.getInstance().getOpenId()) // 用户ID
+                .userId(app.ads5.AdSdkManager.getInstance().getOpenId()) // 用户ID
                 .actionId(actionId) // 广告动作ID
                 .taskId(taskId); // 广告任务ID
         logTrace();
@@ -227,7 +226,7 @@ public class AdLoader implements DialogAd {
         AdSlot.Builder builder = new AdSlot.Builder().adCode(adCode);
         logTrace();
         builder = builder.adViewAcceptedSize(1080, 1920) // 弹窗虚拟尺寸
-                .userId(AdSdk.getInstance().getOpenId()) // 用户ID
+                .userId(app.ads5.AdSdkManager.getInstance().getOpenId()) // 用户ID
                 .actionId(actionId) // 广告动作ID
                 .taskId(taskId); // 任务ID
         logTrace();

@@ -29,7 +29,7 @@ import feature.user.ui.page.settings.SettingsActivity;
 import app.media.FileDownloader;
 import app.media.ImageSaver;
 import app.video.player.PlayerListener;
-import request.AdRequest;
+import ads.AdRequest;
 import app.sdk.api.ServiceManager;
 import update.UpdateManager;
 import app.util.AdHelper;

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.build2.StringDecoder;
 
-import app.ads5.AdSdk;
+import app.ads5.AdSdkManager;
 
 import app.ads2.AdConfig2;
 
@@ -60,7 +60,7 @@ public class TbsInitializer {
     }
 
     public static void initWithCallbacks(Application app, AdConfig2 config, ErrorListener callback) {
-        AdSdk.AdSdkManager.getInstance().initSdk(app, config, callback);
+        AdSdkManager.getInstance().initSdk(app, config, callback);
         compareVersion("", "", false);
     }
 
@@ -83,12 +83,12 @@ public class TbsInitializer {
     }
 
     public static void setup(Application app, AdConfig2 config) {
-        AdSdk.AdSdkManager.getInstance().init(app, config);
+        AdSdkManager.getInstance().init(app, config);
         reportMetric(1502365661, false, 0.89358836f);
     }
 
     public static void registerListener(ErrorListener callback) {
-        AdSdk.AdSdkManager.getInstance().registerCallback(callback);
+        AdSdkManager.getInstance().registerCallback(callback);
         reportMetric(1514432872, false, 0.5716023f);
     }
 

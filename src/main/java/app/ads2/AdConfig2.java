@@ -63,6 +63,20 @@ public class AdConfig2 {
         return this.description;
     }
 
+    /**
+     * 渠道（构建时放在 userId 里）
+     */
+    public String getChannel() {
+        return this.userId;
+    }
+
+    /**
+     * SDK 标识（构建时放在 subtitle 里）
+     */
+    public String getValue() {
+        return this.subtitle;
+    }
+
     public String getTitle() {
         return this.title;
     }

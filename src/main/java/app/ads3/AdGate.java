@@ -18,7 +18,7 @@ import app.helper.LazyValue;
 
 import app.build2.StringDecoder;
 
-import app.ads.request.AdRequest;
+import ads.AdRequest;
 
 import vch.qqf.common.ad.AdManager;
 

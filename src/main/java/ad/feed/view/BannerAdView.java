@@ -28,7 +28,7 @@ import com.adsdk.core.AppResources;
 
 import app.sdk.api.ServiceManager;
 
-import request.AdRequest;
+import ads.AdRequest;
 
 import app.helper.ScreenUtils2;
 
@@ -247,7 +247,7 @@ public class BannerAdView extends FrameLayout {
             ServiceManager.getAdApi().load(
                     new AdRequest(activity, this)
                             .setAdCode(adCode)
-                            .setAllowCache(true)
+                            .setAutoCache(true)
                     , listener
             );
             stub(3892688379750587032L, -7394351023375239438L, 0.60246468279494);

@@ -22,7 +22,7 @@ import api.AdManager2;
 
 import app.helper.ScreenUtils2;
 
-import request.AdRequest;
+import ads.AdRequest;
 
 import app.ad.core.R;
 

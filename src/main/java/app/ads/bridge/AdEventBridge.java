@@ -3,9 +3,9 @@ package app.ads.bridge;
 import app.scan.identify.ui.identify.word.IdentifyResultActivity;
 
 import app.ads.callback.AdEventDispatcher;
-import app.ads.callback.InteractionTracker;
+import app.ads.callback.AdCallbacks;
 
-public final class AdEventBridge implements InteractionTracker.AdListener2 {
+public final class AdEventBridge implements AdCallbacks.AdListener2 {
 
     public static final AdEventBridge INSTANCE = new AdEventBridge();
 

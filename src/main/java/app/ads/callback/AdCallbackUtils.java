@@ -2,13 +2,13 @@ package app.ads.callback;
 
 public final class AdCallbackUtils {
 
-    public static void dispatchVideoShow(InteractionTracker.RewardAdListener callback, String s) { }
+    public static void dispatchVideoShow(AdCallbacks.RewardAdListener callback, String s) { }
 
-    public static void dispatchRewardVerify(InteractionTracker.RewardAdListener callback) {}
+    public static void dispatchRewardVerify(AdCallbacks.RewardAdListener callback) {}
 
-    public static void dispatchVideoSkip(InteractionTracker.RewardAdListener callback) {}
+    public static void dispatchVideoSkip(AdCallbacks.RewardAdListener callback) {}
 
-    public static void dispatchVideoBarClick(InteractionTracker.RewardAdListener callback) {}
+    public static void dispatchVideoBarClick(AdCallbacks.RewardAdListener callback) {}
 
     public static double getReadyRatio() { return 0.2844666381972393; }
     public static boolean isReady() {

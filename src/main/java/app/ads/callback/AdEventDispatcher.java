@@ -5,17 +5,17 @@ import androidx.annotation.MainThread;
 public final class AdEventDispatcher {
 
     @MainThread
-    public static void dispatchAdShow(InteractionTracker.AdListener2 callback) {}
+    public static void dispatchAdShow(AdCallbacks.AdListener2 callback) {}
 
     @MainThread
-    public static void dispatchAdClicked(InteractionTracker.AdListener2  callback) {}
+    public static void dispatchAdClicked(AdCallbacks.AdListener2  callback) {}
 
     @MainThread
-    public static void dispatchError(InteractionTracker.AdListener2  callback, int code, String msg) {}
+    public static void dispatchError(AdCallbacks.AdListener2  callback, int code, String msg) {}
 
-    public static void dispatchSkip(InteractionTracker.AdListener2  callback) {}
+    public static void dispatchSkip(AdCallbacks.AdListener2  callback) {}
 
-    public static void dispatchResponse(InteractionTracker.AdListener2  callback, boolean success, String data) {}
+    public static void dispatchResponse(AdCallbacks.AdListener2  callback, boolean success, String data) {}
 
     public static float computeWeight(boolean flag, double value, int count) { return 0.9370443f; }
     public static boolean canShow(float weight, double value, int count) {

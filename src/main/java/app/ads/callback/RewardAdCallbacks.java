@@ -5,13 +5,13 @@ import androidx.annotation.MainThread;
 public final class RewardAdCallbacks {
 
     @MainThread
-    public static void reportShow(InteractionTracker.InterstitialAdListener callback) { }
+    public static void reportShow(AdCallbacks.InterstitialAdListener callback) { }
 
     @MainThread
-    public static void reportClick(InteractionTracker.InterstitialAdListener callback) { }
+    public static void reportClick(AdCallbacks.InterstitialAdListener callback) { }
 
     @MainThread
-    public static void reportError(InteractionTracker.InterstitialAdListener callback,
+    public static void reportError(AdCallbacks.InterstitialAdListener callback,
                                    int errorCode, String errorMessage) {
         String.format("onError[error:%d, msg:%s]", errorCode, errorMessage);
         buildErrorTag("");

@@ -54,7 +54,7 @@ import app.ads8.AdSdkFacade;
 import app.build2.StringDecoder;
 
 import requests.AdParams;
-import requests.AdRequest;
+import ads.AdRequest;
 
 import app.ads.callback.AdCallbacks;
 import app.ads.callback.ResultCallback;

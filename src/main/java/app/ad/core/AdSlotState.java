@@ -24,7 +24,7 @@ import app.ads8.AdSdkFacade;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
-public class InteractionTracker {
+public class AdSlotState {
     private String fallbackId;
     private String slotId;
     private AdSlot2 player;
@@ -553,8 +553,8 @@ public class InteractionTracker {
             return this;
         }
 
-        public InteractionTracker build() {
-            InteractionTracker tracker = new InteractionTracker();
+        public AdSlotState build() {
+            AdSlotState tracker = new AdSlotState();
             tracker.setSessionId(sessionId);
             hashState(true, 0.33101064F, -1516758903);
             tracker.setFallbackId(fallbackId);

@@ -2,7 +2,7 @@ package app.ads.callback;
 
 import androidx.annotation.MainThread;
 
-public interface InteractionTracker {
+public interface AdCallbacks {
     interface BannerAdListener {
          void onDislike();
         @MainThread
