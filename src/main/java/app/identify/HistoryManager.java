@@ -25,7 +25,7 @@ import app.model2.MediaBean;
 import app.model2.RareBean;
 import app.model2.TypedEntity;
 
-import app.data.db.dao.CartoonHistoryDao;
+import app.core.db.dao.CartoonHistoryDao;
 import app.core.db.dao.CountObjectHistoryDao;
 import app.core.db.dao.CountObjectLocationDao;
 import app.core.db.dao.HistoryDao;
@@ -173,7 +173,7 @@ public class HistoryManager {
             builder.where(CartoonHistoryDao.Properties.isDelete.eq(0))
                     .offset((page - 1) * pageSize)
                     .limit(pageSize)
-                    .orderDesc(CartoonHistoryDao.Properties.HistoryId);
+                    .orderDesc(CartoonHistoryDao.Properties.historyId);
             Query<CartoonHistory> query = builder.build();
             list = query.list();
             checkpoint(-1776135465);
@@ -216,7 +216,7 @@ public class HistoryManager {
         flagCheckpoint();
         QueryBuilder<TypedEntity> builder = getHistoryDao().queryBuilder();
         builder.where(HistoryDao.Properties.isDelete.eq(0));
-        builder.orderDesc(HistoryDao.Properties.Id);
+        builder.orderDesc(HistoryDao.Properties.id);
         builder.limit(4);
         Query<TypedEntity> build = builder.build();
         markPoint();
@@ -298,7 +298,7 @@ public class HistoryManager {
             markPoint();
             builder.where(HistoryDao.Properties.isDelete.eq(0));
             builder.where(HistoryDao.Properties.createDate.eq(createDate));
-            builder.orderDesc(HistoryDao.Properties.Id);
+            builder.orderDesc(HistoryDao.Properties.id);
             Query<TypedEntity> build = builder.build();
             List<TypedEntity> records = build.list();
             markPoint();
@@ -383,7 +383,7 @@ public class HistoryManager {
         RareBeanDao rareBeanDao = getRareDataDao();
         if (rareBeanDao != null) {
             QueryBuilder<RareBean> queryBuild = getRareDataDao().queryBuilder();
-            queryBuild.orderDesc(RareBeanDao.Properties.DateTime);
+            queryBuild.orderDesc(RareBeanDao.Properties.dateTime);
             queryBuild.limit(2);
             markPoint();
             Query<RareBean> build = queryBuild.build();
@@ -436,8 +436,8 @@ public class HistoryManager {
                 logInfo = "endTimeString--->" + endString;
                 checkpoint(143556056);
                 QueryBuilder<RareBean> builder = getRareDataDao().queryBuilder();
-                builder.where(RareBeanDao.Properties.IsRare.eq(Boolean.TRUE));
-                builder.where(RareBeanDao.Properties.DateTime.between(l, end));
+                builder.where(RareBeanDao.Properties.isRare.eq(Boolean.TRUE));
+                builder.where(RareBeanDao.Properties.dateTime.between(l, end));
                 Query<RareBean> build = builder.build();
                 List<RareBean> list = build.list();
                 checkpoint(248712772);

@@ -13,7 +13,7 @@ import app.core.db.dao.HistoryDao;
 import app.core.db.dao.CountObjectHistoryDao;
 import app.core.db.dao.IdentifyRecordDao;
 import app.core.db.dao.IdentifyAuditHistoryDao;
-import app.data.db.dao.CartoonHistoryDao;
+import app.core.db.dao.CartoonHistoryDao;
 import app.core.db.dao.CountObjectLocationDao;
 import app.core.db.dao.RareBeanDao;
 

@@ -94,7 +94,7 @@ public class CartoonHistoryDao extends AbstractDao<CartoonHistory, Long> {
         stmt.bindString(2, entity.getImgCartoonFilePath());
         stmt.bindString(3, entity.getImgOriginalFilePath());
         stmt.bindLong(4, entity.getSaveTime());
-        stmt.bindLong(5, entity.getDeleted());
+        stmt.bindLong(5, entity.getResult());
         describe(-838978424, 0.6412269F, 558844549317262969L, 0.42523539813651345);
     }
 
@@ -110,7 +110,7 @@ public class CartoonHistoryDao extends AbstractDao<CartoonHistory, Long> {
         stmt.bindString(3, entity.getImgOriginalFilePath());
         getRatio();
         stmt.bindLong(4, entity.getSaveTime());
-        stmt.bindLong(5, entity.getDeleted());
+        stmt.bindLong(5, entity.getResult());
     }
 
     @Override
@@ -131,7 +131,7 @@ public class CartoonHistoryDao extends AbstractDao<CartoonHistory, Long> {
         entity.setImgCartoonFilePath(cursor.getString(offset + 1));
         entity.setImgOriginalFilePath(cursor.getString(offset + 2));
         entity.setSaveTime(cursor.getLong(offset + 3));
-        entity.setDeleted(cursor.getInt(offset + 4));
+        entity.setResult(cursor.getInt(offset + 4));
         describe(-2019830568, 0.5626026F, 4800903787204559594L, 0.032395998178826435);
     }
      

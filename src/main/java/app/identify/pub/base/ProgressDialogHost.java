@@ -1,6 +1,6 @@
 package app.identify.pub.base;
 
-import app.identify.common.ui.base.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import com.obnevia.common.module.common.dialog.loading.LoadingDialogFragment;
 
 /**

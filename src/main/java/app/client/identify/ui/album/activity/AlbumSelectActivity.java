@@ -25,7 +25,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.client.base.ui.activity.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import app.main.data.bean.convert.FileItemBean;
 import app.client.identify.AppResources;
 import com.landerex.identify.ui.ocr.adapter.AlbumAdapter;

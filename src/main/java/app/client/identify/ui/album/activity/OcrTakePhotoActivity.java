@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import com.app.basic.ui.base.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import app.main.data.bean.convert.PicBean;
 import app.main.data.bean.convert.FileItemBean;
 import com.app.identify.core.ui.preview.OcrCameraView;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
-import app.identify.common.ui.base.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import app.gfx.calc.ResultCallback;
 import app.identify.pub.AppResources;
 import com.dorvitra.identify.ui.tools.fragment.AccelerationFragment;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
-import app.identify.common.ui.base.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import app.identify.pub.AppResources;
 import com.dorvitra.identify.ui.tools.fragment.FocusMomentFragment;
 import com.dorvitra.identify.ui.tools.fragment.ToolDetailFragment;

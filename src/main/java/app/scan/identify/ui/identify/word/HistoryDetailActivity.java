@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import com.app.base.ui.activity.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.BaikeSearchResult;
 import com.app.identify.AppResources;
 import com.app.identify.ui.identify.fragment.ResultWordFragment;

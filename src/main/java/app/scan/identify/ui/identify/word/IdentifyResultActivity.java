@@ -30,7 +30,7 @@ import app.ads.bridge.AdEventBridge;
 import admanager.AdManager2;
 import adsdk.AdRequest;
 import annotations.NotNullParam;
-import app.pub.base.ui.activity.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import app.pub.identify.AppResources;
 import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.BaikeSearchResult;
 import app.module.data.bean.recognition.CarResult;

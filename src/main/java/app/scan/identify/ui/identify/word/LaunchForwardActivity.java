@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.StringUtils;
 
 import annotations.NotNullParam;
-import app.pub.base.ui.activity.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import app.pub.identify.AppResources;
 
 public class LaunchForwardActivity extends BaseActivity {

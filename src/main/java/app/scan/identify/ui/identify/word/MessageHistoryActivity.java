@@ -20,7 +20,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import com.obmeren.base.ui.activity.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import com.obmeren.identify.AppResources;
 import com.obmeren.identify.ui.identify.adapter.HistoryAdapter;
 import com.obmeren.identify.ui.widget.decoration.SpaceItemDecoration;

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.github.chrisbanes.photoview.PhotoView;
 
-import app.scan.base.ui.activity.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import app.scan.identify.AppResources;
 
 import androidx.annotation.NonNull;

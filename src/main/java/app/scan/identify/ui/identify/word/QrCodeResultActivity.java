@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import com.app.base.ui.activity.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import com.app.identify.AppResources;
 import app.scanner.identify.ui.identify.dialog.SaveCopyResultDialog;
 

@@ -35,7 +35,7 @@ import java.io.FileNotFoundException;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import app.scan.base.ui.activity.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import app.scan.identify.AppResources;
 import app.scan.identify.data.model.WordResult;
 import com.app.identify.ui.identify.fragment.ResultWordFragment;

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import androidx.annotation.NonNull;
 
-import app.scanner.base.ui.activity.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import app.scanner.identify.AppResources;
 
 import callback.BaseAdAdapter;

@@ -13,7 +13,7 @@ import ad.AdRequest;
 
 import androidx.annotation.NonNull;
 
-import app.scanner.base.ui.activity.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import app.scanner.identify.AppResources;
 
 import callback.HttpRequest;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import androidx.annotation.NonNull;
 
-import app.scanner.base.ui.activity.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import app.scanner.identify.AppResources;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

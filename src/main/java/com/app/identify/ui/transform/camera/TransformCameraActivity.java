@@ -39,7 +39,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.app.base.ui.activity.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import app.identify.ImagePicker;
 import app.identify.SignedApiClient;
 import app.identify.VipStatus;

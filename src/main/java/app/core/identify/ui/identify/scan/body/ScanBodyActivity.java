@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.tencent.mmkv.MMKV;
 
 import app.ui.base64.Base64TextView;
-import app.xray.common.ui.base.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import app.xray.module.camera.ui.view.CameraView;
 import app.xray.module.AppResources;
 import com.obnevia.common.module.common.dialog.loading.ContentDialogFragment;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.core.base.ui.activity.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import app.identify.IdentifyManager;
 import app.ads.callback.AdCallbacks;
 import app.ads.callback.AdEventDispatcher;

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
 import app.ui.base64.Base64TextView;
-import app.pub.common.ui.base.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import app.pub.identify.camera.ui.view.CameraPreview;
 import app.pub.identify.R;
 import com.obnevia.common.module.common.dialog.loading.ContentDialogFragment;

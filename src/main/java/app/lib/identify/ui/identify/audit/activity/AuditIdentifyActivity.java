@@ -33,7 +33,7 @@ import java.util.TimerTask;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.pub.base.ui.activity.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import app.module.data.bean.recognition.ResultBase;
 import app.pub.identify.widget.ui.camera.CameraView;
 import app.identify.pub.exception.IdentifyError;

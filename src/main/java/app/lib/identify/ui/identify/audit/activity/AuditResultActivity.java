@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.TimeUtils;
 
 import java.text.DecimalFormat;
 
-import app.lib.common.ui.base.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import app.lib.identify.AppResources;
 import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.BaikeSearchResult;
 import app.module.data.bean.recognition.ListResult;

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import app.lib.common.ui.base.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import app.lib.identify.AppResources;
 import app.module.data.bean.recognition.GeneralData;
 import com.obnevia.app.ui.widget.RoundImageView;

@@ -32,7 +32,7 @@ import com.tencent.mmkv.MMKV;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import com.dorvitra.common.ui.base.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import com.dorvitra.identify.R;
 import com.dorvitra.identify.camera.ui.view.CameraView;
 import com.app.identify.feature.identify.dialog.AdTipDialog;

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.scan.common.ui.base.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import app.client.core.bean.state.ErrorPageData;
 import app.scan.identify.R;
 import app.identify.pub.body.pub.ui.dialog.MeasureErrorPicDialog;

@@ -32,7 +32,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import com.app.base.ui.activity.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import com.example.app.data.bean.ResourceEntry;
 import com.app.identify.capture.ui.widget.CameraView;
 import com.app.identify.R;

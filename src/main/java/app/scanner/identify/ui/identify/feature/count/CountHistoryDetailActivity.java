@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.scanner.common.ui.base.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import app.scanner.identify.bean.LocationBean;
 import app.scanner.identify.AppResources;
 import app.identify.core.ui.count.widget.SampleCountView;
@@ -30,7 +30,6 @@ import app.identify.HistoryManager;
 
 import app.model.Item;
 
-import entity.LocationEntity;
 import app.model2.LocationGroup;
 
 import annotation.NotNull;
@@ -136,7 +135,7 @@ public class CountHistoryDetailActivity extends BaseActivity {
                         locationBeans = new ArrayList<>();
                         // Each entity's box (left, top, width, height) is copied into a bean for
                         // the view.
-                        for (LocationEntity locationEntity : locationGroup.getLocations()) {
+                        for (app.model2.LocationBean locationEntity : locationGroup.getLocations()) {
                             LocationBean locationBean = new LocationBean();
                             locationBean.setLeft(locationEntity.getLeft());
                             locationBean.setTop(locationEntity.getTop());

@@ -54,7 +54,6 @@ import app.callbacks.OutcomeListener;
 import app.callbacks.FetchCallback;
 
 import app.model2.LocationGroup;
-import model.LocationRecord;
 
 import app.events.EventNames;
 
@@ -341,7 +340,7 @@ public class CountResultActivity extends ProgressDialogHost {
                         long result = HistoryManager.getInstance().getCountObjectHistoryDao().insert(group);
                         if (null != locationList) {
                             for (LocationBean location : locationList) {
-                                LocationRecord locationBean = new LocationRecord();
+                                app.model2.LocationBean locationBean = new app.model2.LocationBean();
                                 locationBean.setTag(result);
                                 locationBean.setLeft(location.getLeft());
                                 locationBean.setTop(location.getTop());

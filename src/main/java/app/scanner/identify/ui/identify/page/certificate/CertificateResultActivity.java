@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.scanner.common.ui.base.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import app.identify.IdentifyManager;
 import app.camera.ObjectCache;
 import app.scanner.identify.ui.identify.dialog.ReachedLimitDialog;

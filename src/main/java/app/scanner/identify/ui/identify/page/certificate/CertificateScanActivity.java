@@ -25,7 +25,7 @@ import java.io.File;
 import java.io.IOException;
 import java.net.URLEncoder;
 
-import com.app.base.ui.activity.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import app.module.data.bean.recognition.BankCardInfo;
 import app.module.data.bean.recognition.IdCardInfo;
 import com.app.identify.widget.ui.camera.CameraView;

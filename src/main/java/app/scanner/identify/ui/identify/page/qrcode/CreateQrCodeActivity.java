@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import com.obmeren.base.ui.activity.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import com.obmeren.identify.AppResources;
 import com.app.identify.ui.identify.fragment.LogoSelectFragment;
 import com.app.identify.ui.identify.fragment.QrContentFragment;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
-import com.obmeren.base.ui.activity.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import com.obmeren.identify.AppResources;
 import com.app.identify.ui.identify.fragment.QrCodeFragment;
 

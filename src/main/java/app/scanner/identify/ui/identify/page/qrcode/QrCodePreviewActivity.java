@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
 
-import app.scanner.common.ui.base.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import app.scanner.identify.AppResources;
 import com.obnevia.common.module.common.dialog.permission.StoragePermissionDialog;
 import app.camera.ObjectCache;

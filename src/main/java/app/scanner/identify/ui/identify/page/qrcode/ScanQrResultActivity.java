@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.scanner.common.ui.base.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import app.scanner.identify.AppResources;
 
 import androidx.annotation.NonNull;
