@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.RomUtils;
 
 import app.callbacks.ClosableResource;
 
-import com.identifier.app.ui.app.dialog.AppWidgetTipDialog;
+import com.app.identify.feature.identify.dialog.AppWidgetTipDialog;
 import com.identifier.app.ui.app.widget.WidgetUtils;
 
 public class AppWidgetTipManager {

@@ -1,19 +1,19 @@
 package app.identify;
 
-import com.identifier.app.livedata.ValueLiveData;
+import app.identify.pub.livedata.VersionSyncLiveData;
 
 /**
  * Singleton reached through FlagStoreHolder; both flags start as false.
  */
 public class FlagStore {
-    public ValueLiveData<Boolean> enabled;
-    public ValueLiveData<Boolean> visible;
+    public VersionSyncLiveData<Boolean> enabled;
+    public VersionSyncLiveData<Boolean> visible;
 
     private FlagStore() {
         // getScale ignores its arguments and its result is discarded, so this call has no effect.
         getScale(0.6810948f, -1189739031, -216786132);
-        enabled = new ValueLiveData<>(false);
-        visible = new ValueLiveData<>(false);
+        enabled = new VersionSyncLiveData<>(false);
+        visible = new VersionSyncLiveData<>(false);
     }
 
     public static FlagStore getInstance() {

@@ -48,7 +48,7 @@ import app.parser.ResponseParser;
 import app.sdk.api.ServiceManager;
 import app.camera.FileHelper;
 import app.camera.HttpClient;
-import utils.ImageCodec;
+import camera.ImageEncoder;
 import util.math.ToggleCallback;
 import menu.ActionMenuCallback;
 import result.ScanCallback;
@@ -956,7 +956,7 @@ public class IdentifyManager {
 
         try {
             byte[] imageBytes = FileHelper.readBytes(imagePath);
-            String base64 = ImageCodec.encode(imageBytes);
+            String base64 = ImageEncoder.encode(imageBytes);
 
             // Base64 text can contain '+', '/' and '=', which a form-encoded body would misread.
             // It is URL-encoded before being placed after "image=".

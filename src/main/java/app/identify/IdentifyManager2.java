@@ -17,9 +17,9 @@ import util.math.ToggleCallback;
 import app.sdk.api.ServiceManager;
 import app.webview.WebViewConfig;
 import com.obnevia.app.R;
-import com.obnevia.app.bean.onboarding.BannerResponse;
+import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.onboarding.BannerList;
 import app.client.identify.ui.album.activity.OcrTakePhotoActivity;
-import com.obnevia.app.ui.camera.activity.CameraModeActivity;
+import com.app.identify.ui.transform.camera.TransformCameraActivity;
 import app.scanner.identify.ui.identify.page.qrcode.GenerateQrCodeIndexActivity;
 import com.obmeren.main.ui.main.activity.member.VipPurchaseActivity;
 import redpacket.module.pub.ui.pub.dialog.withdraw.RedPacketScanActivity;
@@ -72,7 +72,7 @@ public class IdentifyManager2 {
      * SDK info is missing or disabled; otherwise the list is left untouched. Items with an empty
      * URL are always kept.
      */
-    public void filterBanners(Context context, List<BannerResponse.BannerItemData> bannerResponse){
+    public void filterBanners(Context context, List<BannerList.BannerItemData> bannerResponse){
         if (bannerResponse == null || bannerResponse.isEmpty()) {
             return;
         }
@@ -80,9 +80,9 @@ public class IdentifyManager2 {
             return;
         }
         if (ServiceManager.getSdkInfo() == null || !ServiceManager.getSdkInfo().isEnabled()) {
-            Iterator<BannerResponse.BannerItemData> iterator = bannerResponse.iterator();
+            Iterator<BannerList.BannerItemData> iterator = bannerResponse.iterator();
             while (iterator.hasNext()) {
-                BannerResponse.BannerItemData bannerItemData = iterator.next();
+                BannerList.BannerItemData bannerItemData = iterator.next();
                 if (StringUtils.isEmpty(bannerItemData.getUrl())) {
                     continue;
                 }
@@ -223,7 +223,7 @@ public class IdentifyManager2 {
                 break;
             case 9:
             case 10:
-                CameraModeActivity.start(activity, funcType);
+                TransformCameraActivity.start(activity, funcType);
                 break;
             case 12:
             case 1201:

@@ -12,7 +12,7 @@ import app.callbacks.BooleanCallback;
 import app.helper.RequestBuilder;
 import app.sdk.api.AppContainer;
 
-import com.identifier.app.livedata.ValueLiveData;
+import app.identify.pub.livedata.VersionSyncLiveData;
 import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.membership.VipInfo;
 
 /**
@@ -25,12 +25,12 @@ public class VipStatus {
     /**
      * VIP状态，是LiveData类型
      */
-    public ValueLiveData<Boolean> vipState = new ValueLiveData<>(false);
+    public VersionSyncLiveData<Boolean> vipState = new VersionSyncLiveData<>(false);
 
     /**
      * vip时间
      */
-    public ValueLiveData<String> vipTime;
+    public VersionSyncLiveData<String> vipTime;
 
     private VipInfo userInfo;
 
@@ -45,7 +45,7 @@ public class VipStatus {
 
     private VipStatus() {
         isMockMode();
-        vipTime = new ValueLiveData<>();
+        vipTime = new VersionSyncLiveData<>();
     }
 
 

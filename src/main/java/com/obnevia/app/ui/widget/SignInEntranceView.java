@@ -20,7 +20,7 @@ import org.json.JSONObject;
 import com.obnevia.app.AppResources;
 import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.signin.CheckinRecord;
 import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.signin.SignInInfo;
-import com.obnevia.app.ui.feature.dialog.signin.SignInDialog;
+import com.obnevia.main.ui.main.dialog.checkin.SignInDialog;
 
 import app.identify.FlagStore;
 

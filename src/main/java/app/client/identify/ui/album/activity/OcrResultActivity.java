@@ -33,14 +33,14 @@ import app.identify.pub.exception.IdentifyError;
 import app.identify.pub.base.ProgressDialogHost;
 import com.ixletra.identify.AppResources;
 import com.landerex.identify.ui.ocr.adapter.OcrToolAdapter;
-import com.ixletra.identify.ui.widget.decoration.SpaceItemDecoration;
+import renrinia.nyufmgxh7.rmsec1.ypwlybh4.vtuegj6.wmy7.LinearSpacingItemDecoration;
 
 import app.identify.BaiduTokenManager;
 import app.identify.HistoryManager;
 import app.identify.IdentifyManager;
 import app.identify.UsageCounter;
 
-import app.camera.Base64Utils;
+import camera.ImageEncoder;
 import app.camera.FileHelper;
 import app.camera.ObjectCache;
 
@@ -149,7 +149,7 @@ public class OcrResultActivity extends ProgressDialogHost {
         contentRecycler.setLayoutManager(
                 new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         contentRecycler.addItemDecoration(
-                new SpaceItemDecoration(SizeUtils.dp2px(10.0F), 0, false));
+                new LinearSpacingItemDecoration(SizeUtils.dp2px(10.0F), 0, false));
         // The adapter has to exist before initActionList runs, or setTools is skipped and the row
         // stays empty.
         resultAdapter = new OcrToolAdapter(actionListener);
@@ -384,7 +384,7 @@ public class OcrResultActivity extends ProgressDialogHost {
             byte[] keyStore = FileHelper.readBytes(picFilePath);
             // Base64 output can contain '+', '/' and '='. These are reserved in a form-encoded
             // body, so the Base64 text is URL-encoded after encoding.
-            String imageParam = "image=" + URLEncoder.encode(Base64Utils.encodeBase64(keyStore), "UTF-8");
+            String imageParam = "image=" + URLEncoder.encode(ImageEncoder.encode(keyStore), "UTF-8");
             String bankParam = "detect_direction=true";
             String searchParams = imageParam + "&" + bankParam;
             String url = "https://aip.baidubce.com/rest/2.0/ocr/v1/general_basic";

@@ -30,7 +30,7 @@ import java.util.List;
 import com.example.app.common.base.BaseActivity;
 import app.main.data.bean.convert.PicBean;
 import app.main.data.bean.convert.FileItemBean;
-import com.app.identify.core.ui.preview.OcrCameraView;
+import app.module.common.view.widget.camera.CameraView;
 import com.app.identify.AppResources;
 import com.obnevia.common.module.common.dialog.permission.StoragePermissionDialog;
 
@@ -52,7 +52,7 @@ public class OcrTakePhotoActivity extends BaseActivity {
 
     private static final String TAG = OcrTakePhotoActivity.class.getSimpleName();
 
-    private OcrCameraView cameraView;
+    private CameraView cameraView;
     private ImageView backButton, flashIcon, albumButton,
             takePhotoButton;
     private LinearLayout flashLayout;

@@ -12,7 +12,7 @@ import com.example.app.common.base.BaseActivity;
 import app.gfx.calc.ResultCallback;
 import app.identify.pub.AppResources;
 import com.dorvitra.identify.ui.tools.fragment.AccelerationFragment;
-import app.identify.pub.ui.tool.fragment.AuthorizeFragment;
+import com.dorvitra.identify.ui.tools.fragment.MagnifierFragment;
 import com.dorvitra.identify.ui.tools.fragment.BaseIdentifyFragment;
 import com.dorvitra.identify.ui.tools.fragment.CompassFragment;
 import com.dorvitra.identify.ui.tools.fragment.DecibelMeterFragment;
@@ -98,7 +98,7 @@ public class ToolContainerActivity extends BaseActivity implements ResultCallbac
                 page = FlashlightFragment.newInstance(true);
                 break;
             case 11:
-                page = AuthorizeFragment.newInstance(true);
+                page = MagnifierFragment.newInstance(true);
                 break;
         }
         if (page != null) {

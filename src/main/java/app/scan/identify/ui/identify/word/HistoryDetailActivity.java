@@ -27,8 +27,8 @@ import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.BaikeSearchResult;
 import com.app.identify.AppResources;
 import com.app.identify.ui.identify.fragment.ResultWordFragment;
 import com.app.identify.ui.identify.fragment.SimilarResultFragment;
-import com.app.identify.ui.identify.adapter.ResultPagerAdapter;
-import com.app.identify.ui.widget.IndicatorView;
+import app.identify.pub.ui.pub.adapter.IdentifyPagerAdapter;
+import com.obnevia.app.ui.widget.IndicatorView;
 import com.obnevia.app.ui.widget.AppBarStateListener;
 
 import app.identify.HistoryManager;
@@ -37,7 +37,7 @@ import app.model.Item;
 
 import app.events.EventNames;
 
-import image.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.camera.ObjectCache;
 
@@ -68,7 +68,7 @@ public class HistoryDetailActivity extends BaseActivity {
     private ImageView scanStatusIcon;
     private ViewPager2 viewPager;
     private AppBarStateListener.State appBarState = AppBarStateListener.State.EXPANDED;
-    private ResultPagerAdapter adapter;
+    private IdentifyPagerAdapter adapter;
     private IndicatorView indicatorView;
 
     @Override
@@ -125,7 +125,7 @@ public class HistoryDetailActivity extends BaseActivity {
                         if (record.getType() != null && record.getType() != 2) {
                             coverImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
                         }
-                        ImageOptions options = new ImageOptions();
+                        RequestOptions options = new RequestOptions();
                         ImageLoader.with(this)
                                 .load(bitmap)
                                 .apply(options)
@@ -278,7 +278,7 @@ public class HistoryDetailActivity extends BaseActivity {
         // The collapsed header keeps at least the status bar height, so the pager does not slide
         // under the bar.
         collapsingToolbar.setMinimumHeight(BarUtils.getStatusBarHeight());
-        viewPager.setAdapter(adapter = new ResultPagerAdapter(this));
+        viewPager.setAdapter(adapter = new IdentifyPagerAdapter(this));
     }
 
     private void bindClickListeners() {

@@ -41,7 +41,7 @@ import app.module.data.bean.recognition.FruitResult;
 import app.module.data.bean.recognition.PlantResult;
 import app.module.data.bean.recognition.ResultBase;
 import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.LanguageItem;
-import com.ixletra.module.view.ui.preview.CameraPreviewView;
+import app.module.common.view.widget.camera.CameraView;
 import app.client.core.identify.widget.crop.CropView;
 import app.client.core.identify.widget.crop.CropOverlayView;
 import app.identify.pub.exception.IdentifyError;
@@ -120,7 +120,7 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
     private HorizontalScrollView typeScrollView;
     private ImageView backButton;
     private ConstraintLayout takePictureContainer;
-    private CameraPreviewView cameraView;
+    private CameraView cameraView;
     private ImageView lightButton;
     private ImageView takePhotoButton;
     private ImageView displayImageView;
@@ -285,7 +285,7 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
             // Usage is reported before the shot. The image itself arrives later in the callback
             // set by setupTakePictureCallback.
             reportPhotographUsage();
-            cameraView.takePicture();
+            cameraView.stopPreview();
         }
     };
 
@@ -397,7 +397,7 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
         // The crop rectangle comes from the overlay's frame and is applied to the crop view's
         // bitmap.
         Rect cropRect = overlayView.getFrameRect();
-        Bitmap croppedBitmap = cropView.getCroppedBitmap(cropRect);
+        Bitmap croppedBitmap = cropView.crop(cropRect);
         displayImageView.setImageBitmap(croppedBitmap);
         startRecognize();
     }
@@ -894,7 +894,7 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
         if (cameraView != null) {
             // The preview starts on every onStart and is released in onPause, so the camera is
             // free while the page is covered.
-            cameraView.startPreview();
+            cameraView.takePicture();
         }
     }
 
@@ -1001,7 +1001,7 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
             // camera stays stopped.
             if (PermissionUtils.isGranted(PermissionConstants.getPermissions(PermissionConstants.CAMERA))) {
                 if (cameraView != null) {
-                    cameraView.startPreview();
+                    cameraView.takePicture();
                 }
             }
         }
@@ -1047,7 +1047,7 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
             // Only the first grant result is checked, and an empty array counts as denied.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (cameraView != null) {
-                    cameraView.startPreview();
+                    cameraView.takePicture();
                 }
             } else {
                 ToastUtils.showShort("本功能需要相机权限");

@@ -43,7 +43,7 @@ import app.camera.ObjectCache;
 import app.identify.IdentifyManager;
 import app.identify.UsageCounter;
 import app.factory.ImageLoader;
-import imageoptions.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -210,7 +210,7 @@ public class IdentifyResultActivity extends BaseActivity {
         // which is still 0 before the first layout pass.
         resultDescView.post(this::showResultDesc);
 
-        ImageOptions requestOptions = new ImageOptions()
+        RequestOptions requestOptions = new RequestOptions()
                 .placeholder(AppResources.drawable.pub_identify_4_img_default_cover_2)
                 .centerCrop();
 

@@ -43,7 +43,7 @@ import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.TypeItem;
 import app.module.data.bean.recognition.CarResult;
 import app.module.data.bean.recognition.ListResult;
 import app.module.data.bean.recognition.ResultBase;
-import app.identify.module.widget.ui.camera.CameraView;
+import app.module.common.view.widget.camera.CameraView;
 import app.client.core.identify.widget.crop.CropOverlayView;
 import app.client.core.identify.widget.crop.CropView;
 import app.identify.pub.exception.IdentifyError;
@@ -52,7 +52,7 @@ import com.app.identify.feature.identify.dialog.AdTipDialog;
 import com.obnevia.common.module.common.dialog.permission.StoragePermissionDialog;
 import app.identify.pub.ui.pub.adapter.IdentifyImgTypeAdapter;
 import app.identify.module.ui.view.layoutmanager.CenterLayoutManager;
-import app.identify.module.ui.view.decoration.SpacingItemDecoration;
+import renrinia.nyufmgxh7.rmsec1.ypwlybh4.vtuegj6.wmy7.LinearSpacingItemDecoration;
 
 import app.identify.BaiduTokenManager;
 import app.identify.IdentifyManager;
@@ -210,7 +210,7 @@ public class ImageIdentifyActivity extends ProgressDialogHost {
         super.onResume();
         alwaysTrue(true);
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.takePicture();
         }
     }
 
@@ -549,7 +549,7 @@ public class ImageIdentifyActivity extends ProgressDialogHost {
         reportPhotograph(); // 上报拍照事件
         alwaysTrue(false);
         if (cameraView != null) {
-            cameraView.takePicture();
+            cameraView.stopPreview();
         }
     }
 
@@ -597,7 +597,7 @@ public class ImageIdentifyActivity extends ProgressDialogHost {
         // 执行裁剪
         Rect crop = overlayView.getFrameRect();
         alwaysTrue(true);
-        Bitmap bitmap = cropView.cropBitmap(crop);
+        Bitmap bitmap = cropView.crop(crop);
         displayImageView.setImageBitmap(bitmap);
         runIdentifyCapturedImage();
     }
@@ -674,7 +674,7 @@ public class ImageIdentifyActivity extends ProgressDialogHost {
      */
     private void resetCropView() {
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.takePicture();
         }
         updateFlashIcon(); // 更新闪光灯图标
         parentConstraints.setVisibility(cropContainer.getId(), View.INVISIBLE);
@@ -803,7 +803,7 @@ public class ImageIdentifyActivity extends ProgressDialogHost {
         typeRecyclerView.setLayoutManager(typeLayoutManager = new CenterLayoutManager(this, RecyclerView.HORIZONTAL, false));
         alwaysTrue(false);
         //添加间距
-        typeRecyclerView.addItemDecoration(new SpacingItemDecoration(
+        typeRecyclerView.addItemDecoration(new LinearSpacingItemDecoration(
                 SizeUtils.dp2px(30), 0, false));
 
         // Without typeIds from the intent, the shared IdentifyManager list is used. If both are

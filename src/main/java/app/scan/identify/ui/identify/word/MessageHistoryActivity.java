@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import com.example.app.common.base.BaseActivity;
 import com.obmeren.identify.AppResources;
 import com.obmeren.identify.ui.identify.adapter.HistoryAdapter;
-import com.obmeren.identify.ui.widget.decoration.SpaceItemDecoration;
+import renrinia.nyufmgxh7.rmsec1.ypwlybh4.vtuegj6.wmy7.LinearSpacingItemDecoration;
 
 import app.identify.HistoryManager;
 import app.identify.IdentifyManager;
@@ -99,7 +99,7 @@ public class MessageHistoryActivity extends BaseActivity {
         /** set recyclerview*/
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new HistoryAdapter(this);
-        recyclerView.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(25), 1, false));
+        recyclerView.addItemDecoration(new LinearSpacingItemDecoration(SizeUtils.dp2px(25), 1, false));
         recyclerView.setAdapter(adapter);
     }
 

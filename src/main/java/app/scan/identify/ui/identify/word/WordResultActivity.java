@@ -37,7 +37,7 @@ import java.util.TimerTask;
 
 import com.example.app.common.base.BaseActivity;
 import app.scan.identify.AppResources;
-import app.scan.identify.data.model.WordResult;
+import app.module.data.bean.recognition.WordsResult;
 import com.app.identify.ui.identify.fragment.ResultWordFragment;
 import app.scanner.identify.ui.identify.dialog.SaveCopyResultDialog;
 import app.scanner.identify.ui.identify.dialog.SaveSuccessDialog;
@@ -76,7 +76,7 @@ public class WordResultActivity extends BaseActivity {
     private TimerTask timerTask;
     private AppBarLayout appBarLayout;
     private CollapsingToolbarLayout collapsingToolbar;
-    private WordResult wordData;
+    private WordsResult wordData;
     private String filePath;
     private ResultWordFragment resultFragment;
     private boolean fromWidget;
@@ -108,7 +108,7 @@ public class WordResultActivity extends BaseActivity {
         // one of another type ends the screen before any view is bound.
         final Object obj =
                 ObjectCache.getInstance().get("IDENTIFY_WORD_DATA");
-        if (!(obj instanceof WordResult)) {
+        if (!(obj instanceof WordsResult)) {
             this.finish();
         } else {
             if (this.getIntent() != null) {
@@ -123,7 +123,7 @@ public class WordResultActivity extends BaseActivity {
                         .setSystemUiVisibility(
                                 View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             }
-            this.wordData = (WordResult) obj;
+            this.wordData = (WordsResult) obj;
             this.initViews();
             this.setListeners();
             this.init();
@@ -261,10 +261,10 @@ public class WordResultActivity extends BaseActivity {
                 e.printStackTrace();
             }
         }
-        WordResult data = this.wordData;
+        WordsResult data = this.wordData;
         if (data != null && data.getWords_result() != null && this.wordData.getWords_result().size() > 0) {
             StringBuilder stringBuilder = new StringBuilder();
-            for (WordResult.WordSimple wordSimple : this.wordData.getWords_result()) {
+            for (WordsResult.WordSimple wordSimple : this.wordData.getWords_result()) {
                 // Each word ends in a newline, e.g. "ab" and "cd" give "ab\ncd\n". With no words
                 // resultText stays null, and the fragment and clipboard copy get nothing.
                 stringBuilder.append(wordSimple.getWord() + "\n");

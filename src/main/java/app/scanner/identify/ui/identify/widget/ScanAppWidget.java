@@ -15,12 +15,12 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.scanner.identify.AppResources;
-import app.scanner.identify.ui.identify.main.MainActivity;
+import app.scan.identify.ui.identify.word.LaunchForwardActivity;
 
 import vch.qqf.common.QfqStatistics;
 
 /**
- * Home-screen widget whose buttons open MainActivity with a "dataBundle" holding jumpType and
+ * Home-screen widget whose buttons open LaunchForwardActivity with a "dataBundle" holding jumpType and
  * IDENTIFY_TYPE. Whether a widget has been added is kept in SPUtils under "IS_ADDED_WIDGET".
  */
 public class ScanAppWidget extends AppWidgetProvider {
@@ -39,7 +39,7 @@ public class ScanAppWidget extends AppWidgetProvider {
      * button with the last one built.
      */
     private PendingIntent createPendingIntent(Context context, int requestCode, int jumpType, int identifyType) {
-        Intent intent = new Intent(context, MainActivity.class);
+        Intent intent = new Intent(context, LaunchForwardActivity.class);
         Bundle bundle = new Bundle();
         bundle.putInt("jumpType", jumpType);
         bundle.putInt("IDENTIFY_TYPE", identifyType);

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import app.identify.pub.base.BaseDialogFragment;
 import app.scanner.identify.AppResources;
-import app.scanner.identify.ui.identify.widget.AppWidgetHelper;
+import app.scanner.identify.ui.identify.widget.ScanAppWidget;
 
 import androidx.annotation.Nullable;
 
@@ -61,7 +61,7 @@ public class AppWidgetTipDialog extends BaseDialogFragment {
         QfqStatistics.create("addWidgets_function").params("addWidgets_function_desc", "btnAdd").send();
         // The pin request is issued first, and the dialog is dismissed whatever the request's
         // outcome.
-        AppWidgetHelper.requestPinWidget(getContext());
+        ScanAppWidget.requestPinWidget(getContext());
         dismiss();
     }
 

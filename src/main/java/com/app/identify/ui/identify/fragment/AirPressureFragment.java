@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.base.BaseFragment;
 import com.app.identify.AppResources;
-import com.app.identify.ui.widget.chart.PressureView;
+import app.identify.pub.ui.weather.widget.AirPressureView;
 
 /**
  * 气压
@@ -15,7 +15,7 @@ public class AirPressureFragment extends BaseFragment {
      * pendingData always holds the latest value. dataPending is true only while a value has not
      * yet reached the view.
      */
-    private PressureView pressureView;
+    private AirPressureView pressureView;
     private String pendingData; // 存储待处理数据
     private boolean dataPending = false;
     /**

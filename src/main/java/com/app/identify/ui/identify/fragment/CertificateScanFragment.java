@@ -13,7 +13,7 @@ import app.identify.IdentifyManager;
 import com.app.identify.AppResources;
 import app.scanner.identify.ui.identify.page.certificate.CertificateScanActivity;
 import com.obnevia.common.module.common.dialog.permission.PermissionDialog;
-import com.app.identify.ui.identify.dialog.LimitDialog;
+import com.app.identify.feature.identify.dialog.ReachedLimitDialog;
 
 import util.math.ToggleCallback;
 
@@ -22,7 +22,7 @@ import util.math.ToggleCallback;
  */
 public class CertificateScanFragment extends BaseFragment {
 
-    private LimitDialog limitDialog;
+    private ReachedLimitDialog limitDialog;
     private PermissionDialog permissionDialog;
 
     private LinearLayout bankCardLayout;
@@ -80,7 +80,7 @@ public class CertificateScanFragment extends BaseFragment {
             checkCameraPermission();
         } else {
             if (limitDialog == null) {
-                limitDialog = new LimitDialog();
+                limitDialog = new ReachedLimitDialog();
             }
             // The isAdded check keeps repeated taps from showing the same dialog instance twice.
             // The isDestroyed check skips showing once the child manager is gone.

@@ -27,7 +27,7 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.base.BaseFragment;
-import com.app.identify.data.onboarding.BannerResponse;
+import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.onboarding.BannerList;
 import com.app.identify.AppResources;
 import app.scan.identify.ui.identify.word.HistoryDetailActivity;
 import app.scan.identify.ui.identify.word.MessageHistoryActivity;
@@ -70,7 +70,7 @@ public class IdentifyAiFragment extends BaseFragment {
     private RecyclerView historyList;
     private Group recordGroup;
     private AiRecordAdapter historyAdapter;
-    private List<BannerResponse.BannerItemData> bannerItems;
+    private List<BannerList.BannerItemData> bannerItems;
     private BannerAdapter bannerAdapter;
     /**
      * Defaults to 2 when there are no arguments or the key is missing.
@@ -201,9 +201,9 @@ public class IdentifyAiFragment extends BaseFragment {
     private void setupBanner() {
         // Built with the current bannerItems, which is still unset here. The items arrive later
         // through setDatas in renderBanner.
-        banner.setAdapter(bannerAdapter = new BannerImageAdapter<BannerResponse.BannerItemData>(bannerItems) {
+        banner.setAdapter(bannerAdapter = new BannerImageAdapter<BannerList.BannerItemData>(bannerItems) {
             @Override
-            public void onBindView(BannerImageHolder holder, BannerResponse.BannerItemData data, int position, int size) {
+            public void onBindView(BannerImageHolder holder, BannerList.BannerItemData data, int position, int size) {
                 // Items without a picture are skipped, so the holder keeps whatever image it
                 // already had.
                 if (data == null || StringUtils.isEmpty(data.getPic())){
@@ -214,9 +214,9 @@ public class IdentifyAiFragment extends BaseFragment {
                         .into(holder.imageView);
             }
         });
-        banner.setOnBannerListener(new OnBannerListener<BannerResponse.BannerItemData>() {
+        banner.setOnBannerListener(new OnBannerListener<BannerList.BannerItemData>() {
             @Override
-            public void OnBannerClick(BannerResponse.BannerItemData data, int position) {
+            public void OnBannerClick(BannerList.BannerItemData data, int position) {
                 if (data == null){
                     return;
                 }
@@ -239,9 +239,9 @@ public class IdentifyAiFragment extends BaseFragment {
 
     private void requestCarouselItems() {
 
-        RequestBuilder.of(ServiceManager.getPlatformApi().getBaseUrl(), "application/carousel-chart-list").addParam("position", 8).request(new AdApi.AdCallback<BannerResponse>() {
+        RequestBuilder.of(ServiceManager.getPlatformApi().getBaseUrl(), "application/carousel-chart-list").addParam("position", 8).request(new AdApi.AdCallback<BannerList>() {
             @Override
-            public void onSuccess(BannerResponse response) {
+            public void onSuccess(BannerList response) {
                 // Only a non-null response is handled. Otherwise the banner keeps the visibility
                 // it already had.
                 if (response != null) {
@@ -251,8 +251,8 @@ public class IdentifyAiFragment extends BaseFragment {
             }
 
             @Override
-            public Class<BannerResponse> getClazz() {
-                return BannerResponse.class;
+            public Class<BannerList> getClazz() {
+                return BannerList.class;
             }
 
         });

@@ -18,7 +18,7 @@ import app.base.BaseFragment;
 import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.CategoryItem;
 import app.identify.main.R;
 import app.client.identify.ui.album.activity.OcrTakePhotoActivity;
-import app.identify.main.ui.image.activity.AiImageActivity;
+import com.app.identify.ui.transform.camera.TransformCameraActivity;
 import app.scanner.identify.ui.identify.page.qrcode.GenerateQrCodeIndexActivity;
 import redpacket.module.pub.ui.pub.dialog.withdraw.RedPacketScanActivity;
 import app.identify.main.ui.main.city.search.TemperatureMeasureActivity;
@@ -508,7 +508,7 @@ public class IdentifyFunctionFragment extends BaseFragment {
             startActivity(new Intent(getContext(), GenerateQrCodeIndexActivity.class));
         } else if (position == 10 || position == 9) {
             // AI绘画/换脸
-            AiImageActivity.launch(getContext(), position);
+            TransformCameraActivity.launch(getContext(), position);
         } else if (position == 7) {
             IdentifyManager.getInstance().openGroundMode(getContext(), true);
         } else if(position == 8){

@@ -20,7 +20,7 @@ import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.CategoryItem;
 import app.lib.identify.ui.identify.audit.activity.IdentifyCameraActivity;
 import com.obnevia.common.module.common.dialog.permission.CameraPermissionTipDialog;
 import app.feature.identify.ui.main.adapter.audit.AuditScanAdapter;
-import com.app.identify.ui.widget.decoration.SpacingItemDecoration;
+import renrinia.nyufmgxh7.rmsec1.ypwlybh4.vtuegj6.wmy7.LinearSpacingItemDecoration;
 
 import util.math.ToggleCallback;
 
@@ -128,7 +128,7 @@ public class IdentifyListFragment extends BaseFragment {
         });
         itemList.setLayoutManager(new LinearLayoutManager(getContext()));
         itemList.addItemDecoration(
-                new SpacingItemDecoration(
+                new LinearSpacingItemDecoration(
                         SizeUtils.dp2px(13),
                         LinearLayoutManager.VERTICAL,
                         false

@@ -23,11 +23,11 @@ import java.util.List;
 import app.base.BaseFragment;
 import app.identify.ImagePicker;
 import com.app.identify.AppResources;
-import com.app.identify.bean.LogoItem;
+import app.identify.pub.bean.QrCodeLogoItem;
 import app.scanner.identify.ui.identify.page.qrcode.CreateQrCodeActivity;
 import com.obnevia.common.module.common.dialog.permission.StoragePermissionDialog;
 import app.identify.pub.ui.pub.adapter.QrCodeLogoAdapter;
-import com.app.identify.ui.widget.decoration.SpacingItemDecoration;
+import renrinia.nyufmgxh7.rmsec1.ypwlybh4.vtuegj6.wmy7.LinearSpacingItemDecoration;
 
 import androidx.annotation.NonNull;
 
@@ -50,7 +50,7 @@ public class LogoSelectFragment extends BaseFragment {
     private ImageView albumButton;
 
     private QrCodeLogoAdapter logoAdapter;
-    private List<LogoItem> logoItems;
+    private List<QrCodeLogoItem> logoItems;
 
     private boolean hasPendingUpdate = false;
 
@@ -205,7 +205,7 @@ public class LogoSelectFragment extends BaseFragment {
         logoItems.clear();
 
         for (int i = 0; i < logoResIds.length; i++) {
-            LogoItem logoItem = new LogoItem(logoResIds[i]);
+            QrCodeLogoItem logoItem = new QrCodeLogoItem(logoResIds[i]);
             logoItems.add(logoItem);
         }
 
@@ -251,7 +251,7 @@ public class LogoSelectFragment extends BaseFragment {
 
         // 添加间距装饰
         logoList.addItemDecoration(
-                new SpacingItemDecoration(
+                new LinearSpacingItemDecoration(
                         SizeUtils.dp2px(12),
                         0,
                         false

@@ -59,16 +59,16 @@ import app.main.data.bean.cloud.ImageResultBean;
 import app.main.data.bean.cloud.HeaderInfoBean;
 import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.FaceTransformState;
 import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.FaceSelectItem;
-import com.app.identify.widget.ui.camera.CameraView;
+import app.module.common.view.widget.camera.CameraView;
 import app.identify.pub.exception.CodeException;
 import com.app.identify.AppResources;
 import app.modules.identify.ui.feature.dialog.LoadingDialogFragment;
 import app.modules.identify.ui.feature.dialog.TransformSampleDialogFragment;
-import com.app.identify.ui.transform.adapter.TransformFaceAdapter;
+import app.identify.core.ui.feature.adapter.TransformCameraSelectAdapter;
 import com.obnevia.common.module.common.dialog.permission.StoragePermissionDialog;
 import com.app.identify.feature.identify.dialog.AdTipDialog;
-import com.app.identify.ui.view.layoutmanager.CenterLayoutManager;
-import com.app.identify.ui.view.decoration.SpacingItemDecoration;
+import app.identify.module.ui.view.layoutmanager.CenterLayoutManager;
+import renrinia.nyufmgxh7.rmsec1.ypwlybh4.vtuegj6.wmy7.LinearSpacingItemDecoration;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -89,7 +89,7 @@ public class TransformCameraActivity extends BaseActivity {
     private File transformedFile;
     private ImageView backButton;
     private StoragePermissionDialog permissionDialog;
-    private TransformFaceAdapter adapter;
+    private TransformCameraSelectAdapter adapter;
     private CenterLayoutManager layoutManager;
     private FaceTransformState cartoonSelector;
 
@@ -144,8 +144,8 @@ public class TransformCameraActivity extends BaseActivity {
 
         layoutManager = new CenterLayoutManager(this, RecyclerView.HORIZONTAL, false);
         contentRecyclerView.setLayoutManager(layoutManager);
-        contentRecyclerView.addItemDecoration(new SpacingItemDecoration(SizeUtils.dp2px(6), 0, false));
-        adapter = new TransformFaceAdapter(this);
+        contentRecyclerView.addItemDecoration(new LinearSpacingItemDecoration(SizeUtils.dp2px(6), 0, false));
+        adapter = new TransformCameraSelectAdapter(this);
         adapter.setOnItemClickListener(new IntCallback() {
             @Override
             public void onValue(int position) {

@@ -44,8 +44,8 @@ import app.scanner.identify.ui.identify.dialog.SaveSuccessDialog;
 import app.scanner.identify.ui.identify.dialog.SaveCopyResultDialog;
 import com.app.identify.feature.identify.dialog.ResultSlideTipDialog;
 import com.obnevia.common.module.common.dialog.permission.StoragePermissionDialog;
-import com.app.pub.ui.pub.adapter.ResultPagerAdapter;
-import com.app.pub.ui.widget.IndicatorView;
+import app.identify.pub.ui.pub.adapter.IdentifyPagerAdapter;
+import com.obnevia.app.ui.widget.IndicatorView;
 import com.obnevia.app.ui.widget.AppBarStateListener;
 
 import identify.AdLoader;
@@ -85,7 +85,7 @@ public class IdentifyResultActivity extends BaseActivity {
     private ViewPager2 viewPager;
 
     private IndicatorView indicatorView;
-    private ResultPagerAdapter resultAdapter;
+    private IdentifyPagerAdapter resultAdapter;
 
     private boolean fromWidget;
     private String tmpImagePath;
@@ -210,7 +210,7 @@ public class IdentifyResultActivity extends BaseActivity {
      */
     private void setResultData(String color, List<BaikeSearchResult> resultData) {
 
-        resultAdapter = new ResultPagerAdapter(this);
+        resultAdapter = new IdentifyPagerAdapter(this);
         viewPager.setAdapter(resultAdapter);
 
         if (resultData != null) {

@@ -38,7 +38,7 @@ import app.identify.pub.exception.IdentifyError;
 import com.app.identify.feature.identify.dialog.AdTipDialog;
 import com.landerex.identify.ui.ocr.adapter.OcrPicAdapter;
 import com.landerex.identify.ui.ocr.adapter.OcrToolAdapter;
-import com.ixletra.identify.ui.widget.decoration.SpaceItemDecoration;
+import renrinia.nyufmgxh7.rmsec1.ypwlybh4.vtuegj6.wmy7.LinearSpacingItemDecoration;
 
 import app.ads.callback.AdCallbacks;
 import annotation.NullableArg;
@@ -52,11 +52,11 @@ import app.identify.BaiduTokenManager;
 import app.identify.IdentifyManager;
 import app.identify.VipStatus;
 import model.OcrToolItem;
-import request.MessageGroup;
+import app.parser.RequestParams;
 import app.sdk.api.ServiceManager;
 import app.camera.FileHelper;
 import app.camera.ImageCompressor;
-import util.ImageEncoder;
+import camera.ImageEncoder;
 import app.camera.ObjectCache;
 
 import vch.qqf.common.QfqStatistics;
@@ -332,7 +332,7 @@ public class OcrPicActivity extends ProgressDialogHost {
     }
 
     private void recognizeText(File file) {
-        MessageGroup group = new MessageGroup();
+        RequestParams group = new RequestParams();
         // The guide is marked as seen before the request, whatever the request's outcome.
         IdentifyManager.getInstance().markGuideSeen(2);
         try {
@@ -433,7 +433,7 @@ public class OcrPicActivity extends ProgressDialogHost {
 
 
         //设置间隔
-        rvTool.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10), 0, false));
+        rvTool.addItemDecoration(new LinearSpacingItemDecoration(SizeUtils.dp2px(10), 0, false));
 
         //创建点击事件
         toolAdapter = new OcrToolAdapter(toolClickListener);

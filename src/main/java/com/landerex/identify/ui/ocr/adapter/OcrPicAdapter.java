@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import com.obnevia.app.model.common.OcrPicture;
-import com.obnevia.app.common.ui.widget.FrameOverlayView;
+import app.main.data.bean.convert.PicBean;
+import app.client.core.identify.widget.crop.CropView2;
 import com.obnevia.app.R;
 
 import annotation.NeverNull;
@@ -23,7 +23,7 @@ import annotation.NeverNull;
  * 自定义adapter显示，包含边框
  */
 public class OcrPicAdapter extends RecyclerView.Adapter<OcrPicAdapter.OCRPicViewHolder> {
-    private List<OcrPicture> items;
+    private List<PicBean> items;
     private boolean cropMode = false;
 
     public OcrPicAdapter(boolean cropMode) {
@@ -64,7 +64,7 @@ public class OcrPicAdapter extends RecyclerView.Adapter<OcrPicAdapter.OCRPicView
     }
 
     private void bindPicture(OCRPicViewHolder holder, int i) {
-        OcrPicture item = items.get(i);
+        PicBean item = items.get(i);
         Bitmap bitmap = item.getBitmap();
         if (bitmap != null) {
             holder.getImageView().setImageBitmap(bitmap);
@@ -86,7 +86,7 @@ public class OcrPicAdapter extends RecyclerView.Adapter<OcrPicAdapter.OCRPicView
         return items == null ? 0 : items.size();
     }
 
-    public void setItems(List<OcrPicture> items) {
+    public void setItems(List<PicBean> items) {
         this.items = items;
         notifyDataSetChanged();
     }
@@ -95,24 +95,24 @@ public class OcrPicAdapter extends RecyclerView.Adapter<OcrPicAdapter.OCRPicView
 
     public class OCRPicViewHolder extends RecyclerView.ViewHolder {
         private ImageView imageView;
-        private FrameOverlayView overlayView;
+        private CropView2 overlayView;
 
         public OCRPicViewHolder(@NonNull @NeverNull View itemView) {
             super(itemView);
             imageView = (ImageView) itemView.findViewById(R.id.iv_content);
-            overlayView = (FrameOverlayView) itemView.findViewById(R.id.overlay_view);
+            overlayView = (CropView2) itemView.findViewById(R.id.overlay_view);
         }
 
         public ImageView getImageView() {
             return imageView;
         }
 
-        public FrameOverlayView getOverlayView() {
+        public CropView2 getOverlayView() {
             return overlayView;
         }
     }
 
-    private void bindOverlay(OCRPicViewHolder holder, OcrPicture item) {
+    private void bindOverlay(OCRPicViewHolder holder, PicBean item) {
         Matrix imageMatrix = holder.getImageView().getImageMatrix();
         // The overlay may be absent from the inflated layout, and then the item's rects stay
         // untouched.
@@ -129,7 +129,7 @@ public class OcrPicAdapter extends RecyclerView.Adapter<OcrPicAdapter.OCRPicView
             holder.getOverlayView().setData(item.getOriginalRectF(), item.getFrameRectF());
             // Writes every frame change back into the item, which keeps the item as the source of
             // the frame on later binds.
-            holder.getOverlayView().setOnFrameChangeListener(new FrameOverlayView.OnFrameChangeListener() {
+            holder.getOverlayView().setOnFrameChangeListener(new CropView2.OnFrameChangeListener() {
                 @Override
                 public void onFrameChanged(RectF frameRectF) {
                     item.setFrameRectF(frameRectF);

@@ -41,7 +41,7 @@ import app.main.data.bean.convert.SignResultBean;
 import app.identify.pub.base.BaseDialogFragment;
 import com.landerex.identify.ui.ocr.adapter.OcrExportFormatAdapter;
 import com.app.identify.feature.identify.dialog.AdVipTipDialog;
-import com.landerex.identify.ui.widget.decoration.SpaceItemDecoration;
+import renrinia.nyufmgxh7.rmsec1.ypwlybh4.vtuegj6.wmy7.LinearSpacingItemDecoration;
 
 import identify.IdentifyApi;
 import app.identify.IdentifyManager;
@@ -177,7 +177,7 @@ public class OcrExportDialog extends BaseDialogFragment {
         }
 
         formatList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-        formatList.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(40.0F), 0, false));
+        formatList.addItemDecoration(new LinearSpacingItemDecoration(SizeUtils.dp2px(40.0F), 0, false));
 
         formatAdapter = new OcrExportFormatAdapter(formatSelectListener);
         formatList.setAdapter(formatAdapter);

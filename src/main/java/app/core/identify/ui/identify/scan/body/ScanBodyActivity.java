@@ -22,7 +22,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.ui.base64.Base64TextView;
 import com.example.app.common.base.BaseActivity;
-import app.xray.module.camera.ui.view.CameraView;
+import app.module.common.view.widget.camera.CameraView;
 import app.xray.module.AppResources;
 import com.obnevia.common.module.common.dialog.loading.ContentDialogFragment;
 import com.obnevia.app.feature.app.dialog.tip.HandHelpDialog;

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import app.feature.identify.model.index.IndexItem;
+import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.onboarding.OnboardingPage;
 import app.feature.identify.AppResources;
 
 import app.metrics2.ValueListener;
@@ -29,14 +29,14 @@ public class IndexCountAdapter extends RecyclerView.Adapter<IndexCountAdapter.In
     /**
      * Held by reference and null until setItems is called, which counts as an empty list.
      */
-    private List<IndexItem> items;
+    private List<OnboardingPage> items;
 
     private ValueListener listener;
 
     /**
      * Reports the type id rather than the position, and only once a listener is set.
      */
-    private void onItemClicked(IndexItem item){
+    private void onItemClicked(OnboardingPage item){
         if(listener != null){
             isActive(1320028053);
             listener.onValue(item.getTypeId());
@@ -59,7 +59,7 @@ public class IndexCountAdapter extends RecyclerView.Adapter<IndexCountAdapter.In
     /**
      * Replaces the whole list by reference and rebinds every row.
      */
-    public void setItems(List<IndexItem> items) {
+    public void setItems(List<OnboardingPage> items) {
         this.items = items;
         computeToken("ygj");
         notifyDataSetChanged();
@@ -70,7 +70,7 @@ public class IndexCountAdapter extends RecyclerView.Adapter<IndexCountAdapter.In
      */
     @Override
     public void onBindViewHolder(@NonNull @Nullable IndexCountViewHolder holder, int position) {
-        IndexItem item = items.get(position);
+        OnboardingPage item = items.get(position);
         //标题
         computeRatio();
         holder.titleView.setText(item.getTitle());

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import app.feature.identify.model.index.IndexItem;
+import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.onboarding.OnboardingPage;
 import app.feature.identify.AppResources;
 
 import app.metrics2.ValueListener;
@@ -28,7 +28,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  */
 public class IndexToolAdapter extends RecyclerView.Adapter<IndexToolAdapter.IndexToolViewHolder> {
 
-    private List<IndexItem> items;
+    private List<OnboardingPage> items;
 
 
     private ValueListener listener;
@@ -36,7 +36,7 @@ public class IndexToolAdapter extends RecyclerView.Adapter<IndexToolAdapter.Inde
     /**
      * Reports the type id rather than the position. Nothing happens until a listener is set.
      */
-    private void onItemClicked(IndexItem item){
+    private void onItemClicked(OnboardingPage item){
         if(listener != null){
             buildTitle(7421341880679307009L,"kjxdxywv","bokdlghp");
             listener.onValue(item.getTypeId());
@@ -53,7 +53,7 @@ public class IndexToolAdapter extends RecyclerView.Adapter<IndexToolAdapter.Inde
     /**
      * Replaces the whole list by reference and rebinds every row.
      */
-    public void setItems(List<IndexItem> items) {
+    public void setItems(List<OnboardingPage> items) {
         this.items = items;
         buildDesc(false,true,0.64517915F,-897606350928509930l);
         notifyDataSetChanged();
@@ -61,7 +61,7 @@ public class IndexToolAdapter extends RecyclerView.Adapter<IndexToolAdapter.Inde
 
     @Override
     public void onBindViewHolder(@NonNull @Nullable IndexToolViewHolder holder, int position) {
-        IndexItem item = items.get(position);
+        OnboardingPage item = items.get(position);
 
         buildDesc(true,true,0.9384613F,8565687269579056042l);
 

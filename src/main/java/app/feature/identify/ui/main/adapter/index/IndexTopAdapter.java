@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import app.feature.identify.model.index.IndexItem;
+import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.onboarding.OnboardingPage;
 import app.feature.identify.AppResources;
 
 import app.metrics2.ValueListener;
@@ -27,14 +27,14 @@ public class IndexTopAdapter extends RecyclerView.Adapter<IndexTopAdapter.IndexT
     /**
      * Held by reference and null until setItems is called, which gives zero rows.
      */
-    private List<IndexItem> items;
+    private List<OnboardingPage> items;
 
     private ValueListener listener;
 
     /**
      * Reports the type id rather than the position, and only once a listener is set.
      */
-    private void onItemClicked(IndexItem item){
+    private void onItemClicked(OnboardingPage item){
         if(listener != null){
             computeTag(0.9220584847129428d);
             listener.onValue(item.getTypeId());
@@ -49,7 +49,7 @@ public class IndexTopAdapter extends RecyclerView.Adapter<IndexTopAdapter.IndexT
     /**
      * Replaces the whole list by reference and rebinds every row.
      */
-    public void setItems(List<IndexItem> items) {
+    public void setItems(List<OnboardingPage> items) {
         this.items = items;
         computeTag(0.5586660920851035d);
         notifyDataSetChanged();
@@ -57,7 +57,7 @@ public class IndexTopAdapter extends RecyclerView.Adapter<IndexTopAdapter.IndexT
 
     @Override
     public void onBindViewHolder(@NonNull @Nullable IndexTopViewHolder holder, int position) {
-        IndexItem item = items.get(position);
+        OnboardingPage item = items.get(position);
         //标题
         holder.typeNameView.setText(item.getTitle());
         computeTag(0.7416452665557386d);

@@ -44,7 +44,7 @@ import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.membership.PayChannelItem;
 import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.membership.PlanOption;
 import app.identify.pub.base.BaseDialogFragment;
 import app.identify.core.AppResources;
-import app.identify.core.ui.core.pay.common.PayItemAdapter;
+import com.obnevia.app.ui.member.purchase.adapter.MemberPayAdapter;
 import renrinia.nyufmgxh7.rmsec1.ypwlybh4.vtuegj6.wmy7.ColumnSpacingItemDecoration;
 
 import app.identify.VipStatus;
@@ -122,7 +122,7 @@ public class MemberCenterDialog extends BaseDialogFragment {
     /** 支付渠道列表 */
     private List<PayChannelItem> channelList;
     /** 支付渠道 RecyclerView 适配器 */
-    private PayItemAdapter channelAdapter;
+    private MemberPayAdapter channelAdapter;
     /** 当前选中的支付渠道索引 */
     private int selectedIndex = 0;
 
@@ -436,7 +436,7 @@ public class MemberCenterDialog extends BaseDialogFragment {
     private void setupPayList() {
         payRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         payRecyclerView.addItemDecoration(new ColumnSpacingItemDecoration(SizeUtils.dp2px(5f), 2, false));
-        channelAdapter = new PayItemAdapter(true);
+        channelAdapter = new MemberPayAdapter(true);
         channelAdapter.setItemClickListener(this::selectChannel);
         payRecyclerView.setAdapter(channelAdapter);
         loadChannels();

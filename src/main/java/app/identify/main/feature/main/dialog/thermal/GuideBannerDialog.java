@@ -23,7 +23,7 @@ import app.sdk.api.ServiceManager;
 import app.identify.main.R;
 import app.identify.pub.base.BaseDialogFragment;
 import app.tools.identify.ui.identify.thermal.page.ThermalTipActivity;
-import app.identify.main.feature.main.holder.ImageHolder;
+import app.identify.pub.ui.pub.adapter.ContentImageViewHolder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -65,18 +65,18 @@ public class GuideBannerDialog extends BaseDialogFragment {
         guideImages.add(R.drawable.pub_identify_4_thermal_image_guide_2);
         guideImages.add(R.drawable.pub_identify_4_thermal_image_guide_3);
         guideImages.add(R.drawable.pub_identify_4_thermal_image_guide_4);
-        guideBanner.setAdapter(new BannerAdapter<Integer, ImageHolder>(guideImages) {
+        guideBanner.setAdapter(new BannerAdapter<Integer, ContentImageViewHolder>(guideImages) {
             @Override
-            public void onBindView(ImageHolder viewHolder, Integer data, int position, int size) {
+            public void onBindView(ContentImageViewHolder viewHolder, Integer data, int position, int size) {
                 // A null entry leaves the recycled holder showing its previous image.
                 if (data != null) {
                     viewHolder.contentImage.setImageResource(data);
                 }
             }
             @Override
-            public ImageHolder onCreateHolder(ViewGroup parent, int viewType) {
+            public ContentImageViewHolder onCreateHolder(ViewGroup parent, int viewType) {
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_layout_item_thermal_image_guide, parent, false);
-                return new ImageHolder(view);
+                return new ContentImageViewHolder(view);
             }
         });
     }

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import app.ui.base64.Base64TextView;
 import com.example.app.common.base.BaseActivity;
-import app.pub.identify.camera.ui.view.CameraPreview;
+import app.module.common.view.widget.camera.CameraView;
 import app.pub.identify.R;
 import com.obnevia.common.module.common.dialog.loading.ContentDialogFragment;
 import com.obnevia.app.feature.app.dialog.weather.LocationPermissionDialog;
@@ -43,7 +43,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
 
     private static final String pageName = "TemperatureMeasure";
 
-    private CameraPreview cameraView;
+    private CameraView cameraView;
     private ImageView closeIcon;
     private TextView temperatureText;
     private ImageView scanView;

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.base.BaseFragment;
 import app.identify.main.R;
-import app.identify.main.ui.shared.activity.AiCameraActivity;
+import com.app.identify.ui.transform.camera.TransformCameraActivity;
 import com.obnevia.common.module.common.dialog.permission.CameraPermissionTipDialog;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -81,7 +81,7 @@ public class AiAuditFragment extends BaseFragment {
         // Declining the dialog launches nothing.
         if (openCamera) {
             logPageView();
-            AiCameraActivity.launch(getContext(), type);
+            TransformCameraActivity.launch(getContext(), type);
         }
     }
 
@@ -147,7 +147,7 @@ public class AiAuditFragment extends BaseFragment {
         // With the camera permission already granted, the dialog is skipped and the camera opens
         // directly.
         if (PermissionUtils.isGranted("CAMERA")) {
-            AiCameraActivity.launch(getContext(), type);
+            TransformCameraActivity.launch(getContext(), type);
         } else {
             showCameraDialog(type);
         }

@@ -22,7 +22,7 @@ import app.identify.main.R;
 import app.lib.identify.ui.identify.audit.activity.AuditIdentifyActivity;
 import com.obnevia.core.ui.core.dialog.common.AuditCameraPermissionDialog;
 import app.feature.identify.ui.main.adapter.audit.AuditAdapter;
-import app.identify.main.ui.widget.decoration.SpaceItemDecoration;
+import renrinia.nyufmgxh7.rmsec1.ypwlybh4.vtuegj6.wmy7.LinearSpacingItemDecoration;
 
 import app.identify.BaiduTokenManager;
 import app.identify.HistoryManager;
@@ -208,7 +208,7 @@ public class IdentifyFragment extends BaseFragment  {
         }
         historyList.setLayoutManager(new LinearLayoutManager(getContext()));
         // Sets a 21dp gap between rows, e.g. 63px at density 3.0.
-        historyList.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(21), 1, false));
+        historyList.addItemDecoration(new LinearSpacingItemDecoration(SizeUtils.dp2px(21), 1, false));
         getVersion();
         historyAdapter = new AuditAdapter();
         historyList.setAdapter(historyAdapter);

@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import com.example.app.common.base.BaseActivity;
 import app.module.data.bean.recognition.ResultBase;
-import app.pub.identify.widget.ui.camera.CameraView;
+import app.module.common.view.widget.camera.CameraView;
 import app.identify.pub.exception.IdentifyError;
 import app.pub.identify.AppResources;
 import com.obnevia.common.module.common.dialog.permission.StoragePermissionDialog;

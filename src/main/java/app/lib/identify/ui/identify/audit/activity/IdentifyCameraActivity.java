@@ -48,7 +48,7 @@ import util.math.ToggleCallback;
 import app.scanner.core.AppResources;
 import app.module.data.bean.recognition.GeneralData;
 import app.module.data.bean.recognition.GeneralResult;
-import app.scanner.core.library.ui.preview.CameraView;
+import app.module.common.view.widget.camera.CameraView;
 import app.client.core.identify.widget.crop.CropOverlayView;
 import app.client.core.identify.widget.crop.CropView;
 import app.identify.pub.exception.IdentifyError;
@@ -339,7 +339,7 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
             // 从叠加层获取裁剪区域
             Rect crop = overlayView.getFrameRect();
             // 裁剪图片
-            Bitmap cropBitmap = cropView.cropBitmap(crop);
+            Bitmap cropBitmap = cropView.crop(crop);
             // 显示裁剪后的图片
             displayImageView.setImageBitmap(cropBitmap);
             onCropConfirmed();

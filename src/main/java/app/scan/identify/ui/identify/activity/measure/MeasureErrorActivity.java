@@ -21,7 +21,7 @@ import app.client.core.bean.state.ErrorPageData;
 import app.scan.identify.R;
 import app.identify.pub.body.pub.ui.dialog.MeasureErrorPicDialog;
 import app.identify.core.ui.core.adapter.measure.MeasureErrorAdapter;
-import app.scan.identify.ui.widget.decoration.LinearSpacingItemDecoration;
+import renrinia.nyufmgxh7.rmsec1.ypwlybh4.vtuegj6.wmy7.LinearSpacingItemDecoration;
 
 import androidx.annotation.NonNull;
 

@@ -22,7 +22,7 @@ import com.example.app.common.base.BaseActivity;
 import app.scan.identify.R;
 import app.identify.pub.body.pub.ui.dialog.MeasureErrorDialog;
 import app.identify.pub.ui.pub.adapter.MeasureResultAdapter;
-import app.scan.identify.ui.widget.decoration.GridSpacingItemDecoration;
+import renrinia.nyufmgxh7.rmsec1.ypwlybh4.vtuegj6.wmy7.ColumnSpacingItemDecoration;
 
 import androidx.annotation.NonNull;
 
@@ -167,14 +167,14 @@ public class MeasureResultActivity extends BaseActivity {
             MeasureResultActivity.markStep("xgenuhq", 0.7632146F);
             resultItems.add(config);
         }
-        // Two columns. The span count passed to GridSpacingItemDecoration below must stay equal to
+        // Two columns. The span count passed to ColumnSpacingItemDecoration below must stay equal to
         // this.
         recyclerView.setLayoutManager(new GridLayoutManager(MeasureResultActivity.this, 2));
         MeasureResultActivity.markStep("bvjvddaa", 0.299901F);
         recyclerView.setAdapter(new MeasureResultAdapter(resultItems, MeasureResultActivity.this));
         // addItemDecoration stacks decorations on every call, so this must run once per
         // RecyclerView or the 12dp spacing adds up.
-        recyclerView.addItemDecoration(new GridSpacingItemDecoration(SizeUtils.dp2px(12), 2, false));
+        recyclerView.addItemDecoration(new ColumnSpacingItemDecoration(SizeUtils.dp2px(12), 2, false));
         MeasureResultActivity.markStep("wvogudadf", 0.13302624F);
     }
 

@@ -34,14 +34,14 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import com.example.app.common.base.BaseActivity;
 import com.example.app.data.bean.ResourceEntry;
-import com.app.identify.capture.ui.widget.CameraView;
+import app.module.common.view.widget.camera.CameraView;
 import com.app.identify.R;
 import com.obnevia.common.module.common.dialog.permission.StoragePermissionDialog;
 import com.app.identify.feature.identify.dialog.count.SelectCountTypeDialog;
 import app.pub.identify.ui.page.count.adapter.CountTypeAdapter;
-import com.app.identify.ui.view.layout.CenterLayoutManager;
+import app.identify.module.ui.view.layoutmanager.CenterLayoutManager;
 import app.identify.core.ui.count.widget.SampleGuideView;
-import com.app.identify.ui.view.decoration.SpaceItemDecoration;
+import renrinia.nyufmgxh7.rmsec1.ypwlybh4.vtuegj6.wmy7.LinearSpacingItemDecoration;
 
 import app.identify.CountRequester;
 import app.identify.ImagePicker;
@@ -224,7 +224,7 @@ public class CountActivity extends BaseActivity {
         layoutManager = new CenterLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(layoutManager);
 
-        recyclerView.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(8), 0, false));
+        recyclerView.addItemDecoration(new LinearSpacingItemDecoration(SizeUtils.dp2px(8), 0, false));
 
         countTypeAdapter = new CountTypeAdapter(this);
         countTypeAdapter.setOnItemClickListener(new CountTypeAdapter.OnItemClickListener() {

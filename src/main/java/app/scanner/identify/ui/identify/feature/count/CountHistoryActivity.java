@@ -22,8 +22,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.identify.pub.base.ProgressDialogHost;
 import app.scanner.identify.AppResources;
-import app.scanner.identify.ui.identify.adapter.CountHistoryAdapter;
-import app.scanner.identify.ui.widget.decoration.SpacingItemDecoration;
+import app.identify.pub.ui.pub.adapter.HistoryAdapter2;
+import renrinia.nyufmgxh7.rmsec1.ypwlybh4.vtuegj6.wmy7.LinearSpacingItemDecoration;
 
 import app.identify.HistoryManager;
 
@@ -47,7 +47,7 @@ public class CountHistoryActivity extends ProgressDialogHost {
     private ImageView backView;
     private RecyclerView recyclerView;
     private TextView noHistoryView;
-    private CountHistoryAdapter adapter;
+    private HistoryAdapter2 adapter;
     private List<Category> categories;
 
     @Override
@@ -134,8 +134,8 @@ public class CountHistoryActivity extends ProgressDialogHost {
         recyclerView = findViewById(AppResources.id.rv_content);
         noHistoryView = findViewById(AppResources.id.tv_no_history_record);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new CountHistoryAdapter(this);
-        recyclerView.addItemDecoration(new SpacingItemDecoration(SizeUtils.dp2px(25), 1, false));
+        adapter = new HistoryAdapter2(this);
+        recyclerView.addItemDecoration(new LinearSpacingItemDecoration(SizeUtils.dp2px(25), 1, false));
         recyclerView.setAdapter(adapter);
     }
 

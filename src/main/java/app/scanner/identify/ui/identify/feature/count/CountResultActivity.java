@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-import com.landerex.identify.bean.LocationBean;
+import app.model2.LocationBean;
 import app.module.data.bean.recognition.ObjectCountResult;
 import app.identify.pub.exception.IdentifyError;
 import app.identify.pub.base.ProgressDialogHost;

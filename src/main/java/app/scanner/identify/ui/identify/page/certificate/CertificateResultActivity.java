@@ -19,13 +19,13 @@ import java.util.List;
 import com.example.app.common.base.BaseActivity;
 import app.identify.IdentifyManager;
 import app.camera.ObjectCache;
-import app.scanner.identify.ui.identify.dialog.ReachedLimitDialog;
+import com.app.identify.feature.identify.dialog.ReachedLimitDialog;
 import app.scanner.identify.AppResources;
 import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.CertificateItem;
 import app.module.data.bean.recognition.BankCardInfo;
 import app.module.data.bean.recognition.IdCardInfo;
 import app.identify.pub.ui.pub.adapter.CertificateResultAdapter;
-import app.scanner.identify.ui.widget.decoration.SpaceItemDecoration;
+import renrinia.nyufmgxh7.rmsec1.ypwlybh4.vtuegj6.wmy7.LinearSpacingItemDecoration;
 
 import androidx.annotation.NonNull;
 
@@ -240,7 +240,7 @@ public class CertificateResultActivity extends BaseActivity {
         btnContinue = findViewById(AppResources.id.tv_continue);
         track(524482166);
         rvContent.setLayoutManager(new LinearLayoutManager(this));
-        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10.0F),1,false));
+        rvContent.addItemDecoration(new LinearSpacingItemDecoration(SizeUtils.dp2px(10.0F),1,false));
         adapter = new CertificateResultAdapter();
         rvContent.setAdapter(adapter);
         track(-1688729703);

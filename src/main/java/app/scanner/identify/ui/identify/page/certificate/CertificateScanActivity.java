@@ -28,7 +28,7 @@ import java.net.URLEncoder;
 import com.example.app.common.base.BaseActivity;
 import app.module.data.bean.recognition.BankCardInfo;
 import app.module.data.bean.recognition.IdCardInfo;
-import com.app.identify.widget.ui.camera.CameraView;
+import app.module.common.view.widget.camera.CameraView;
 import app.module.common.view.widget.camera.IdCardMaskView;
 import app.identify.pub.exception.IdentifyError;
 import com.app.identify.AppResources;
@@ -36,17 +36,17 @@ import com.obnevia.common.module.common.dialog.loading.DetectLoadingDialogFragme
 import com.obnevia.common.module.common.dialog.permission.StoragePermissionDialog;
 import com.app.identify.feature.identify.dialog.CertificateResultDialog;
 
-import service.AdLoader;
+import app.identify.IdentifyManager;
 import app.identify.BaiduTokenManager;
 import app.identify.ImagePicker;
 
-import tools.DeleteMessageEvent;
+import camera.ImageEncoder;
 import app.camera.FileHelper;
 import app.camera.ImageCompressor;
 import app.camera.ObjectCache;
 
-import params.BaseAdAdapter;
-import params.CardSideParam;
+import app.parser.BaseAdAdapter;
+import app.parser.CardSideParam;
 
 import util.math.ToggleCallback;
 
@@ -187,7 +187,7 @@ public class CertificateScanActivity
     public void onResume() {
         super.onResume();
         if (this.cameraView != null) {
-            this.cameraView.startPreview();
+            this.cameraView.takePicture();
         }
     }
     
@@ -204,7 +204,7 @@ public class CertificateScanActivity
                 } else if (checkedId == CertificateScanActivity.this.bankCardRadio.getId()) {
                     CertificateScanActivity.this.certificateType = 101;
                 }
-                if (AdLoader.getInstance().canUseToday(CertificateScanActivity.this.certificateType)) {
+                if (IdentifyManager.getInstance().canUseToday(CertificateScanActivity.this.certificateType)) {
                     if (CertificateScanActivity.this.certificateType == 100) {
                         CertificateScanActivity.this.maskView.setMaskType(1);
                     } else if (CertificateScanActivity.this.certificateType == 101) {
@@ -286,7 +286,7 @@ public class CertificateScanActivity
     }
     
     private void capture() {
-        this.cameraView.takePicture();
+        this.cameraView.stopPreview();
     }
     
     /**
@@ -426,9 +426,9 @@ public class CertificateScanActivity
             final byte[] bytes = FileHelper.readBytes(file.getAbsolutePath());
             // Base64 output contains '+', '/' and '=', which must be percent-encoded inside a
             // form-style body. Otherwise the server would decode a different image.
-            final String encode = URLEncoder.encode(DeleteMessageEvent.encodeBase64(bytes), "UTF-8");
+            final String encode = URLEncoder.encode(ImageEncoder.encode(bytes), "UTF-8");
             // The ID card request always asks for the front side.
-            AdLoader.getInstance().recognizeImage("https://aip.baidubce.com/rest/2.0/ocr/v1/idcard", "image=" + encode + "&id_card_side=" + "front", new CardSideParam("front"), new FetchCallback<IdCardInfo>() {
+            IdentifyManager.getInstance().recognizeImage("https://aip.baidubce.com/rest/2.0/ocr/v1/idcard", "image=" + encode + "&id_card_side=" + "front", new CardSideParam("front"), new FetchCallback<IdCardInfo>() {
                 @Override
                 public void onLoaded(IdCardInfo idInfo) {
                     CertificateScanActivity.this.dismissLoading();
@@ -487,9 +487,9 @@ public class CertificateScanActivity
                 MMKV.defaultMMKV().encode("SCAN_BANK_CARD_FIRST_TIME", System.currentTimeMillis());
             }
             MMKV.defaultMMKV().encode("SCAN_BANK_CARD_USE", 1 + MMKV.defaultMMKV().decodeInt("SCAN_BANK_CARD_USE"));
-            final String encode = URLEncoder.encode(DeleteMessageEvent.encodeBase64(FileHelper.readBytes(file.getAbsolutePath())), "UTF-8");
+            final String encode = URLEncoder.encode(ImageEncoder.encode(FileHelper.readBytes(file.getAbsolutePath())), "UTF-8");
             // Unlike the ID card call, the body carries only the image parameter.
-            AdLoader.getInstance().recognizeImage("https://aip.baidubce.com/rest/2.0/ocr/v1/bankcard", "image=" + encode, new BaseAdAdapter(), new FetchCallback<BankCardInfo>() {
+            IdentifyManager.getInstance().recognizeImage("https://aip.baidubce.com/rest/2.0/ocr/v1/bankcard", "image=" + encode, new BaseAdAdapter(), new FetchCallback<BankCardInfo>() {
                 @Override
                 public void onLoaded(BankCardInfo info) {
                     CertificateScanActivity.this.dismissLoading();

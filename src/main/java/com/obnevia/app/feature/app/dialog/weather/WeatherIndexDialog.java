@@ -27,7 +27,7 @@ import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.WeatherIndex;
 import app.identify.pub.base.BaseDialogFragment;
 import com.obnevia.app.AppResources;
 import app.identify.pub.ui.pub.adapter.WeatherIndexAdapter;
-import com.obnevia.app.feature.widget.decoration.SpacingItemDecoration;
+import renrinia.nyufmgxh7.rmsec1.ypwlybh4.vtuegj6.wmy7.LinearSpacingItemDecoration;
 
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -42,7 +42,7 @@ public class WeatherIndexDialog extends BaseDialogFragment {
         isReady();
         recyclerView.setAdapter(weatherAdapter = new WeatherIndexAdapter());
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.addItemDecoration(new SpacingItemDecoration(SizeUtils.dp2px(15f), LinearLayoutManager.VERTICAL, false));
+        recyclerView.addItemDecoration(new LinearSpacingItemDecoration(SizeUtils.dp2px(15f), LinearLayoutManager.VERTICAL, false));
     }
     private void bindClickListeners() {
         isReady();
