@@ -46,7 +46,7 @@ import app.camera.ObjectCache;
 
 import app.parser.RequestParams;
 
-import OcrToolModels.OcrToolItem;
+import com.landerex.identify.ui.ocr.adapter.OcrToolData.OcrToolItem;
 
 import app.sdk.api.ServiceManager;
 
@@ -208,9 +208,9 @@ public class OcrResultActivity extends ProgressDialogHost {
         actionItems.clear();
         for (int i = 0; i < actionCodes.length; i++) {
             OcrToolItem item = new OcrToolItem();
-            item.setCode(actionCodes[i]);
+            item.setType(actionCodes[i]);
             item.setTitle(getResources().getString(actionTitleIds[i]));
-            item.setIconRes(actionIconIds[i]);
+            item.setIconResId(actionIconIds[i]);
             actionItems.add(item);
         }
         if (resultAdapter != null) {

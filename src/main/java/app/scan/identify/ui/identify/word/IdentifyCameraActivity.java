@@ -75,7 +75,7 @@ import app.popup.LanguagePopup;
 
 import camera.CameraController;
 
-import compress.FileNameProvider;
+import app.compress.FileNameProvider;
 import adconfig.AdRequest;
 
 import vch.qqf.common.QfqStatistics;

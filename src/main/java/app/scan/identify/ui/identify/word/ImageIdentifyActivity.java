@@ -76,7 +76,7 @@ import app.callbacks.OutcomeListener;
 
 import camera.CameraController;
 
-import compress.FileNameProvider;
+import app.compress.FileNameProvider;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

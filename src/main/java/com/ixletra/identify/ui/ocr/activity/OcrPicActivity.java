@@ -51,7 +51,7 @@ import app.events.EventNames;
 import app.identify.BaiduTokenManager;
 import app.identify.IdentifyManager;
 import app.identify.VipStatus;
-import model.OcrToolItem;
+import com.landerex.identify.ui.ocr.adapter.OcrToolData.OcrToolItem;
 import app.parser.RequestParams;
 import app.sdk.api.ServiceManager;
 import app.camera.FileHelper;
@@ -516,7 +516,7 @@ public class OcrPicActivity extends ProgressDialogHost {
         // order.
         for (int i = 0; i < actionCodes.length; i++) {
             OcrToolItem toolItem = new OcrToolItem();
-            toolItem.setCode(actionCodes[i]);
+            toolItem.setType(actionCodes[i]);
             toolItem.setTitle(getString(actionTitleIds[i]));
             toolItem.setIconResId(actionIconIds[i]);
             actionItems.add(toolItem);

@@ -52,7 +52,7 @@ import util.math.ToggleCallback;
 import u38f8.u3be9_2;
 import u38f8.ue88;
 
-import filename.FileNameProvider;
+import app.compress.FileNameProvider;
 
 import app.callbacks.FetchCallback;
 import app.callbacks.Notifier;

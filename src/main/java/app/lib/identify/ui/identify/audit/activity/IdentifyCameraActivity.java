@@ -37,7 +37,7 @@ import app.identify.IdentifyManager;
 import app.identify.ImagePicker;
 import app.model2.IdentifyRecord;
 import app.parser.SortedResultParser;
-import file.FileNameProvider;
+import app.compress.FileNameProvider;
 import app.callbacks.FetchCallback;
 import app.callbacks.Notifier;
 import app.callbacks.ObjectCallback;

@@ -50,7 +50,7 @@ import app.parser.CardSideParam;
 
 import util.math.ToggleCallback;
 
-import compress.FileNameProvider;
+import app.compress.FileNameProvider;
 
 import app.callbacks.OutcomeListener;
 import app.callbacks.FetchCallback;
