@@ -33,9 +33,9 @@ import java.util.TimerTask;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.pub.base.ui.activity.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import app.module.data.bean.recognition.ResultBase;
-import app.pub.identify.widget.ui.camera.CameraView;
+import app.module.common.view.widget.camera.CameraView;
 import app.identify.pub.exception.IdentifyError;
 import app.pub.identify.AppResources;
 import com.obnevia.common.module.common.dialog.permission.StoragePermissionDialog;
@@ -52,7 +52,7 @@ import util.math.ToggleCallback;
 import u38f8.u3be9_2;
 import u38f8.ue88;
 
-import filename.FileNameProvider;
+import app.compress.FileNameProvider;
 
 import app.callbacks.FetchCallback;
 import app.callbacks.Notifier;
