@@ -1,4 +1,4 @@
-package com.dorvitra.identify.ui.tools.fragment;
+package client.feature.home.ui.tools.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -31,7 +31,7 @@ import app.core.IndexListener;
 /**
  * 生活工具
  */
-public class DailyToolFragment extends BaseFragment {
+public class LifeToolFragment extends BaseFragment {
 
     private RecyclerView recyclerView;
 
@@ -167,9 +167,9 @@ public class DailyToolFragment extends BaseFragment {
         }
     }
 
-    public static DailyToolFragment newInstance() {
+    public static LifeToolFragment newInstance() {
         Bundle bundle = new Bundle();
-        DailyToolFragment fragment = new DailyToolFragment();
+        LifeToolFragment fragment = new LifeToolFragment();
         fragment.setArguments(bundle);
         return fragment;
     }
