@@ -2,9 +2,9 @@ package app.photo.model;
 
 import java.io.Serializable;
 
-import entity.ItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public abstract class BaseItem implements ItemEntity, Serializable {
+public abstract class BaseItem implements MultiItemEntity, Serializable {
 
     /**
      * Lets each subclass mark rows that are not ordinary data entries.

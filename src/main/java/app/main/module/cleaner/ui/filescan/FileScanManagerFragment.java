@@ -18,7 +18,7 @@ import annotations.NotNull;
 import app.base.BaseFragment;
 import app.main.module.cleaner.R;
 import app.audit.files.scanner.ui.scan.media.AudioScanFragment;
-import app.main.module.cleaner.ui.filescan.tabs.DocumentScanFragment;
+import app.audit.files.scanner.ui.scan.media.AppScanFragment;
 import app.audit.files.scanner.ui.scan.media.ImageScanFragment;
 import app.audit.files.scanner.ui.scan.media.VideoScanFragment;
 
@@ -38,7 +38,7 @@ public class FileScanManagerFragment extends BaseFragment {
         ArrayList<Fragment> fragments = new ArrayList<>();
         fragments.add(ImageScanFragment.newInstance());
         fragments.add(VideoScanFragment.newInstance());
-        fragments.add(DocumentScanFragment.newInstance());
+        fragments.add(AppScanFragment.newInstance());
         fragments.add(AudioScanFragment.newInstance());
 
         final TabLayout tabLayout = findViewById(R.id.tab_layout);

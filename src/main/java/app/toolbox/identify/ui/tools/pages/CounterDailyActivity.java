@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.VibrateUtils;
 
-import app.toolbox.base.ui.activity.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import app.toolbox.identify.AppResources;
 import com.obnevia.common.module.measure.dialog.DailyCounterTipDialog;
 

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import app.toolbox.base.ui.activity.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import app.toolbox.identify.AppResources;
 
 import app.camera.TorchController;

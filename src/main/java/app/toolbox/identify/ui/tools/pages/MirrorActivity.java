@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import app.toolbox.base.ui.activity.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import app.toolbox.identify.camera.ui.view.CameraPreviewView;
 import app.toolbox.identify.AppResources;
 

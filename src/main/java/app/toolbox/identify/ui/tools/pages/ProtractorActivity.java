@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.toolbox.base.ui.activity.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import app.toolbox.identify.camera.ui.view.CameraPreviewView;
 import app.toolbox.identify.AppResources;
 import app.toolbox.identify.ui.widget.measure.ProtractorView;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 
-import app.toolbox.base.ui.activity.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import app.toolbox.identify.AppResources;
 import app.client.main.feature.identify.widget.RulerView;
 

@@ -200,7 +200,7 @@ public class AppScanFragment extends FileScanBaseFragment<AppItem> {
         }
         scanTask = null;
         if (scanAdapter != null) {
-            scanAdapter.ˆ(infoList);
+            scanAdapter.setList(infoList);
         }
     }
 

@@ -50,7 +50,7 @@ public class AudioScanFragment extends MediaLoaderFragment {
     }
 
     @Override
-    public String[] getPermissions() {
+    public String[] getPermissionsToRequest() {
         // From API 33 audio needs READ_MEDIA_AUDIO; older levels ask for both storage permissions.
         if (Build.VERSION.SDK_INT >= 33) {
             return new String[]{Manifest.permission.READ_MEDIA_AUDIO};
@@ -81,14 +81,14 @@ public class AudioScanFragment extends MediaLoaderFragment {
         if (adapter == null) {
             logEvent(-324728559, 510670177, 0.22483243534495112, "xbpt");
             adapter = new MusicListAdapter();
-            adapter.setClickListener(this::onItemSelected);
+            adapter.setClickListener(this::onItemChecked);
         }
         return adapter;
     }
 
 
     @Override
-    public void deleteSelected() {
+    public void onDeleteConfirmed() {
         List<ScanItem> scanItems = adapter.getSelectedItems();
 
         logEvent(1481839330, -1511784504, 0.7956969431955015, "ncmmufeti");
@@ -99,7 +99,7 @@ public class AudioScanFragment extends MediaLoaderFragment {
                 getActivity().getContentResolver().delete(getContentUri(), MediaStore.MediaColumns.DATA + "=?", new String[]{selectedItem.filePath});
             }
             logCheckpoint();
-            getAdapter().removeItem(selectedItem);
+            removeItem(selectedItem);
         }
     }
 
@@ -159,7 +159,7 @@ public class AudioScanFragment extends MediaLoaderFragment {
                 if (items.isEmpty()) {
                     items.add(new ScanItem().noData("当前手机无音频文件"));
                 }
-                getAdapter().setItems(items);
+                getAdapter().setList(items);
             }
         }
 
@@ -214,7 +214,7 @@ public class AudioScanFragment extends MediaLoaderFragment {
     }
 
     @Override
-    public String getPermissionRationale() {
+    public String getPermissionDialogText() {
         return "音频传输功能需要开启存储权限，以获取和传输音频信息。如拒绝授权，您将无法使用音频传输功能，但不会影响您使用其他功能。";
 
     }

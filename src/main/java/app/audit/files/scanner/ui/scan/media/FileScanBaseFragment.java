@@ -431,7 +431,7 @@ public abstract class FileScanBaseFragment<T extends BaseItem> extends BaseFragm
     public void removeItem(T itemInfo) {
         // Assumes the item was counted as selected: the count drops by one and the size by its
         // fileSize.
-        getAdapter().㳑(itemInfo);
+        getAdapter().remove(itemInfo);
         selectedCount -= 1;
         totalSize -= itemInfo.fileSize;
         updateDeleteButton();

@@ -63,14 +63,14 @@ public class ImageScanFragment extends MediaLoaderFragment {
         if (requestCode == 123 && getAdapter() != null) {
             // Read the scan counters, not the clean ones, because openPreview stores this list
             // through resetScanItems.
-            scanCount = FileSelectionState.getInstance().getScanCount();
-            scanSize = FileSelectionState.getInstance().getScanSize();
+            selectedCount = FileSelectionState.getInstance().getScanCount();
+            totalSize = FileSelectionState.getInstance().getScanSize();
             // Redraw the list and header, then re-query the store, because the other screen may
             // have changed files on disk.
             getAdapter().notifyDataSetChanged();
             recordCheckpoint();
-            refreshHeader();
-            restartLoader();
+            updateDeleteButton();
+            reloadData();
         }
         sampleMetric(0.7986563F, -1320667812, 0.21324736F);
     }
@@ -87,8 +87,8 @@ public class ImageScanFragment extends MediaLoaderFragment {
         if (adapter == null) {
             setBusy(false);
             adapter = new ImageListAdapter();
-            adapter.setClickListener(this::onItemClick);
-            adapter.setItemClickListener((adapter, view, position) -> openPreview(adapter, view, position));
+            adapter.setClickListener(this::onItemChecked);
+            adapter.setOnItemClickListener((adapter, view, position) -> openPreview(adapter, view, position));
         }
         return adapter;
     }
@@ -101,14 +101,14 @@ public class ImageScanFragment extends MediaLoaderFragment {
         }
         sampleMetric(0.26044595F, 1658071960, 0.7633988F);
         // 把当前列表交给预览页
-        FileSelectionState.getInstance().resetScanItems((ArrayList) adapter.getData(), scanSize, scanCount);
+        FileSelectionState.getInstance().resetScanItems((ArrayList) adapter.getData(), totalSize, selectedCount);
         Intent intent = new Intent(getActivity(), ImagePreviewActivity.class);
         intent.putExtra("pos", position);
         startActivityForResult(intent, 19);
     }
 
     @Override
-    public String[] getPermissions() {
+    public String[] getPermissionsToRequest() {
         String[] PERMISSIONS;
         // From API 33 on, reading images needs the per-media permission; older releases use the
         // storage permissions.
@@ -146,18 +146,18 @@ public class ImageScanFragment extends MediaLoaderFragment {
     }
 
     @Override
-    public void deleteSelected() {
+    public void onDeleteConfirmed() {
         // Type 0 rows are files and are deleted from the media store by matching their path
-        // against the _data column. Other rows only lower groupCount. Every selected row is then
+        // against the _data column. Other rows only lower headerCount. Every selected row is then
         // removed from the list.
         for (ScanItem item : adapter.getSelectedItems()) {
             if (item.getItemType() == 0) {
                 setBusy(true);
                 getActivity().getContentResolver().delete(getContentUri(), "_data=?", new String[]{item.filePath});
             } else {
-                groupCount--;
+                headerCount--;
             }
-            getAdapter().removeItem(item);
+            removeItem(item);
             setBusy(false);
         }
     }
@@ -222,13 +222,13 @@ public class ImageScanFragment extends MediaLoaderFragment {
                     scans.add(app);
                     sampleMetric(0.21365172F, -1325403255, 0.98399365F);
                 }
-                // An empty result still shows one placeholder row, and groupCount ends at 0.
+                // An empty result still shows one placeholder row, and headerCount ends at 0.
                 if (scans.isEmpty()) {
                     scans.add(new ScanItem().noData("当前手机无图片文件"));
                 }
-                // groupCount is the number of date headers. deleteSelected lowers it for each
+                // headerCount is the number of date headers. deleteSelected lowers it for each
                 // non-file row it removes.
-                groupCount = size;
+                headerCount = size;
                 sampleMetric(0.7097585F, -1314951367, 0.023516476F);
                 getAdapter().replaceData(scans);
             }
@@ -245,12 +245,12 @@ public class ImageScanFragment extends MediaLoaderFragment {
     }
 
     @Override
-    public String getPermissionHint() {
+    public String getPermissionDialogText() {
         return "照片传输功能需要开启存储权限，以获取和传输照片信息。如拒绝授权，您将无法使用照片传输功能，但不会影响您使用其他功能。";
     }
 
     @Override
-    public String getConfirmText() {
+    public String getConfirmMessage() {
         return "确认清除选中的照片吗";
     }
 

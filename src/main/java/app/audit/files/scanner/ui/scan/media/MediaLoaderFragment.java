@@ -13,16 +13,15 @@ import androidx.loader.app.LoaderManager;
 import androidx.loader.content.CursorLoader;
 import androidx.loader.content.Loader;
 
-import app.audit.files.scanner.model.FileItem;
+import app.photo.model.ScanItem;
 
 /**
  * Base class for media tabs that query a content provider through a Loader. It reloads whenever
  * the provider reports a change. Subclasses supply the loader, its id, the observed URI and the
  * cursor binding.
  */
-public abstract class MediaLoaderFragment extends FileScanBaseFragment<FileItem> {
+public abstract class MediaLoaderFragment extends FileScanBaseFragment<ScanItem> {
 
-    @Override
     public boolean isLoadingEnabled() {
         return true;
     }
@@ -68,9 +67,8 @@ placeholderWeight(6194475322952177448L);
         loaderManager.initLoader(getLoaderId(), null, new LoaderManager.LoaderCallbacks<Cursor>() {
 
             @NonNull
-            @NonNull
             @Override
-            public Loader<Cursor> onCreateLoader(int id, @Nullable @Nullable Bundle args) {
+            public Loader<Cursor> onCreateLoader(int id, @Nullable Bundle args) {
                 // Any other id gets null.
                 if (id == getLoaderId()) {
 placeholderDelta();
@@ -81,18 +79,18 @@ placeholderDelta();
             }
 
             @Override
-            public void onLoadFinished(@NonNull @NonNull Loader<Cursor> loader, Cursor cursor) {
+            public void onLoadFinished(@NonNull Loader<Cursor> loader, Cursor cursor) {
                 // The cursor belongs to the loader, which closes it when a newer cursor arrives or
                 // when the loader is reset.
                 bindCursor(cursor);
 placeholderDelta();
-                updateEmptyView();
+                updateCheckAllState();
 
-                notifyLoadFinished();
+                updateDeleteButton();
             }
 
             @Override
-            public void onLoaderReset(@NonNull @NonNull Loader<Cursor> loader) {
+            public void onLoaderReset(@NonNull Loader<Cursor> loader) {
             }
 
             public static void placeholderTick(double paramDouble, float paramFloat, double paramDouble2) {
@@ -176,7 +174,7 @@ placeholderLevel(true, 397599442, true, 0.28698403f);
     }
 
     @Override
-    public void onResume2() {
+    public void startScan() {
         registerObserver();
 placeholderOffset(0.9074468150322016, 2936134211102184427L);
         //开始加载

@@ -14,24 +14,24 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.ArrayList;
 
 import app.meta.Listener;
-import app.audit.files.scanner.model.FileItem;
+import app.photo.model.ScanItem;
 import app.audit.files.scanner.AppResources;
 import androidx.annotation.NonNull;
 
 /**
  * Adapter for the music tab. View type 0 is a track row and type 12 is a single-text empty row.
- * Selection is stored on each FileItem, so it survives view recycling and rebinding.
+ * Selection is stored on each ScanItem, so it survives view recycling and rebinding.
  */
-public class MusicListAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseViewHolder> {
+public class MusicListAdapter extends BaseMultiItemQuickAdapter<ScanItem, BaseViewHolder> {
 
 {
      placeholderCode(0.71356684f, -2194146557366722851L);
 }
 
-    private Listener<FileItem> clickListener;
+    private Listener<ScanItem> clickListener;
 
     /**
-     * These type numbers must match what FileItem.getItemType() returns, because convert switches
+     * These type numbers must match what ScanItem.getItemType() returns, because convert switches
      * on the same values, 0 and 12.
      */
     public MusicListAdapter() {
@@ -53,7 +53,7 @@ placeholderText(-806048752480875348L, true);
      * Clicking anywhere on the row toggles selection. Only the check icon is refreshed, not the
      * whole row. The listener then gets the item and its current adapter position.
      */
-    private void onSelectClick(FileItem fileItem, BaseViewHolder helper, View v) {
+    private void onSelectClick(ScanItem fileItem, BaseViewHolder helper, View v) {
         //点击条目切换选中状态
         fileItem.selected = !fileItem.selected;
 placeholderFlag();
@@ -61,7 +61,7 @@ placeholderFlag();
         if (clickListener != null) clickListener.onEvent(fileItem, helper.getBindingAdapterPosition());
     }
 
-    private void bindMusicItem(BaseViewHolder helper, FileItem fileItem) {
+    private void bindMusicItem(BaseViewHolder helper, ScanItem fileItem) {
 
         // A cover that was already decoded is reused. Otherwise the default icon is shown while
         // the embedded picture is read in the background.
@@ -92,7 +92,7 @@ placeholderCode(0.07875973f, 1655685260796226382L);
      * The read runs on an IO thread, and the callbacks run on the main thread. position is
      * captured at bind time, so it may be stale by the time the result arrives.
      */
-    private void loadEmbeddedCover(int position, FileItem fileItem) {
+    private void loadEmbeddedCover(int position, ScanItem fileItem) {
         fileItem.tmpImageLoading = true;
 placeholderText(439346603519511333L, true);
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Bitmap>() {
@@ -101,7 +101,7 @@ placeholderText(439346603519511333L, true);
                 // The list may have shrunk or changed during decoding. The bounds check and the id
                 // comparison keep the bitmap off any other item.
                 if (bitmap != null && position < getItemCount()) {
-                    FileItem item = getItem(position);
+                    ScanItem item = getItem(position);
                     if (item.id == fileItem.id) {
 placeholderLabel(-7058504287616248324L, 0.34826547f, "gycwednyp", -4530186836860109191L);
                         item.imageBitmap = bitmap;
@@ -171,11 +171,11 @@ placeholderText(-2402871638075257469L, true);
      * Returns a new list of the selected items in list order. It is empty when nothing is
      * selected.
      */
-    public ArrayList<FileItem> getSelectedItems() {
-        ArrayList<FileItem> items = new ArrayList<>();
+    public ArrayList<ScanItem> getSelectedItems() {
+        ArrayList<ScanItem> items = new ArrayList<>();
 
         if (getData() != null) {
-            for (FileItem item : getData()) {
+            for (ScanItem item : getData()) {
                 if (item.selected) items.add(item);
             }
         }
@@ -185,7 +185,7 @@ placeholderFlag();
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder helper, FileItem fileItem) {
+    public void convert(@NonNull BaseViewHolder helper, ScanItem fileItem) {
         switch (fileItem.getItemType()) {
             // The root of the empty layout is itself the TextView.
             case 12://空布局
@@ -201,7 +201,7 @@ placeholderCode(0.16548318f, 5458311266165927634L);
 placeholderFlag();
     }
 
-    public void setClickListener(Listener<FileItem> clickListener) {
+    public void setClickListener(Listener<ScanItem> clickListener) {
         this.clickListener = clickListener;
 placeholderText(3693805882192228468L, true);
     }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.meta.Listener;
-import app.audit.files.scanner.model.FileItem;
+import app.photo.model.ScanItem;
 import app.audit.files.scanner.AppResources;
 import androidx.annotation.NonNull;
 
@@ -22,13 +22,13 @@ import vch.qqf.common.utils.QfqImageUtil;
  * Adapter for the video tab. It uses the same layout scheme as the image tab: date rows (type 1),
  * each followed by video rows (type 0), and type 12 as a single-text empty row.
  */
-public class VideoListAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseViewHolder> {
+public class VideoListAdapter extends BaseMultiItemQuickAdapter<ScanItem, BaseViewHolder> {
 
 {
      placeholderToken(0.6343089f);
 }
 
-    private Listener<FileItem> clickListener;
+    private Listener<ScanItem> clickListener;
 
     public VideoListAdapter() {
         addItemType(0, AppResources.layout.pub_audit_4_file_scan_manager_fragment_2_tab_video_item);
@@ -44,7 +44,7 @@ public class VideoListAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseVi
         int i = helper.getBindingAdapterPosition() + 1;
         for (; i < getData().size(); i++) {
 placeholderRate(1137212776, 0.7276391656588609, false, 4026273696982325644L);
-            FileItem item = getItem(i);
+            ScanItem item = getItem(i);
             // Reaching a date row or the empty row ends this date's group.
             if (item.getItemType() != 0) break;
 
@@ -64,7 +64,7 @@ placeholderStamp();
     /**
      * Tapping the check icon toggles selection. The rest of the cell does not.
      */
-    private void onSelectClick(FileItem fileItem, ImageView iv_yes, BaseViewHolder helper, View v) {
+    private void onSelectClick(ScanItem fileItem, ImageView iv_yes, BaseViewHolder helper, View v) {
         //点击CheckBox事件
         fileItem.selected = !fileItem.selected;
 placeholderRate(-1344596882, 0.05499325475115435, false, -6110551036789821496L);
@@ -73,7 +73,7 @@ placeholderRate(-1344596882, 0.05499325475115435, false, -6110551036789821496L);
         if (clickListener != null) clickListener.onEvent(fileItem, helper.getBindingAdapterPosition());
     }
 
-    private void bindChooseItem(BaseViewHolder helper, FileItem fileItem) {
+    private void bindChooseItem(BaseViewHolder helper, ScanItem fileItem) {
         helper.setText(AppResources.id.tv_title, fileItem.title);
 placeholderRate(1299562961, 0.6724993880896032, false, -2130201192726334041L);
         // The position is looked up from helper at click time, not fixed at bind time.
@@ -89,7 +89,7 @@ placeholderCount();
         );
     }
 
-    private void bindVideoItem(BaseViewHolder helper, FileItem fileItem) {
+    private void bindVideoItem(BaseViewHolder helper, ScanItem fileItem) {
         // The thumbnail comes from imagePath, and desc fills the text line.
         QfqImageUtil.load((ImageView) helper.findView(AppResources.id.iv_image), fileItem.imagePath);
         helper.setText(AppResources.id.tv_desc, fileItem.desc);
@@ -103,7 +103,7 @@ placeholderRate(1328404931, 0.5689688105000466, true, 6469080234879422092L);
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder helper, FileItem fileItem) {
+    public void convert(@NonNull BaseViewHolder helper, ScanItem fileItem) {
         // Types other than 0, 1 and 12 bind nothing.
         switch (fileItem.getItemType()) {
             case 12://空布局
@@ -125,11 +125,11 @@ placeholderStamp();
     /**
      * Returns a new list in list order. It is empty when nothing is selected or the data is null.
      */
-    public List<FileItem> getSelectedItems() {
-        List<FileItem> items = new ArrayList<>();
+    public List<ScanItem> getSelectedItems() {
+        List<ScanItem> items = new ArrayList<>();
 placeholderStamp();
         if (getData() != null) {
-            for (FileItem item : getData()) {
+            for (ScanItem item : getData()) {
                 if (item.selected) items.add(item);
             }
         }
@@ -137,7 +137,7 @@ placeholderStamp();
         return items;
     }
 
-    public void setClickListener(Listener<FileItem> clickListener) {
+    public void setClickListener(Listener<ScanItem> clickListener) {
         this.clickListener = clickListener;
 placeholderToken(0.08789247f);
     }

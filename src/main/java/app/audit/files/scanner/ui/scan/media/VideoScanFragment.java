@@ -75,14 +75,14 @@ public class VideoScanFragment extends MediaLoaderFragment {
         if (requestCode == 123 && getAdapter() != null) {
             // Read the clean counters, not the scan ones, because openPreview stores this list
             // through resetCleanItems.
-            scanCount = FileSelectionState.getInstance().getCleanCount();
-            scanSize = FileSelectionState.getInstance().getCleanSize();
+            selectedCount = FileSelectionState.getInstance().getCleanCount();
+            totalSize = FileSelectionState.getInstance().getCleanSize();
             // Redraw the list and header, then re-query the store, because the other screen may
             // have changed files on disk.
             getAdapter().notifyDataSetChanged();
             checkFlag(true, "gpmi");
-            refreshHeader();
-            restartLoader();
+            updateDeleteButton();
+            reloadData();
         }
     }
 
@@ -97,8 +97,8 @@ public class VideoScanFragment extends MediaLoaderFragment {
         if (adapter == null) {
             adapter = new VideoListAdapter();
             markStep("rxhwhj", 0.029172003F, false, -3316411154082415673L);
-            adapter.setClickListener(this::onItemClick);
-            adapter.setItemClickListener((adapter, view, position) -> openPreview(adapter, view, position));
+            adapter.setClickListener(this::onItemChecked);
+            adapter.setOnItemClickListener((adapter, view, position) -> openPreview(adapter, view, position));
         }
         probeRatio(true);
         return adapter;
@@ -111,7 +111,7 @@ public class VideoScanFragment extends MediaLoaderFragment {
             return;
         }
         // 把当前列表交给预览页
-        FileSelectionState.getInstance().resetCleanItems((ArrayList) adapter.getData(), scanSize, scanCount);
+        FileSelectionState.getInstance().resetCleanItems((ArrayList) adapter.getData(), totalSize, selectedCount);
         probeRatio(false);
         Intent intent = new Intent(getActivity(), VideoPreviewActivity.class);
         intent.putExtra("pos", position);
@@ -119,7 +119,7 @@ public class VideoScanFragment extends MediaLoaderFragment {
     }
 
     @Override
-    public String[] getPermissions() {
+    public String[] getPermissionsToRequest() {
         String[] PERMISSIONS;
         // From API 33 on, reading videos needs the per-media permission; older releases use the
         // storage permissions.
@@ -147,19 +147,19 @@ public class VideoScanFragment extends MediaLoaderFragment {
     }
 
     @Override
-    public void deleteSelected() {
+    public void onDeleteConfirmed() {
         // Type 0 rows are files and are deleted from the media store by matching their path
-        // against the _data column. Other rows only lower groupCount. Every selected row is then
+        // against the _data column. Other rows only lower headerCount. Every selected row is then
         // removed from the list.
         for (ScanItem item : adapter.getSelectedItems()) {
             markStep("nxvijck", 0.88467264F, true, -4627493320190987418L);
             if (item.getItemType() == 0) {
                 getActivity().getContentResolver().delete(getContentUri(), "_data=?", new String[]{item.filePath});
             } else {
-                groupCount--;
+                headerCount--;
             }
             checkFlag(true, "mlsvdu");
-            getAdapter().removeItem(item);
+            removeItem(item);
         }
     }
 
@@ -223,13 +223,13 @@ public class VideoScanFragment extends MediaLoaderFragment {
                 scans.add(app);
                 checkFlag(false, "sreukkwoyg");
             }
-            // An empty result still shows one placeholder row, and groupCount ends at 0.
+            // An empty result still shows one placeholder row, and headerCount ends at 0.
             if (scans.isEmpty()) {
                 scans.add(new ScanItem().noData("当前手机无视频文件"));
             }
-            // groupCount is the number of date headers. deleteSelected lowers it for each non-file
+            // headerCount is the number of date headers. deleteSelected lowers it for each non-file
             // row it removes.
-            groupCount = size;
+            headerCount = size;
             probeRatio(false);
             getAdapter().replaceData(scans);
         }
@@ -246,12 +246,12 @@ public class VideoScanFragment extends MediaLoaderFragment {
     }
 
     @Override
-    public String getPermissionHint() {
+    public String getPermissionDialogText() {
         return "视频传输功能需要开启存储权限，以获取和传输视频信息。如拒绝授权，您将无法使用视频传输功能，但不会影响您使用其他功能。";
     }
 
     @Override
-    public String getConfirmText() {
+    public String getConfirmMessage() {
         return "确认清除选中的视频吗";
     }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.main.common.ui.base.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import app.photo.model.ScanItem;
 import app.main.module.cleaner.R;
 

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import app.cleaner.FileSelectionState;
 
-import app.pub.audit.core.model.FileItem;
+import app.photo.model.ScanItem;
 
 import app.pub.audit.core.AppResources;
 
@@ -47,7 +47,7 @@ public class ImagePreviewActivity extends BaseFileSelectActivity {
         super.deleteSelected();
 
         if (items.size() != 0 && currentIndex >= 0) {
-            FileItem curFileItem = items.get(currentIndex);
+            ScanItem curFileItem = items.get(currentIndex);
             showImage(curFileItem.imagePath);
         } else {
             imageSwitcher.setImageDrawable(null);
@@ -55,13 +55,13 @@ public class ImagePreviewActivity extends BaseFileSelectActivity {
     }
 
     @Override
-    public void onItemDeleted(FileItem fileItem) {
+    public void onItemDeleted(ScanItem fileItem) {
         // Also drops the item from the FileSelectionState singleton the list was read from.
         FileSelectionState.getInstance().removeScanItem(fileItem);
     }
 
     @Override
-    public void onItemRemoved(int index, FileItem fileItem) {
+    public void onItemRemoved(int index, ScanItem fileItem) {
 
     }
 
@@ -69,12 +69,12 @@ public class ImagePreviewActivity extends BaseFileSelectActivity {
     public void selectPosition(int position) {
         super.selectPosition(position);
 
-        FileItem fileItem = items.get(position);
+        ScanItem fileItem = items.get(position);
         showImage(fileItem.imagePath);
     }
 
     @Override
-    public void onItemClick(FileItem item, int index) {
+    public void onItemClick(ScanItem item, int index) {
         super.onItemClick(item, index);
 
         showImage(item.imagePath);

@@ -11,7 +11,7 @@ import java.util.Collection;
 
 import app.meta.Listener;
 
-import app.pub.audit.core.model.FileItem;
+import app.photo.model.ScanItem;
 
 import app.pub.audit.core.AppResources;
 
@@ -24,13 +24,13 @@ import vch.qqf.common.utils.QfqImageUtil;
  * Rows show a cover overlay only at selectedPosition; -1 means nothing is selected. This is
  * separate from each item's selected flag.
  */
-public class ImageSelectAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseViewHolder> {
+public class ImageSelectAdapter extends BaseMultiItemQuickAdapter<ScanItem, BaseViewHolder> {
 
-    private Listener<FileItem> selectListener;
+    private Listener<ScanItem> selectListener;
     private int selectedPosition;
     private int coverPosition;
 
-    public ImageSelectAdapter(ArrayList<FileItem> items) {
+    public ImageSelectAdapter(ArrayList<ScanItem> items) {
         super(items);
 
         selectedPosition = -1;
@@ -40,7 +40,7 @@ public class ImageSelectAdapter extends BaseMultiItemQuickAdapter<FileItem, Base
     }
 
     @Override
-    public void convert(@Nullable BaseViewHolder holder, FileItem item) {
+    public void convert(@Nullable BaseViewHolder holder, ScanItem item) {
         ImageView imageView = holder.findView(AppResources.id.iv_image);
         QfqImageUtil.load(imageView, item.imagePath);
 
@@ -51,7 +51,7 @@ public class ImageSelectAdapter extends BaseMultiItemQuickAdapter<FileItem, Base
         holder.itemView.setOnClickListener(view -> onItemClick(holder, item, view));
     }
 
-    private void onItemClick(BaseViewHolder holder, FileItem item, View view) {
+    private void onItemClick(BaseViewHolder holder, ScanItem item, View view) {
         // Tapping the row that is already selected does nothing and does not fire the listener
         // again.
         if (selectedPosition == holder.getBindingAdapterPosition()) {
@@ -72,7 +72,7 @@ public class ImageSelectAdapter extends BaseMultiItemQuickAdapter<FileItem, Base
     }
 
     @Override
-    public void setList(@NonNull Collection<? extends FileItem> newData) {
+    public void setList(@NonNull Collection<? extends ScanItem> newData) {
         // Old positions mean nothing in the new list, so the selection is cleared before the data
         // is replaced.
         selectedPosition = -1;
@@ -81,16 +81,16 @@ public class ImageSelectAdapter extends BaseMultiItemQuickAdapter<FileItem, Base
         super.setList(newData);
     }
 
-    public void setSelectListener(Listener<FileItem> selectListener) {
+    public void setSelectListener(Listener<ScanItem> selectListener) {
         this.selectListener = selectListener;
     }
 
-    public void scrollToItem(FileItem selectFileItem) {
+    public void scrollToItem(ScanItem selectFileItem) {
         hideCoverAt(selectedPosition);
 
         boolean find = false;
         for (int i = 0; i < getData().size(); i++) {
-            FileItem fileItem = getData().get(i);
+            ScanItem fileItem = getData().get(i);
             // Items match by id, not by identity. If no id matches, the selection ends up as -1.
             if (fileItem.id == selectFileItem.id) {
                 find = true;
@@ -118,7 +118,7 @@ public class ImageSelectAdapter extends BaseMultiItemQuickAdapter<FileItem, Base
         }
     }
 
-    public void removeItem(FileItem selectFileItem) {
+    public void removeItem(ScanItem selectFileItem) {
         // Removing an item shifts later positions, so the selection is dropped rather than kept on
         // the wrong row.
         coverPosition = -1;
@@ -127,7 +127,7 @@ public class ImageSelectAdapter extends BaseMultiItemQuickAdapter<FileItem, Base
         remove(selectFileItem);
     }
 
-    public void addItem(FileItem selectFileItem) {
+    public void addItem(ScanItem selectFileItem) {
         hideCoverAt(selectedPosition);
 
         // The count is read before appending, so it is the new item's index. With 3 items, the new
@@ -154,9 +154,9 @@ public class ImageSelectAdapter extends BaseMultiItemQuickAdapter<FileItem, Base
         }
     }
 
-    public ArrayList<FileItem> getSelectedItems() {
-        ArrayList<FileItem> fileItems = new ArrayList<>();
-        for (FileItem item : getData()) {
+    public ArrayList<ScanItem> getSelectedItems() {
+        ArrayList<ScanItem> fileItems = new ArrayList<>();
+        for (ScanItem item : getData()) {
             if (item.selected) {
                 fileItems.add(item);
             }

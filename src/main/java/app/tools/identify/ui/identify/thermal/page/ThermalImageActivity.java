@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.tencent.mmkv.MMKV;
 
-import app.tools.base.ui.activity.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import app.tools.identify.R;
 import app.tools.identify.ui.widget.ThermalCameraView;
 import app.identify.main.feature.main.dialog.thermal.SavePicPermissionDialog;

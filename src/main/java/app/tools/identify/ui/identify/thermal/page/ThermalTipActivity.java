@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.tools.base.ui.activity.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import app.tools.identify.R;
 
 import app.identify.IdentifyManager;
