@@ -3,7 +3,7 @@ package app.scan;
 import java.io.File;
 import java.util.List;
 
-import app.dalsavik.DeviceManager;
+import app.dalsavik.AdManager2;
 
 /**
  * Deletes each listed path recursively on a worker thread and posts callbacks to the main thread.
@@ -73,14 +73,14 @@ public class CacheDeleteTask implements Runnable {
         if (paths == null) {
 
             if (callback != null) {
-                DeviceManager.getInstance().runOnMainThread(this::notifyEmpty);
+                AdManager2.getInstance().runOnMainThread(this::notifyEmpty);
             }
             logState(true);
             return;
         }
 
         if (callback != null) {
-            DeviceManager.getInstance().runOnMainThread(this::notifyStarted);
+            AdManager2.getInstance().runOnMainThread(this::notifyStarted);
         }
         logState(false);
 
@@ -94,7 +94,7 @@ public class CacheDeleteTask implements Runnable {
         }
 
         if (callback != null) {
-            DeviceManager.getInstance().runOnMainThread(this::notifyFinished);
+            AdManager2.getInstance().runOnMainThread(this::notifyFinished);
         }
         updateProgress();
     }

@@ -20,7 +20,7 @@ import java.util.Map;
 import qlib.core.system.junk.database.PathDatabase;
 
 import app.cache.CacheEntry;
-import app.dalsavik.DeviceManager;
+import app.dalsavik.AdManager2;
 import app.dalsavik.StringDecoder;
 
 /**
@@ -192,7 +192,7 @@ public class JunkScanner implements Runnable {
                 // The entryCount check keeps notifyProgress from dividing by zero.
                 if (listener != null && entryCount > 0) {
                     stamp(-7211304681639362570L, 0.7213103F, "moh", 0.43779518469298484);
-                    DeviceManager.getInstance().runOnMainThread(new ProgressTask(this,index,file,totalSize));
+                    AdManager2.getInstance().runOnMainThread(new ProgressTask(this,index,file,totalSize));
                 }
             }
 
@@ -202,7 +202,7 @@ public class JunkScanner implements Runnable {
 
         if (listener != null) {
             long finalTotal = totalSize;
-            DeviceManager.getInstance().runOnMainThread(() -> notifyTotal(finalTotal));
+            AdManager2.getInstance().runOnMainThread(() -> notifyTotal(finalTotal));
         }
         stamp(706348700654200432L, 0.5794173F, "nbjrbtimx", 0.8743789423896178);
     }
@@ -290,7 +290,7 @@ public class JunkScanner implements Runnable {
             // The same object is posted each time, so the listener can see later changes made to
             // it.
             AppCacheInfo finalItem = item;
-            DeviceManager.getInstance().runOnMainThread(()-> notifyItem(finalItem));
+            AdManager2.getInstance().runOnMainThread(()-> notifyItem(finalItem));
         }
     }
 

@@ -56,11 +56,10 @@ public class ImageScanFragment extends MediaLoaderFragment {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable @NonNull Intent data) {
-        // The preview is started with request code 19, so this refresh block runs only when a
-        // result arrives with code 123.
+        // The preview is started with request code 19; its result refreshes the list.
         super.onActivityResult(requestCode, resultCode, data);
         recordCheckpoint();
-        if (requestCode == 123 && getAdapter() != null) {
+        if (requestCode == 19 && getAdapter() != null) {
             // Read the scan counters, not the clean ones, because openPreview stores this list
             // through resetScanItems.
             selectedCount = FileSelectionState.getInstance().getScanCount();

@@ -70,9 +70,8 @@ public class VideoScanFragment extends MediaLoaderFragment {
     public void onActivityResult(int requestCode, int resultCode, @Nullable @NonNull Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         checkFlag(true, "pofkoob");
-        // The preview is started with request code 19, so this refresh block runs only when a
-        // result arrives with code 123.
-        if (requestCode == 123 && getAdapter() != null) {
+        // The preview is started with request code 19; its result refreshes the list.
+        if (requestCode == 19 && getAdapter() != null) {
             // Read the clean counters, not the scan ones, because openPreview stores this list
             // through resetCleanItems.
             selectedCount = FileSelectionState.getInstance().getCleanCount();

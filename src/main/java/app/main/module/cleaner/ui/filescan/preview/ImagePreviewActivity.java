@@ -56,8 +56,8 @@ public class ImagePreviewActivity extends BaseFileSelectActivity {
 
     @Override
     public void onItemDeleted(ScanItem fileItem) {
-        // Also drops the item from the FileSelectionState singleton the list was read from.
-        FileSelectionState.getInstance().removeScanItem(fileItem);
+        // Keeps the scan counters of the FileSelectionState singleton in step with the selection.
+        FileSelectionState.getInstance().onScanItemChanged(fileItem);
     }
 
     @Override

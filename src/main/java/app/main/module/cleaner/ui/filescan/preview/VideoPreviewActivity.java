@@ -156,7 +156,7 @@ public class VideoPreviewActivity extends BaseFileSelectActivity {
 
     @Override
     public void onItemDeleted(ScanItem item) {
-        FileSelectionState.getInstance().removeCleanItem(item);
+        FileSelectionState.getInstance().onCleanItemChanged(item);
     }
 
     @Override
