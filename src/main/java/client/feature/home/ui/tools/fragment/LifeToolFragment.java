@@ -207,7 +207,7 @@ public class LifeToolFragment extends BaseFragment {
             toolItems.add(item);
         }
         if (toolAdapter != null) {
-            toolAdapter.setData(toolItems);
+            toolAdapter.setItems(toolItems);
         }
     }
 }
