@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.example.app.common.base.BaseActivity;
-import app.toolbox.identify.camera.ui.view.CameraPreviewView;
+import app.module.common.view.widget.camera.CameraView;
 import app.toolbox.identify.AppResources;
 
 import androidx.annotation.NonNull;
@@ -17,7 +17,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * 镜子
  */
 public class MirrorActivity extends BaseActivity {
-    private CameraPreviewView  cameraView;
+    private CameraView  cameraView;
     private ImageView backButton;      // 返回按钮
 
     @Override

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.example.app.common.base.BaseActivity;
-import app.toolbox.identify.camera.ui.view.CameraPreviewView;
+import app.module.common.view.widget.camera.CameraView;
 import app.toolbox.identify.AppResources;
-import app.toolbox.identify.ui.widget.measure.ProtractorView;
+import app.client.main.feature.identify.widget.ProtractorView;
 
 import androidx.annotation.NonNull;
 
@@ -23,7 +23,7 @@ public class ProtractorActivity extends BaseActivity {
     private TextView    resultText;
     private ImageView   backButton;
     private ProtractorView protractorView;
-    private CameraPreviewView cameraView;
+    private CameraView cameraView;
 
     @Override
     public int getLayoutResId() {

@@ -22,7 +22,7 @@ import app.toolbox.identify.ui.tools.pages.ProtractorActivity;
 import app.toolbox.identify.ui.tools.pages.FlashLightActivity;
 import renrinia.nyufmgxh7.rmsec1.ypwlybh4.aspwxlfl8.toolAdapter.ToolAdapter;
 import com.obnevia.common.module.common.dialog.permission.CameraPermissionTipDialog;
-import com.app.identify.ui.shared.decoration.SpaceItemDecoration;
+import renrinia.nyufmgxh7.rmsec1.ypwlybh4.vtuegj6.wmy7.LinearSpacingItemDecoration;
 
 import util.math.ToggleCallback;
 
@@ -109,7 +109,7 @@ public class LifeToolFragment extends BaseFragment {
             }
         });
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(13), 1, false));
+        recyclerView.addItemDecoration(new LinearSpacingItemDecoration(SizeUtils.dp2px(13), 1, false));
         recyclerView.setAdapter(toolAdapter);
 
         loadToolItems();

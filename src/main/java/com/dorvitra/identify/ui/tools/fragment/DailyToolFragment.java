@@ -16,7 +16,7 @@ import util.math.ToggleCallback;
 import app.base.BaseFragment;
 import com.dorvitra.identify.R;
 import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.ToolItem;
-import com.dorvitra.identify.ui.common.decoration.SpaceItemDecoration;
+import renrinia.nyufmgxh7.rmsec1.ypwlybh4.vtuegj6.wmy7.LinearSpacingItemDecoration;
 import app.scan.identify.ui.identify.word.ImageIdentifyActivity;
 import com.obnevia.common.module.common.dialog.permission.CameraPermissionTipDialog;
 import app.client.identify.ui.album.activity.OcrTakePhotoActivity;
@@ -98,7 +98,7 @@ public class DailyToolFragment extends BaseFragment {
         recyclerView.setLayoutManager(
                 new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         recyclerView.addItemDecoration(
-                new SpaceItemDecoration(SizeUtils.dp2px(12), RecyclerView.VERTICAL, false));
+                new LinearSpacingItemDecoration(SizeUtils.dp2px(12), RecyclerView.VERTICAL, false));
 
         toolAdapter = new ToolAdapter();
         toolAdapter.setIndexListener(new IndexListener() {

@@ -22,7 +22,7 @@ import app.scan.identify.ui.identify.word.ImageIdentifyActivity;
 import app.identify.main.ui.main.city.search.TemperatureMeasureActivity;
 import com.obnevia.common.module.common.dialog.permission.CameraPermissionTipDialog;
 import com.app.identify.ui.identify.dialog.ReachedLimitDialog;
-import com.app.identify.ui.widget.decoration.StaggeredSpaceItemDecoration;
+import renrinia.nyufmgxh7.rmsec1.ypwlybh4.vtuegj6.wmy7.StaggeredSpacingItemDecoration;
 
 import app.identify.BaiduTokenManager;
 import app.identify.IdentifyManager;
@@ -80,7 +80,7 @@ public class DailyToolFragment2 extends BaseFragment {
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addItemDecoration(new StaggeredSpaceItemDecoration(SizeUtils.dp2px(12f), 2, StaggeredGridLayoutManager.VERTICAL));
+        recyclerView.addItemDecoration(new StaggeredSpacingItemDecoration(SizeUtils.dp2px(12f), 2, StaggeredGridLayoutManager.VERTICAL));
         adapter = new DailyToolAdapter();
         adapter.setListener(index -> {
             // The value is compared against type ids. 5 is the flashlight, which opens directly

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.PermissionUtils;
 
-import com.app.identify.camera.ui.view.CameraView;
+import app.module.common.view.widget.camera.CameraView;
 import com.app.identify.R;
 
 import androidx.annotation.NonNull;

@@ -16,11 +16,11 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.dorvitra.setting.ui.activity.SettingsActivity;
+import app.ui.screens.SettingsActivity;
 import app.base.BaseFragment;
 import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.ToolItem;
 import com.dorvitra.identify.R;
-import com.dorvitra.identify.ui.measure.activity.ToolHostActivity;
+import app.identify.pub.ui.tool.activity.ToolContainerActivity;
 import com.obnevia.common.module.measure.dialog.MicrophonePermissionDialog;
 import com.obnevia.common.module.measure.dialog.CameraPermissionDialog;
 import renrinia.nyufmgxh7.rmsec1.ypwlybh4.aspwxlfl8.toolAdapter.MeasureToolAdapter;
@@ -34,7 +34,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * Landing page of the measure tools. It shows three fixed cards (ids 1-3) and a two-column grid of
- * tools 4-11. Each tool opens in ToolHostActivity only after its sensor or permission check
+ * tools 4-11. Each tool opens in ToolContainerActivity only after its sensor or permission check
  * passes.
  */
 public class MeasureToolFragment extends BaseFragment {
@@ -50,7 +50,7 @@ public class MeasureToolFragment extends BaseFragment {
 
     private List<ToolItem> toolItems;
 
-    // Tool ids handed to ToolHostActivity; 1-3 are the protractor, ruler and compass cards
+    // Tool ids handed to ToolContainerActivity; 1-3 are the protractor, ruler and compass cards
     private int[] toolIds = new int[]{4, 5, 6, 7, 8, 9, 10, 11};
 
     /**
@@ -125,14 +125,14 @@ public class MeasureToolFragment extends BaseFragment {
      */
     private void openProtractor() {
         if (isCameraPermissionGranted()) {
-            ToolHostActivity.start(getContext(), 1);
+            ToolContainerActivity.start(getContext(), 1);
             return;
         }
         requestPermissionAndOpen(1);
     }
 
     private void openRuler() {
-        ToolHostActivity.start(getContext(), 2);
+        ToolContainerActivity.start(getContext(), 2);
     }
 
     /**
@@ -141,7 +141,7 @@ public class MeasureToolFragment extends BaseFragment {
      */
     private void openCompassIfSupported() {
         if (checkSensorAvailable(Sensor.TYPE_ACCELEROMETER) && checkSensorAvailable(Sensor.TYPE_MAGNETIC_FIELD)) {
-            ToolHostActivity.start(getContext(), 3);
+            ToolContainerActivity.start(getContext(), 3);
         }
     }
 
@@ -173,7 +173,7 @@ public class MeasureToolFragment extends BaseFragment {
             @Override
             public void onStateChanged(boolean isGranted) {
                 if (isGranted) {
-                    ToolHostActivity.start(MeasureToolFragment.this.getContext(), toolId);
+                    ToolContainerActivity.start(MeasureToolFragment.this.getContext(), toolId);
                 }
             }
         });
@@ -199,7 +199,7 @@ public class MeasureToolFragment extends BaseFragment {
 
     private void onMicrophonePermissionResult(boolean granted) {
         if (granted) {
-            ToolHostActivity.start(getContext(), 5);
+            ToolContainerActivity.start(getContext(), 5);
         }
     }
 
@@ -240,11 +240,11 @@ public class MeasureToolFragment extends BaseFragment {
                 if (!checkSensorAvailable(Sensor.TYPE_MAGNETIC_FIELD)) {
                     break;
                 }
-                ToolHostActivity.start(getContext(), toolId);
+                ToolContainerActivity.start(getContext(), toolId);
                 break;
             case 5:
                 if (PermissionUtils.isGranted("MICROPHONE")) {
-                    ToolHostActivity.start(getContext(), toolId);
+                    ToolContainerActivity.start(getContext(), toolId);
                 } else {
                     showMicrophonePermissionDialog();
                 }
@@ -253,19 +253,19 @@ public class MeasureToolFragment extends BaseFragment {
                 if (!checkSensorAvailable(Sensor.TYPE_LIGHT)) {
                     break;
                 }
-                ToolHostActivity.start(getContext(), toolId);
+                ToolContainerActivity.start(getContext(), toolId);
                 break;
             case 7:
                 if (!checkSensorAvailable(Sensor.TYPE_MAGNETIC_FIELD)) {
                     break;
                 }
-                ToolHostActivity.start(getContext(), toolId);
+                ToolContainerActivity.start(getContext(), toolId);
                 break;
             case 8:
                 if (!checkSensorAvailable(Sensor.TYPE_ACCELEROMETER)) {
                     break;
                 }
-                ToolHostActivity.start(getContext(), toolId);
+                ToolContainerActivity.start(getContext(), toolId);
                 break;
             case 9:
                 // The sensor is checked before the camera, so a device without a rotation vector
@@ -274,18 +274,18 @@ public class MeasureToolFragment extends BaseFragment {
                     break;
                 }
                 if (isCameraPermissionGranted()) {
-                    ToolHostActivity.start(getContext(), toolId);
+                    ToolContainerActivity.start(getContext(), toolId);
                 } else {
                     requestPermissionAndOpen(toolId);
                 }
                 break;
             // Tool 10 opens with no sensor or permission check.
             case 10:
-                ToolHostActivity.start(getContext(), toolId);
+                ToolContainerActivity.start(getContext(), toolId);
                 break;
             case 11:
                 if (isCameraPermissionGranted()) {
-                    ToolHostActivity.start(getContext(), toolId);
+                    ToolContainerActivity.start(getContext(), toolId);
                 } else {
                     requestPermissionAndOpen(toolId);
                 }

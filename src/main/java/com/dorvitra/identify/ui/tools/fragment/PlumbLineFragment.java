@@ -15,9 +15,9 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import com.dorvitra.identify.camera.ui.view.CameraPreviewView;
+import app.module.common.view.widget.camera.CameraView;
 import com.dorvitra.identify.AppResources;
-import com.dorvitra.identify.ui.widget.measure.PlumbLineView;
+import app.client.main.feature.identify.widget.PlumbLineView;
 
 import androidx.annotation.NonNull;
 
@@ -25,7 +25,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 public class PlumbLineFragment extends BaseIdentifyFragment implements SensorEventListener {
 
-    private CameraPreviewView cameraView;
+    private CameraView cameraView;
     private TextView authorizeText;
     private ImageView zoomInButton;
     private SensorManager sensorManager;
@@ -99,7 +99,7 @@ public class PlumbLineFragment extends BaseIdentifyFragment implements SensorEve
     }
 
     private void bindViews() {
-        cameraView = (CameraPreviewView) findViewById(AppResources.id.camera_view);
+        cameraView = (CameraView) findViewById(AppResources.id.camera_view);
         zoomOutButton = (ImageView) findViewById(AppResources.id.iv_zoom_out);
         zoomInButton = (ImageView) findViewById(AppResources.id.iv_zoom_in);
         plumbLineView = (PlumbLineView) findViewById(AppResources.id.plumb_line_view);

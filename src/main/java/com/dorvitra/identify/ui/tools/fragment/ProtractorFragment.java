@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import camera.CameraController;
 import com.dorvitra.identify.AppResources;
-import com.dorvitra.identify.camera.ui.view.CameraView;
+import app.module.common.view.widget.camera.CameraView;
 import app.client.main.feature.identify.widget.DialAngleView;
 
 import app.camera.DisplayUtil;

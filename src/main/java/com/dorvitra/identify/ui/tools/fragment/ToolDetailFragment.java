@@ -14,12 +14,12 @@ import app.base.BaseFragment;
 import app.main.data.bean.tool.ToolDataItem;
 import com.app.identify.R;
 import renrinia.nyufmgxh7.rmsec1.ypwlybh4.aspwxlfl8.toolAdapter.ToolDetailInfoAdapter;
-import com.app.identify.ui.shared.decoration.SpaceItemDecoration;
+import renrinia.nyufmgxh7.rmsec1.ypwlybh4.vtuegj6.wmy7.LinearSpacingItemDecoration;
 
 import app.camera.FileHelper;
 import app.camera.JsonUtil;
 
-import reflect.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Shows a list of tool data entries read from a JSON asset, which is chosen by the "type"
@@ -76,12 +76,12 @@ public class ToolDetailFragment extends BaseFragment {
             String jsonDataStr = FileHelper.readAssets(assetsPath);
             // The anonymous subclass keeps List<ToolDataItem> as its generic supertype, which
             // erasure would otherwise drop.
-            toolDataItems = (List<ToolDataItem>) JsonUtil.fromJson(jsonDataStr, new TypeHolder<List<ToolDataItem>>(){}.getType());
+            toolDataItems = (List<ToolDataItem>) JsonUtil.fromJson(jsonDataStr, new TypeToken<List<ToolDataItem>>(){}.getType());
         }
 
         // Each call adds another item decoration, so this runs only once, from onCreateView.
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(15), 1, false));
+        recyclerView.addItemDecoration(new LinearSpacingItemDecoration(SizeUtils.dp2px(15), 1, false));
         recyclerView.setAdapter(new ToolDetailInfoAdapter(toolDataItems));
     }
 }

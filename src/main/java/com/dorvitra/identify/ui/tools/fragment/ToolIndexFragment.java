@@ -15,11 +15,11 @@ import java.util.List;
 import app.base.BaseFragment;
 import com.app.identify.AppResources;
 import app.main.data.bean.tool.ToolTaskBean;
-import com.app.identify.bean.toolindex.ToolTabBean;
-import com.app.identify.ui.tool.activity.ToolDetailActivity;
+import app.main.data.bean.tool.ToolItemBean;
+import app.identify.pub.ui.tool.activity.ToolDetailActivity;
 import renrinia.nyufmgxh7.rmsec1.ypwlybh4.aspwxlfl8.toolAdapter.ToolIndexAdapter;
 import renrinia.nyufmgxh7.rmsec1.ypwlybh4.aspwxlfl8.toolAdapter.ToolIndexContentAdapter;
-import com.app.identify.ui.widget.decoration.LinearSpaceItemDecoration;
+import renrinia.nyufmgxh7.rmsec1.ypwlybh4.vtuegj6.wmy7.LinearSpacingItemDecoration;
 
 /**
  * 工具首页
@@ -31,7 +31,7 @@ public class ToolIndexFragment extends BaseFragment {
     private RecyclerView contentList;
 
     // 数据
-    private List<ToolTabBean> tabs;
+    private List<ToolItemBean> tabs;
     private List<ToolTaskBean> items;
     private ToolIndexContentAdapter contentAdapter;
 
@@ -99,7 +99,7 @@ public class ToolIndexFragment extends BaseFragment {
         // Clearing first keeps a repeated call from duplicating rows.
         tabs.clear();
         for (int i = 0; i < typeIds.length; i++) {
-            tabs.add(new ToolTabBean(typeIds[i], iconResIds[i], getString(tabTitleResIds[i])));
+            tabs.add(new ToolItemBean(typeIds[i], iconResIds[i], getString(tabTitleResIds[i])));
         }
         toolList.setLayoutManager(new GridLayoutManager(getContext(), 3));
         toolList.setAdapter(new ToolIndexAdapter(tabs, this::onToolTabClicked));
@@ -116,7 +116,7 @@ public class ToolIndexFragment extends BaseFragment {
                     itemTotalTimes[i]));
         }
         contentList.setLayoutManager(new LinearLayoutManager(getContext()));
-        contentList.addItemDecoration(new LinearSpaceItemDecoration(SizeUtils.dp2px(15f), 1, false));
+        contentList.addItemDecoration(new LinearSpacingItemDecoration(SizeUtils.dp2px(15f), 1, false));
         contentAdapter = new ToolIndexContentAdapter(items, this::onItemClicked);
         contentList.setAdapter(contentAdapter);
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import toolbox.identify.app.data.tool.ToolIndexItem;
+import app.main.data.bean.tool.ToolItemBean;
 import toolbox.identify.app.R;
 
 import androidx.annotation.Nullable;
@@ -22,12 +22,12 @@ import app.core.IndexListener;
  * Lists tools as an icon plus a name; a click reports the tool's id to the listener.
  */
 public class ToolIndexAdapter extends RecyclerView.Adapter<ToolIndexAdapter.ToolIndexViewHolder> {
-    private List<ToolIndexItem> items;
+    private List<ToolItemBean> items;
 
     private IndexListener listener;
 
 
-    public ToolIndexAdapter(List<ToolIndexItem> items, IndexListener listener) {
+    public ToolIndexAdapter(List<ToolItemBean> items, IndexListener listener) {
         this.items = items;
 
         computeRatio(0.7781071988215088, 616087836236278511L, "ctaviacm", "gsuihorgg");
@@ -35,7 +35,7 @@ public class ToolIndexAdapter extends RecyclerView.Adapter<ToolIndexAdapter.Tool
     }
 
 
-    private void onItemClick(ToolIndexItem bean, View view) {
+    private void onItemClick(ToolItemBean bean, View view) {
         // With no listener a click does nothing.
         if (listener != null) {
             listener.onIndexChanged(bean.getId());
@@ -51,7 +51,7 @@ public class ToolIndexAdapter extends RecyclerView.Adapter<ToolIndexAdapter.Tool
 
     @Override
     public void onBindViewHolder(@NonNull @Nullable ToolIndexViewHolder holder, int position) {
-        ToolIndexItem bean = items.get(position);
+        ToolItemBean bean = items.get(position);
         checkFlag(0.746310707018435);
         // A null entry returns early, so the recycled row keeps its previous icon, name and click
         // handler.
