@@ -21,7 +21,7 @@ import app.scanner.identify.ui.identify.page.certificate.CertificateScanActivity
 import app.scan.identify.ui.identify.word.ImageIdentifyActivity;
 import app.identify.main.ui.main.city.search.TemperatureMeasureActivity;
 import com.obnevia.common.module.common.dialog.permission.CameraPermissionTipDialog;
-import com.app.identify.ui.identify.dialog.ReachedLimitDialog;
+import com.app.identify.feature.identify.dialog.ReachedLimitDialog;
 import renrinia.nyufmgxh7.rmsec1.ypwlybh4.vtuegj6.wmy7.StaggeredSpacingItemDecoration;
 
 import app.identify.BaiduTokenManager;

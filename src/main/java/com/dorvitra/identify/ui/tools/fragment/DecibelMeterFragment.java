@@ -124,7 +124,7 @@ public class DecibelMeterFragment extends BaseIdentifyFragment {
     public static DecibelMeterFragment newInstance(boolean isRequest) {
         Bundle args = new Bundle();
         DecibelMeterFragment instance = new DecibelMeterFragment();
-        instance.setRequest(isRequest);
+        instance.setBackVisible(isRequest);
         instance.setArguments(args);
         return instance;
     }
