@@ -1,4 +1,4 @@
-package com.dorvitra.identify.ui.tools.fragment;
+package client.feature.home.ui.tools.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,7 +22,7 @@ import app.toolbox.identify.ui.tools.pages.ProtractorActivity;
 import app.toolbox.identify.ui.tools.pages.FlashLightActivity;
 import renrinia.nyufmgxh7.rmsec1.ypwlybh4.aspwxlfl8.toolAdapter.ToolAdapter;
 import com.obnevia.common.module.common.dialog.permission.CameraPermissionTipDialog;
-import com.app.identify.ui.shared.decoration.SpaceItemDecoration;
+import renrinia.nyufmgxh7.rmsec1.ypwlybh4.vtuegj6.wmy7.LinearSpacingItemDecoration;
 
 import util.math.ToggleCallback;
 
@@ -31,7 +31,7 @@ import app.core.IndexListener;
 /**
  * 生活工具
  */
-public class DailyToolFragment extends BaseFragment {
+public class LifeToolFragment extends BaseFragment {
 
     private RecyclerView recyclerView;
 
@@ -109,7 +109,7 @@ public class DailyToolFragment extends BaseFragment {
             }
         });
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(13), 1, false));
+        recyclerView.addItemDecoration(new LinearSpacingItemDecoration(SizeUtils.dp2px(13), 1, false));
         recyclerView.setAdapter(toolAdapter);
 
         loadToolItems();
@@ -167,9 +167,9 @@ public class DailyToolFragment extends BaseFragment {
         }
     }
 
-    public static DailyToolFragment newInstance() {
+    public static LifeToolFragment newInstance() {
         Bundle bundle = new Bundle();
-        DailyToolFragment fragment = new DailyToolFragment();
+        LifeToolFragment fragment = new LifeToolFragment();
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -207,7 +207,7 @@ public class DailyToolFragment extends BaseFragment {
             toolItems.add(item);
         }
         if (toolAdapter != null) {
-            toolAdapter.setData(toolItems);
+            toolAdapter.setItems(toolItems);
         }
     }
 }
