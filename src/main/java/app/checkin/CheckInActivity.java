@@ -145,7 +145,7 @@ public class CheckInActivity extends AppCompatActivity {
                     int amount = response.optInt(StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
                     String reward = StringDecryptor.decrypt(new byte[] {}, new byte[] {});
                     CheckInActivity.this.reportStatistics(amount, reward);
-                    ReportPayload payload = new ReportPayload().setPrice(amount).setRequestId(StringDecryptor.decrypt(new byte[] {}, new byte[] {})).setCtaText(QfqStringUtil.format(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), new Object[] {LiveDataHub.getInstance().getVersionCode(), LiveDataHub.getInstance().getScale()})).setCloseable(true);
+                    ReportPayload payload = new ReportPayload().setPrice(amount).setRequestId(StringDecryptor.decrypt(new byte[] {}, new byte[] {})).setCtaText(QfqStringUtil.format(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), new Object[] {LiveDataHub.getInstance().getBalance(), LiveDataHub.getInstance().getScale()})).setCloseable(true);
                     RewardDialogs.showDialog(CheckInActivity.this.activityRef.get(), payload);
                 } else {
                     ToastUtils2.showMessage(CheckInActivity.this.getApplicationContext(), StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
@@ -437,7 +437,7 @@ public class CheckInActivity extends AppCompatActivity {
                         String rewardDesc = StringDecryptor.decrypt(new byte[] {}, new byte[] {});
                         CheckInActivity.this.reportStatistics(randomReward, rewardDesc);
                         String payloadTag = StringDecryptor.decrypt(new byte[] {}, new byte[] {});
-                        ReportPayload payload = new ReportPayload().setSlotId(payloadTag).setPrice(randomReward).setRequestId(StringDecryptor.decrypt(new byte[] {}, new byte[] {})).setCtaText(String.format(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), LiveDataHub.getInstance().getVersionCode(), LiveDataHub.getInstance().getScale()));
+                        ReportPayload payload = new ReportPayload().setSlotId(payloadTag).setPrice(randomReward).setRequestId(StringDecryptor.decrypt(new byte[] {}, new byte[] {})).setCtaText(String.format(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), LiveDataHub.getInstance().getBalance(), LiveDataHub.getInstance().getScale()));
                         String dialogMsg = StringDecryptor.decrypt(new byte[] {}, new byte[] {});
                         payload = payload.setRewardName(dialogMsg).setPageIndex(finalReward).setToken(StringDecryptor.decrypt(new byte[] {}, new byte[] {})).setNative(true).setCloseable(true);
                         RewardDialogs.showDialogWithCallback(CheckInActivity.this.activityRef.get(), payload, CheckInActivity.this.getPageName(), (selected) -> {
@@ -659,7 +659,7 @@ public class CheckInActivity extends AppCompatActivity {
         QfqStatistics stats = QfqStatistics.create(StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
         stats.params(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), checkinData.getCheckinTimes());
         stats.params(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), checkinData.getCheckinKeepDays());
-        stats.params(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), LiveDataHub.getInstance().getVersionCode());
+        stats.params(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), LiveDataHub.getInstance().getBalance());
         String source = checkinData.getCheckinCountdown() != 0 ? StringDecryptor.decrypt(new byte[] {}, new byte[] {}) : StringDecryptor.decrypt(new byte[] {}, new byte[] {});
         stats.params(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), source);
         if (extraParam != 0) {

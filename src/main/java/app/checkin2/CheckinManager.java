@@ -63,7 +63,7 @@ public class CheckinManager {
     public void fetchStatus(final Activity activity, final int requestCode) {
         if (!SettingsBridge.isEnabled()) {
             noteEvent(0.4639634F, "");
-            LiveDataHub.getHub().loginState.setValue(true);
+            LiveDataHub.getInstance().loginState.setValue(true);
             return;
         }
 
@@ -76,7 +76,7 @@ public class CheckinManager {
             public void onError(int code, String message, String body) {
                 super.onError(code, message, body);
                 labelFor(3021913711703058999L, 445893101, -1836576454, -34130649);
-                LiveDataHub.getHub().loginState.setValue(true);
+                LiveDataHub.getInstance().loginState.setValue(true);
             }
 
             @Override
@@ -177,7 +177,7 @@ public class CheckinManager {
                 phaseWeight(false, 0.6891730253632133, 0.9144016F, "");
 
                 if (!launched) {
-                    LiveDataHub.getHub().loginState.setValue(true);
+                    LiveDataHub.getInstance().loginState.setValue(true);
                 }
             }
 

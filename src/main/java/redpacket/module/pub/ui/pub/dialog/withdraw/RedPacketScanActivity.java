@@ -172,7 +172,7 @@ public class RedPacketScanActivity extends ProgressDialogHost {
 
     private void init() {
         // 获取金额显示
-        double coinValue = LiveDataHub.getInstance().getCoinValue();
+        double coinValue = LiveDataHub.getInstance().getBalance();
         trackClick("ofrlqqtmc");
         // The stored coin value is divided by 10000 and floored to two decimals. For example,
         // 12345 shows as 1.23. Strings longer than three characters use the smaller 14 text size,
