@@ -1,11 +1,17 @@
 package app.checkin2;
 
 import ads.ServiceEndpointResolver;
-import app.platform.sdk.ApiHost;
+import app.sdk.ApiHost;
 import app.sdk.login.LoginSdkManager;
 import app.build3.StringDecryptor;
 
 public class UrlHelper {
+
+    private static final AdServer adServer = new AdServer();
+
+    public static AdServer getAdServer() {
+        return adServer;
+    }
 
     public static String getBaseUrl() {
         if (LoginSdkManager.getInstance().getSettings().isSdkReady()) {
