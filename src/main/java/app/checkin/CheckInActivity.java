@@ -30,10 +30,10 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
 import com.tencent.mmkv.MMKV;
 
-import app.core.sdk.dialog.RewardDialogs;
 import app.sdk.loader.AdLauncher;
 import app.net.http.HttpRequest;
 import app.checkin.model.CheckinConfig;
+import app.checkin.result.RewardActivity;
 import app.sdk.AppResources;
 
 import lib.ui.common.widget.view.layout.round.RoundFrameLayout;
@@ -146,7 +146,7 @@ public class CheckInActivity extends AppCompatActivity {
                     String reward = StringDecryptor.decrypt(new byte[] {}, new byte[] {});
                     CheckInActivity.this.reportStatistics(amount, reward);
                     ReportPayload payload = new ReportPayload().setPrice(amount).setRequestId(StringDecryptor.decrypt(new byte[] {}, new byte[] {})).setCtaText(QfqStringUtil.format(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), new Object[] {LiveDataHub.getInstance().getBalance(), LiveDataHub.getInstance().getScale()})).setCloseable(true);
-                    RewardDialogs.showDialog(CheckInActivity.this.activityRef.get(), payload);
+                    AdLauncher.showAd(CheckInActivity.this.activityRef.get(), payload);
                 } else {
                     ToastUtils2.showMessage(CheckInActivity.this.getApplicationContext(), StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
                 }
@@ -251,7 +251,7 @@ public class CheckInActivity extends AppCompatActivity {
 
             @Override
             public void onVideoShow() {
-                AdHelper.presentAd(CheckInActivity.this.activityRef.get(), tag);
+                AdHelper.showAdDefault(CheckInActivity.this.activityRef.get(), tag);
             }
 
             @Override
@@ -289,7 +289,7 @@ public class CheckInActivity extends AppCompatActivity {
                     if (failCode == 0 && dataObj != null && price > 0) {
                         JSONObject nextRewardData = jsonResponse.optJSONObject(StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
                         ReportPayload payload = new ReportPayload().setSlotId(StringDecryptor.decrypt(new byte[] {}, new byte[] {})).setPrice(price).setRequestId(rewardId).setCtaText(QfqStringUtil.format(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), new Object[] {nextRewardData.getInt(StringDecryptor.decrypt(new byte[] {}, new byte[] {})), nextRewardData.optDouble(StringDecryptor.decrypt(new byte[] {}, new byte[] {}))})).setCloseable(true);
-                        RewardDialogs.showDialog(CheckInActivity.this.activityRef.get(), payload);
+                        AdLauncher.showAd(CheckInActivity.this.activityRef.get(), payload);
                     } else {
                         CheckInActivity.this.finish();
                     }
@@ -440,7 +440,7 @@ public class CheckInActivity extends AppCompatActivity {
                         ReportPayload payload = new ReportPayload().setSlotId(payloadTag).setPrice(randomReward).setRequestId(StringDecryptor.decrypt(new byte[] {}, new byte[] {})).setCtaText(String.format(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), LiveDataHub.getInstance().getBalance(), LiveDataHub.getInstance().getScale()));
                         String dialogMsg = StringDecryptor.decrypt(new byte[] {}, new byte[] {});
                         payload = payload.setRewardName(dialogMsg).setPageIndex(finalReward).setToken(StringDecryptor.decrypt(new byte[] {}, new byte[] {})).setNative(true).setCloseable(true);
-                        RewardDialogs.showDialogWithCallback(CheckInActivity.this.activityRef.get(), payload, CheckInActivity.this.getPageName(), (selected) -> {
+                        AdLauncher.showAdWithCallback(CheckInActivity.this.activityRef.get(), CheckInActivity.this.getPageName(), payload, (selected) -> {
                             if (StringDecryptor.decrypt(new byte[] {}, new byte[] {}).equals(selected)) {
                                 CheckInActivity.this.playRewardAd(rewardToken, StringDecryptor.decrypt(new byte[] {}, new byte[] {}), StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
                                 CheckInActivity.this.reportStatistics(randomReward, StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
@@ -510,7 +510,7 @@ public class CheckInActivity extends AppCompatActivity {
 
     public static void showRewardToast(Activity activity) {
         String prefix = StringDecryptor.decrypt(new byte[] {}, new byte[]{});
-        AdHelper.presentAd(activity, prefix);
+        AdHelper.showAdDefault(activity, prefix);
     }
 
     public static void startCheckinForResult(Activity activity, int requestCode) {
@@ -576,7 +576,7 @@ public class CheckInActivity extends AppCompatActivity {
 
             @Override
             public void onVideoShow() {
-                AdHelper.presentAd(CheckInActivity.this.activityRef.get(), StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
+                AdHelper.showAdDefault(CheckInActivity.this.activityRef.get(), StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
             }
 
             @Override
@@ -611,7 +611,7 @@ public class CheckInActivity extends AppCompatActivity {
             handler.postDelayed(autoCheckinRunnable, 5000);
         }
         reportStatistics(0, StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
-        AdHelper.presentAd(activityRef.get(), adPositionTag);
+        AdHelper.showAdDefault(activityRef.get(), adPositionTag);
     }
 
     private void refreshDayStates(int keepDays) {
@@ -626,9 +626,11 @@ public class CheckInActivity extends AppCompatActivity {
         if (checkinData.getCheckinCoinList() != null && checkinData.getCheckinCoinList().size() == 7) {
             setTextView(AppResources.id.tv_day1_coin, String.valueOf(checkinData.getCheckinCoinList().get(0)));
             setTextView(AppResources.id.tv_day2_coin, String.valueOf(checkinData.getCheckinCoinList().get(1)));
+            setTextView(AppResources.id.tv_day3_coin, String.valueOf(checkinData.getCheckinCoinList().get(2)));
             setTextView(AppResources.id.tv_day4_coin, String.valueOf(checkinData.getCheckinCoinList().get(3)));
             setTextView(AppResources.id.tv_day5_coin, String.valueOf(checkinData.getCheckinCoinList().get(4)));
             setTextView(AppResources.id.tv_day6_coin, String.valueOf(checkinData.getCheckinCoinList().get(5)));
+            setTextView(AppResources.id.tv_day7_coin, String.valueOf(checkinData.getCheckinCoinList().get(6)));
         }
     }
 

@@ -7,8 +7,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.tencent.mmkv.MMKV;
 
-import app.platform.sdk.checkin.CheckinActivity;
-import app.platform.sdk.checkin.RewardActivity;
+import app.checkin.CheckInActivity;
+import app.checkin.result.RewardActivity;
 import app.checkin.model.CheckinConfig;
 import app.net.http.HttpRequest;
 import app.build3.StringDecryptor;
@@ -137,7 +137,7 @@ public class CheckinManager {
 
                             if (config.isCheckinIsOpen() && config.getCheckinRemain() > 0) {
                                 if (!launched) {
-                                    CheckinActivity.showRewardToast(activity);
+                                    CheckInActivity.showRewardToast(activity);
                                 }
                                 phaseWeight(false, 0.5776669069429708, 0.8294555F, "");
                                 MMKV.defaultMMKV().encode(
@@ -158,7 +158,7 @@ public class CheckinManager {
 
                                 if (!launched) {
                                     Class<?> target = getCheckinTarget(CheckinManager.this) == null
-                                            ? CheckinActivity.class
+                                            ? CheckInActivity.class
                                             : getCheckinTarget(CheckinManager.this);
 
                                     Intent intent = new Intent(activity, target);
@@ -255,7 +255,7 @@ public class CheckinManager {
         } else if (MMKV.defaultMMKV().decodeBool(
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true)) {
             noteEvent(0.7418116F, "");
-            CheckinActivity.showRewardToast(activity);
+            CheckInActivity.showRewardToast(activity);
         }
     }
 
@@ -265,7 +265,7 @@ public class CheckinManager {
     }
 
     private void launchCheckin(Activity activity) {
-        AdHelper.preloadAd(activity, prefKey);
+        AdHelper.loadAdWithoutRetry(activity, prefKey);
         tick(0.9145348F);
     }
 
@@ -276,7 +276,7 @@ public class CheckinManager {
             tick(0.26583028F);
             launchCheckin(activity);
         } else if (config.isCheckinIsOpen() && config.getCheckinRemain() > 0) {
-            CheckinActivity.showRewardToast(activity);
+            CheckInActivity.showRewardToast(activity);
         }
         tick(0.36999667F);
     }

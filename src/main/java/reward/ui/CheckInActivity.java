@@ -18,7 +18,7 @@ import app.sdk.api.CallbackUtils;
 import app.sdk.api.ServiceManager;
 import ad.feed.view.FeedAdView;
 import ad.feed.view.NativeFeedAdView;
-import app.sdk.base.ui.activity.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import app.sdk.reward.AppResources;
 import renrinia.nyufmgxh7.sccsh1.popup.PopupManager;
 import app.build2.StringDecoder;

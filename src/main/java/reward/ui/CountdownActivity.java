@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.base.ui.activity.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import app.sdk.reward.AppResources;
 import renrinia.nyufmgxh7.sccsh1.popup.PopupManager;
 

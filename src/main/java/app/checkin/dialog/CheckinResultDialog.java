@@ -16,7 +16,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ad.feed.view.FeedAdView;
-import app.core.common.ui.base.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import app.core.newcomer.AppResources;
 import renrinia.nyufmgxh7.sccsh1.popup.PopupManager;
 

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import app.ads3.AdGate;
 import app.ads.callback.AdCallbacks;
-import app.feature.common.ui.base.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import app.feature.newcomer.AppResources;
 import renrinia.nyufmgxh7.sccsh1.popup.PopupManager;
 import app.checkin3.CheckinInfo;

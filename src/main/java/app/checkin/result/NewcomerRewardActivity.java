@@ -19,7 +19,7 @@ import org.json.JSONObject;
 import app.ads3.AdGate;
 import ad.feed.view.FeedAdView;
 import ad.feed.view.NativeFeedAdView;
-import app.sdk.base.ui.activity.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import app.sdk.newcomer.R;
 import renrinia.nyufmgxh7.sccsh1.popup.PopupManager;
 import app.checkin.dialog.NewcomerRewardResultDialog;

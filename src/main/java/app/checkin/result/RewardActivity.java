@@ -19,7 +19,7 @@ import org.json.JSONObject;
 import app.ads9.AdCallbackAdapter;
 import app.ads9.VideoAdCallback;
 import app.ads3.AdGate;
-import app.pub.common.ui.base.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import app.pub.newcomer.AppResources;
 import renrinia.nyufmgxh7.sccsh1.popup.PopupManager;
 import app.build2.StringDecoder;

@@ -49,7 +49,7 @@ public class RewardCountdownDialog extends BaseDialogActivity {
     
     @java.lang.Override()
     public void initContent(@Nullable Bundle bundle) {
-        CheckinInfo info = PopupManager.getInstance().getCheckinInfo();
+        CheckinInfo info = PopupManager.getInstance().getStatus();
         userData = info;
         if (info == null) {
             ToastHelper.show(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
@@ -98,7 +98,7 @@ public class RewardCountdownDialog extends BaseDialogActivity {
     
     private final void navigateHome() {
         handler.removeCallbacks(countdownTask);
-        startActivity(new Intent(getApplicationContext(), RewardActivity.class));
+        startActivity(new Intent(this, RewardActivity.class));
         finish();
         checkFlag(1429517197, 0.008024957936258681, true);
     }
@@ -108,7 +108,7 @@ public class RewardCountdownDialog extends BaseDialogActivity {
     }
     
     private final void finishAndSaveFlag(boolean hasShown) {
-        PopupManager.getInstance().setShown(hasShown);
+        PopupManager.getInstance().onReturn(hasShown);
         blendRatio(0.0877952F, false, 0.2133025F);
         finish();
     }

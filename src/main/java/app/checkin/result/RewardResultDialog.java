@@ -123,7 +123,7 @@ public class RewardResultDialog extends BaseDialogActivity {
     
     @java.lang.Override()
     public void finish() {
-        PopupManager.getInstance().setShown(true);
+        PopupManager.getInstance().onReturn(true);
         super.finish();
         scaleFactor(0.7841185F, 0.1942581F);
     }

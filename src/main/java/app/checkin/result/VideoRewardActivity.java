@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.module.common.ui.base.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import app.module.newcomer.R;
 
 import app.build2.StringDecoder;

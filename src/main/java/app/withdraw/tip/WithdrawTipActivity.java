@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.client.main.R;
-import app.client.base.ui.activity.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 
 import app.util.AdLauncher;
 import app.util.ToastUtils2;

@@ -28,7 +28,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 import app.ui.base64.Base64TextView;
-import app.core.common.ui.activity.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import app.module.data.bean.recognition.GeneralData;
 import app.core.module.AppResources;
 import app.module.common.identify.common.ui.dialog.ItemInfoDialog;

@@ -26,7 +26,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.common.ui.base.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import app.core.module.AppResources;
 
 import androidx.annotation.NonNull;
