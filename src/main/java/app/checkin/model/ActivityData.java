@@ -12,7 +12,7 @@ public class ActivityData {
     //其他补充字段
     public CheckInInfo additional;
     //绑定信息
-    public BindInfo bind;
+    public BindStatus bind;
 
     public int wechat;
     public List<RewardItem> list;

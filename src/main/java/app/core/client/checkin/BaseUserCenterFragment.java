@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.sdk.AppResources;
-import app.core.client.ads.AdLauncher;
-import app.core.client.checkin.holder.ItemViewHolder;
+import app.sdk.loader.AdLauncher;
+import app.ui.core.adapter.holder.InfoViewHolder;
 import app.checkin.model.ActionItem;
 import app.net.http.HttpRequest;
 import app.ui.screens.PermissionActivity;
@@ -31,12 +31,11 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import util.Navigator;
 import app.util.SettingsBridge;
 
 import app.ads2.SplashAd;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import app.checkin2.UrlHelper;
 import app.checkin2.ItemInfo;
@@ -48,11 +47,11 @@ import app.ads8.AdSdkFacade;
 
 import app.sdk2.SdkHolder;
 
-import vch.qqf.common.base.QfqBaseFragment;
+import app.base.BaseFragment;
 import vch.qqf.common.utils.QfqImageUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-public abstract class BaseUserCenterFragment extends QfqBaseFragment {
+public abstract class BaseUserCenterFragment extends BaseFragment {
 
     private View contentView;
     private Handler handler;
@@ -61,7 +60,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
     private String adCode, adKey;
 
     private List<ItemInfo> items = new ArrayList<>();
-    private RecyclerView.Adapter<ItemViewHolder> adapter;
+    private RecyclerView.Adapter<InfoViewHolder> adapter;
 
     public static final String KEY_INTERVAL = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     public static final String KEY_DELAY = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -110,7 +109,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                         adContainer, adCode, null);
                 blockAdTemporarily();
             }
-            if (isVisible && adRequestGate) {
+            if (visible && adRequestGate) {
                 adRequestGate = false;
                 AdLauncher.loadInteractionAd(getActivity(), 2,
                         adKey, true, new SplashAd.SplashAdListener() {
@@ -161,7 +160,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
         return null;
     }
 
-    public void onItemBound(@NonNull ItemViewHolder holder, @NonNull ItemInfo info){
+    public void onItemBound(@NonNull InfoViewHolder holder, @NonNull ItemInfo info){
 
     };
 
@@ -202,7 +201,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
         LiveDataHub data = LiveDataHub.getInstance();
         RecyclerView recyclerView = (RecyclerView) findViewById(AppResources.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        recyclerView.setAdapter(adapter = new RecyclerView.Adapter<ItemViewHolder>() {
+        recyclerView.setAdapter(adapter = new RecyclerView.Adapter<InfoViewHolder>() {
             @Override
             public int getItemCount() {
                 return items.size();
@@ -210,12 +209,12 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
 
             @NonNull
             @Override
-            public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                return new ItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(getItemLayoutId(), parent, false));
+            public InfoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                return new InfoViewHolder(LayoutInflater.from(parent.getContext()).inflate(getItemLayoutId(), parent, false));
             }
 
             @Override
-            public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
+            public void onBindViewHolder(@NonNull InfoViewHolder holder, int position) {
                 ItemInfo item = items.get(position);
                 holder.showInfo(item.title, item.level, item.note);
                 holder.itemView.findViewById(AppResources.id.moreIv).setVisibility(TextUtils.isEmpty(item.extra) ? View.VISIBLE : View.GONE);
@@ -227,15 +226,15 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                     String url = item.url;
                     if (url.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                             || url.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                        Navigator.reportShow(getActivity());
+                        app.util.AdLauncher.reportShow(getActivity());
                     } else if (url.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                        Navigator.reportError(getActivity());
+                        app.util.AdLauncher.reportError(getActivity());
                     } else if (url.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                        Navigator.launchDownload(getActivity());
+                        app.util.AdLauncher.launchDownload(getActivity());
                     } else if (url.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                        Navigator.reportClick(getActivity());
+                        app.util.AdLauncher.reportClick(getActivity());
                     } else if (url.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                        Navigator.launchAdActivity(getActivity());
+                        app.util.AdLauncher.launchAdActivity(getActivity());
                     } else if (url.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         // Seven quick taps in a row open the hidden entry
                         long now = System.currentTimeMillis();
@@ -246,7 +245,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                             clickCount++;
                             if(clickCount == 7){
                                 clickCount = 0;
-                                Navigator.reportSdkInfo(getActivity());
+                                app.util.AdLauncher.reportSdkInfo(getActivity());
                             }
                         }
                         lastClickTime = now;
@@ -255,9 +254,9 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                     } else if (url.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         startActivity(new Intent(getContext(), SettingsActivity.class));
                     } else if (url.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                        Navigator.launchWithRoot(getActivity());
+                        app.util.AdLauncher.launchWithRoot(getActivity());
                     } else if (url.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                        Navigator.launchExternal(getActivity());
+                        app.util.AdLauncher.launchExternal(getActivity());
                     } else {
                         onUnknownAction(item.url);
                     }
@@ -349,7 +348,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                                         item.actionSetting.name, "", StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                                 break;
                             case 6:
-                                Navigator.openPageWithTitle(getActivity(), item.actionSetting.url, item.title);
+                                app.util.AdLauncher.openPageWithTitle(getActivity(), item.actionSetting.url, item.title);
                                 break;
                             case 7:
                                 AdSdkFacade.openLink(1, item.actionSetting.url, null, getActivity());
