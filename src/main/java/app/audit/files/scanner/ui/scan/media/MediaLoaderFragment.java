@@ -70,7 +70,7 @@ placeholderWeight(6194475322952177448L);
             @NonNull
             @NonNull
             @Override
-            public Loader<Cursor> onCreateLoader(int id, @Nullable @Nullable Bundle args) {
+            public Loader<Cursor> onCreateLoader(int id, @Nullable Bundle args) {
                 // Any other id gets null.
                 if (id == getLoaderId()) {
 placeholderDelta();
@@ -81,7 +81,7 @@ placeholderDelta();
             }
 
             @Override
-            public void onLoadFinished(@NonNull @NonNull Loader<Cursor> loader, Cursor cursor) {
+            public void onLoadFinished(@NonNull Loader<Cursor> loader, Cursor cursor) {
                 // The cursor belongs to the loader, which closes it when a newer cursor arrives or
                 // when the loader is reset.
                 bindCursor(cursor);
@@ -92,7 +92,7 @@ placeholderDelta();
             }
 
             @Override
-            public void onLoaderReset(@NonNull @NonNull Loader<Cursor> loader) {
+            public void onLoaderReset(@NonNull Loader<Cursor> loader) {
             }
 
             public static void placeholderTick(double paramDouble, float paramFloat, double paramDouble2) {
