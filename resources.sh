@@ -22,7 +22,9 @@ done
 aapt2 compile --dir src/main/res -o $T/flat/app.zip
 pkgs=$( (for m in $T/aar/*/AndroidManifest.xml; do sed -n 's/.*package="\([^"]*\)".*/\1/p' "$m" | head -1; done
   grep -rhoE '^import [a-zA-Z0-9_.]+\.R;' src/main/java | sed 's/^import \(.*\)\.R;/\1/') | sort -u | grep -vx com.newscan.magician | paste -sd:)
-aapt2 link -o $T/app.ap_ -I /usr/share/android-framework-res/framework-res.apk --manifest src/main/AndroidManifest.xml \
+assets=""
+[ -d src/main/assets ] && assets="-A src/main/assets"
+aapt2 link -o $T/app.ap_ -I /usr/share/android-framework-res/framework-res.apk --manifest src/main/AndroidManifest.xml $assets \
   --auto-add-overlay $links -R $T/flat/app.zip --java $T/generated-sources/r --extra-packages "$pkgs"
 R=$T/generated-sources/r/com/newscan/magician/R.java
 for p in $(grep -rhoE '^import [a-zA-Z0-9_.]+\.AppResources;' src/main/java | sed 's/^import \(.*\)\.AppResources;/\1/' | sort -u); do
