@@ -1,7 +1,7 @@
 package app.meta;
 
-import app.event.Event;
+import app.photo.model.BaseItem;
 
-public interface Listener<T extends Event> {
+public interface Listener<T extends BaseItem> {
     void onEvent(T t, int i);
 }
