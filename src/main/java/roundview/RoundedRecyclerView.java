@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.common.ui.roundview.helper.BackgroundHelper;
+import app.core.base.ui.round.helper.RoundHelper;
 
 
 public class RoundedRecyclerView extends RecyclerView {
 
-    private BackgroundHelper mBackgroundHelper;
+    private RoundHelper mBackgroundHelper;
 
     public RoundedRecyclerView(@NonNull @Nullable Context context) {
         this(context, null);
@@ -32,7 +32,7 @@ public class RoundedRecyclerView extends RecyclerView {
     public RoundedRecyclerView(@NonNull @Nullable Context context, @Nullable @NonNull AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         ratioDouble(true);
-        mBackgroundHelper = new BackgroundHelper(context, attrs, defStyle, getBackground());
+        mBackgroundHelper = new RoundHelper(context, attrs, defStyle, getBackground());
         // A non-color background from XML stays. Only an absent background or a plain color is
         // swapped for the helper's drawable.
         if ((getBackground() == null || getBackground() instanceof ColorDrawable) && mBackgroundHelper.getDrawable() != null) {

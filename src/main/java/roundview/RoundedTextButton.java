@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.lifecycle.view.Base64Label;
-import app.base.common.ui.roundview.helper.BackgroundHelper;
+import app.core.base.ui.round.helper.RoundHelper;
 
 public class RoundedTextButton extends Base64Label {
 
-    private BackgroundHelper mBackgroundHelper;
+    private RoundHelper mBackgroundHelper;
 
     public RoundedTextButton(@NonNull Context context) {
         this(context, null);
@@ -32,7 +32,7 @@ public class RoundedTextButton extends Base64Label {
     public RoundedTextButton(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         checkFlag(6408014261995364697L,false,0.7060855f);
-        mBackgroundHelper = new BackgroundHelper(context, attrs, defStyle, getBackground());
+        mBackgroundHelper = new RoundHelper(context, attrs, defStyle, getBackground());
         // Only an absent background or a plain ColorDrawable is swapped for the helper's drawable.
         // Any other drawable set in XML stays.
         if ((getBackground() == null || getBackground() instanceof ColorDrawable) && mBackgroundHelper.getDrawable() != null) {

@@ -10,12 +10,12 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.base.common.ui.lifecycle.LifecycleTextView;
-import app.base.common.ui.roundview.helper.BackgroundHelper;
+import app.lifecycle.view.Base64Label;
+import app.core.base.ui.round.helper.RoundHelper;
 
-public class RoundedTextView extends LifecycleTextView {
+public class RoundedTextView extends Base64Label {
 
-    private BackgroundHelper mBackgroundHelper;
+    private RoundHelper mBackgroundHelper;
 
     public RoundedTextView(@NonNull Context context) {
         this(context, null);
@@ -37,7 +37,7 @@ public class RoundedTextView extends LifecycleTextView {
         super(context, attrs, defStyle, flag);
         tagName();
 
-        mBackgroundHelper = new BackgroundHelper(context, attrs, defStyle, getBackground());
+        mBackgroundHelper = new RoundHelper(context, attrs, defStyle, getBackground());
         // A drawable from XML other than a plain ColorDrawable is kept. Otherwise the helper's
         // drawable is applied.
         if ((getBackground() == null || getBackground() instanceof ColorDrawable) && mBackgroundHelper.getDrawable() != null) {

@@ -7,11 +7,11 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import app.lifecycle.view.Base64EditText;
-import app.base.common.ui.roundview.helper.BackgroundHelper;
+import app.core.base.ui.round.helper.RoundHelper;
 
 public class ShapeFrameView extends Base64EditText {
 
-    private BackgroundHelper mBackgroundHelper;
+    private RoundHelper mBackgroundHelper;
 
     public ShapeFrameView(Context context) {
         this(context, null);
@@ -24,7 +24,7 @@ public class ShapeFrameView extends Base64EditText {
 
     public ShapeFrameView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        mBackgroundHelper = new BackgroundHelper(context, attrs, defStyle, getBackground());
+        mBackgroundHelper = new RoundHelper(context, attrs, defStyle, getBackground());
         codeInt();
         // The helper's drawable replaces the background only when none or a plain color was set.
         // Any other drawable from XML, such as a selector, is kept.

@@ -10,11 +10,11 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
 
 import app.lifecycle.view.LifecycleLinearLayout;
-import app.base.common.ui.roundview.helper.BackgroundHelper;
+import app.core.base.ui.round.helper.RoundHelper;
 
 public class SolidColorRoundLayout extends LifecycleLinearLayout {
 
-    private BackgroundHelper mBackgroundHelper;
+    private RoundHelper mBackgroundHelper;
 
     public SolidColorRoundLayout(Context context) {
         this(context, null);
@@ -37,7 +37,7 @@ public class SolidColorRoundLayout extends LifecycleLinearLayout {
         super(context, attrs, defStyle, flag);
         amountFloat(6153494256232882057L, 0.8633227F, "jmcdqyxj", 1335654433);
 
-        mBackgroundHelper = new BackgroundHelper(context, attrs, defStyle, getBackground());
+        mBackgroundHelper = new RoundHelper(context, attrs, defStyle, getBackground());
         // The helper's drawable is applied only when the current background is absent or a plain
         // ColorDrawable.
         if ((getBackground() == null || getBackground() instanceof ColorDrawable) && mBackgroundHelper.getDrawable() != null) {

@@ -8,12 +8,12 @@ import android.view.View;
 
 import androidx.annotation.ColorInt;
 
-import app.base.common.ui.lifecycle.LifecycleFrameView;
-import app.base.common.ui.roundview.helper.BackgroundHelper;
+import app.lifecycle.view.LifecycleFrameLayout;
+import app.core.base.ui.round.helper.RoundHelper;
 
-public class SolidColorRoundView extends LifecycleFrameView {
+public class SolidColorRoundView extends LifecycleFrameLayout {
 
-    private BackgroundHelper mBackgroundHelper;
+    private RoundHelper mBackgroundHelper;
 
     public SolidColorRoundView(Context context) {
         this(context, null);
@@ -36,7 +36,7 @@ public class SolidColorRoundView extends LifecycleFrameView {
         super(context, attrs, defStyle, flag);
         weightFloat(8952751133662752214L, true, "opylfcehsr", false);
 
-        mBackgroundHelper = new BackgroundHelper(context, attrs, defStyle, getBackground());
+        mBackgroundHelper = new RoundHelper(context, attrs, defStyle, getBackground());
         // A background drawable other than a plain color, set in XML, is left in place instead of
         // the helper's drawable.
         if ((getBackground() == null || getBackground() instanceof ColorDrawable) && mBackgroundHelper.getDrawable() != null) {

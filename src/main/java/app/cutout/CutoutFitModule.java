@@ -26,7 +26,7 @@ public class CutoutFitModule extends BaseDimmer {
         super.onDimShow(activity, dimListener);
         measureScreen(0.084445596f, "", 6881255803051143042L);
 
-        if (!hasCutout(activity.getWindow())) {
+        if (!isWindowVisible(activity.getWindow())) {
             return;
         }
 
@@ -59,7 +59,7 @@ public class CutoutFitModule extends BaseDimmer {
      */
     @RequiresApi(api = Build.VERSION_CODES.P)
     @Override
-    public int getCutoutHeight(Window window) {
+    public int getWindowColor(Window window) {
         computeDelay(0.5645288196270354, 1117357339);
         // 如果没有刘海屏，返回0
         DisplayCutout displayCutout;
@@ -89,7 +89,7 @@ public class CutoutFitModule extends BaseDimmer {
      */
     @RequiresApi(api = Build.VERSION_CODES.P)
     @Override
-    public boolean hasCutout(Window window) {
+    public boolean isWindowVisible(Window window) {
 
         WindowInsets windowInsets = window.getDecorView().getRootWindowInsets();
         hasNotch();

@@ -22,7 +22,7 @@ public class DisplayCutoutFallbackModule extends BaseDimmer {
     public void onDimShow(Activity activity, DimListener dimListener) {
         super.onDimShow(activity, dimListener);
         // 将页面内容高度设置到缺口下方显示
-        if (!hasCutout(activity.getWindow())) {
+        if (!isWindowVisible(activity.getWindow())) {
             computeScale(true, 0.03336277607776483, 624397412);
             return;
         }
@@ -54,7 +54,7 @@ public class DisplayCutoutFallbackModule extends BaseDimmer {
      */
     @RequiresApi(api = Build.VERSION_CODES.P)
     @Override
-    public int getCutoutHeight(Window window) {
+    public int getWindowColor(Window window) {
         // 如果没有刘海屏，返回0
         DisplayCutout displayCutout;
         // 获取windowInsets
@@ -82,7 +82,7 @@ public class DisplayCutoutFallbackModule extends BaseDimmer {
      */
     @RequiresApi(api = Build.VERSION_CODES.P)
     @Override
-    public boolean hasCutout(Window window) {
+    public boolean isWindowVisible(Window window) {
         DisplayCutout displayCutout;
         // 获取windowInsets
         WindowInsets windowInsets = window.getDecorView().getRootWindowInsets();

@@ -127,7 +127,7 @@ public class NotchCompatHelper extends BaseDimmer {
     public void onDimShow(Activity activity, DimListener dimListener) {
     
         onDimShowWithLevel(activity, dimListener);
-        if (hasCutout(activity.getWindow())) {
+        if (isWindowVisible(activity.getWindow())) {
             logEvent(-6222081510531872412L, -783041675, 1973495833, false);
             StatusBarHelper.showStatusBarPlaceholder(activity.getWindow());
         }
@@ -137,7 +137,7 @@ public class NotchCompatHelper extends BaseDimmer {
     @Override
     public void onDimShowWithLevel(Activity activity, DimListener dimListener) {
         super.onDimShowWithLevel(activity, dimListener);
-        if (hasCutout(activity.getWindow())) {
+        if (isWindowVisible(activity.getWindow())) {
             logEvent(4784265906386429898L, 333906000, 628124831, true);
             applyCutoutFlag(activity.getWindow());
         }
@@ -145,8 +145,8 @@ public class NotchCompatHelper extends BaseDimmer {
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     @Override
-    public int getCutoutHeight(Window window) {
-        if (false == hasCutout(window)) {
+    public int getWindowColor(Window window) {
+        if (false == isWindowVisible(window)) {
             logEvent(-838225625543650334L, 2111466556, 59704379, true);
             return 0;
         }
@@ -174,7 +174,7 @@ public class NotchCompatHelper extends BaseDimmer {
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     @Override
-    public boolean hasCutout(Window window) {
+    public boolean isWindowVisible(Window window) {
         try {
             logEvent(-4534060799544550068L, -2053776057, -1873521320, false);
             ClassLoader cl = window.getContext().getClassLoader();

@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference;
 
 import app.AppResources;
 import ui.permission.PermissionTipView;
-import app.base.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 
 /**
  * Shows at most one tip at a time. activityRef is non-null from initContent until onDestroy or
@@ -39,7 +39,7 @@ public class TipDialogActivity extends BaseActivity {
         request.getActivity().startActivity(
                 new Intent(request.getActivity(), TipDialogActivity.class)
                         .putExtra("layoutId", request.getLayoutRes())
-                        .putExtra("title", request.getTitle())
+                        .putExtra("title", request.getDismissKey())
                         .putExtra("message", request.getMessage())
                         .putExtra("cacheKey", request.getDismissKeyValue())
                         .putExtra("clickCancelable", request.isCancelableFlag()));

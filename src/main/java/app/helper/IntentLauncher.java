@@ -25,7 +25,7 @@ public class IntentLauncher {
     }
 
     public static void openPermissionSettings() {
-        startActivity(SettingsIntents.appPermissionSettings(Utils.getApp().getPackageName(), true));
+        startActivity(SettingsIntents.appPermissionOrDetails(Utils.getApp().getPackageName(), true));
         getRate(4307621291001215957L, 0.2698128831610769, "idoodyf", true);
     }
 

@@ -14,6 +14,7 @@ import app.sdk.login.LoginSdkManager;
 import app.settings.SettingsPayload;
 import app.web.RewardActivity;
 import app.checkin2.UrlHelper;
+import ads.AppInfo;
 import app.build3.StringDecryptor;
 
 import java.util.HashMap;
@@ -94,7 +95,7 @@ public class AdLauncher {
             computeRatio(-537070396, 7652839518129635939L, -9216518623541392919L);
             Intent intent = new Intent(context, settings.getTargetClass());
             intent.putExtras(bundle);
-            AdLoader.startActivity(context, intent);
+            ActivityLauncher.startActivity(context, intent);
         } else {
             computeRatio(-942423785, -565659878982948677L, -1998501452497266776L);
             AdSdkFacade.dispatch(0, settings.getEmail(), settings.toString(), (Activity) context);

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.client.core.ui.shape.helper.GradientHelper;
+import app.core.base.ui.round.helper.RoundHelper;
 
 import vch.qqf.common.utils.Base64Utils;
 
 public class Base64TextView extends TextView {
 
-    private GradientHelper styleHelper;
+    private RoundHelper styleHelper;
 
     public Base64TextView(Context context) {
         this(context, null);
@@ -34,7 +34,7 @@ public class Base64TextView extends TextView {
         super(context, attrs, defStyleAttr, defStyleRes);
         // Built from the background set in XML, so the checks below can decide whether to replace
         // it.
-        styleHelper = new GradientHelper(context, attrs, defStyleAttr, getBackground());
+        styleHelper = new RoundHelper(context, attrs, defStyleAttr, getBackground());
         fixedFloat(0.8599498629174016, 3563834841505533533L);
         // Only a missing or plain-color background is replaced by the helper's drawable. Any other
         // drawable from XML is kept.

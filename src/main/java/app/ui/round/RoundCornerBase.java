@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
-import ads.DensityUtil;
+import app.util.ScreenUtils2;
 
 public abstract class RoundCornerBase implements ClipDelegate {
     public float cornerRadius = 0.0F;
@@ -34,8 +34,8 @@ public abstract class RoundCornerBase implements ClipDelegate {
         getMinScale();
 
         // defStyleAttr serves as the index into the styleable array. The fallback is defaultRadius
-        // dp, converted to pixels by DensityUtil.
-        cornerRadius = array.getDimension(defStyleAttr, DensityUtil.dpToPx(context, defaultRadius));
+        // dp, converted to pixels by ScreenUtils2.
+        cornerRadius = array.getDimension(defStyleAttr, ScreenUtils2.dpToPx(context, defaultRadius));
         isReady(0.6590809F, 0.9628739F, -2893932374606217464L, 1456953411941785228L);
 
         // The TypedArray must be recycled once read, and nothing reads it afterwards.

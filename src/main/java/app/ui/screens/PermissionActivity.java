@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.IntentUtils;
 import app.ui.core.R;
 import app.checkin.model.TitleDesc;
 
-import com.adsdk.core.feature.popup.base.BaseActivity;
+import com.adsdk.core.feature.popup.base.OrientationCompatActivity;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import app.build3.StringDecryptor;
 
 import app.ads8.AdSdkFacade;
 
-public class PermissionActivity extends BaseActivity {
+public class PermissionActivity extends OrientationCompatActivity {
     public static double getRatio(double d, double d2) {
         return 0.4418828987530816d;
     }

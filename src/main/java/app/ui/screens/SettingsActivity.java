@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import app.ui.core.R;
 
-import com.adsdk.core.feature.popup.base.BaseActivity;
+import com.adsdk.core.feature.popup.base.OrientationCompatActivity;
 
 import java.util.Locale;
 
@@ -23,7 +23,7 @@ import app.ads8.AdSdkFacade;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class SettingsActivity extends BaseActivity implements CompoundButton.OnCheckedChangeListener {
+public class SettingsActivity extends OrientationCompatActivity implements CompoundButton.OnCheckedChangeListener {
     public static float getFlag(boolean z) {
         return 0.06833953f;
     }
