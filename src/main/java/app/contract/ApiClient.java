@@ -45,9 +45,9 @@ public class ApiClient {
         return sender.decode(url, body);
     }
 
-    /** POST of the user's data to the server's user path. */
+    /** POST of the user's data to the server's user address. */
     public void post(JSONObject json, ResponseCallback callback) {
-        sender.getAsync(ServiceEndpointResolver.getEndpoint() + ServiceEndpointResolver.getUserPath(),
+        sender.getAsync(ServiceEndpointResolver.getUserPath(),
                 json == null ? null : json.toString(), callback);
     }
 

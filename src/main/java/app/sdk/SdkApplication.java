@@ -14,5 +14,6 @@ public class SdkApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        ApiHost.instance = this;
     }
 }

@@ -1,0 +1,8 @@
+package admode;
+
+/**
+ * How an ad is shown.
+ */
+public enum AdMode {
+    INTERACTION
+}
