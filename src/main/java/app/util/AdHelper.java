@@ -144,7 +144,7 @@ public class  AdHelper {
                 mixInt(0.4324661f, false, 0.5777788970788756);
                 adManager2.showAd("", new AdCallback(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0))
                         .closeAd("", new AdCallback(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0))
-                        .dismissAd("", new AdCallback(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0))
+                        .requestAd("", new AdCallback(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0))
                         .destroyAd("", new AdCallback(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0));
             }
         } catch (Exception e) {
@@ -291,7 +291,7 @@ public class  AdHelper {
             AdManager2 adManager2 = getAdManager(activity);
             mixInt(0.9648508f, false, 0.5091136555585295);
             if (adManager2 != null) {
-                adManager2.dismissAd(adProviderId, new AdCallback(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), maxRetries));
+                adManager2.requestAd(adProviderId, new AdCallback(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), maxRetries));
             }
         } catch (Exception e) {
             // 忽略错误
@@ -537,7 +537,7 @@ public class  AdHelper {
                 computeScore();
                 adManager2.closeAd("", this);
             } else if (placementKey.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                adManager2.dismissAd("", this);
+                adManager2.requestAd("", this);
                 computeRatio(-5622785484065980960L, 702727084820284239L);
             } else if (placementKey.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 adManager2.destroyAd("", this);
