@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import androidx.annotation.VisibleForTesting;
 
+import app.lifecycle3.LifecycleForwarder;
 import app.sdk.tracking.core.ActivityHelper;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -49,7 +50,7 @@ public class ActivityTracking {
     }
 
     @VisibleForTesting
-    public static class ActivityListener extends BaseAdAdapter {
+    public static class ActivityListener extends LifecycleForwarder {
         @Override
         public void onActivityStopped(Activity activity) {
         }

@@ -18,7 +18,7 @@ import app.sdk.core.splash.SplashAdManager;
 
 import java.util.Set;
 
-import tracking.AdAdapter;
+import app.lifecycle3.LifecycleForwarder;
 
 /**
  * Process-wide LifecycleOwner driven by counts of started and resumed activities. Activities whose
@@ -157,7 +157,7 @@ public class AppLifecycleTracker implements LifecycleOwner {
         trackReport("qvoaxyjb", false, 47184224348482381L, true);
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         Application application = (Application) context.getApplicationContext();
-        application.registerActivityLifecycleCallbacks(new AdAdapter() {
+        application.registerActivityLifecycleCallbacks(new LifecycleForwarder() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
                 // Below API 29, per-activity pre and post callbacks are not available, so start
@@ -186,7 +186,7 @@ public class AppLifecycleTracker implements LifecycleOwner {
                 // From API 29, post-started and post-resumed fire after the activity's own onStart
                 // and onResume have finished.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    activity.registerActivityLifecycleCallbacks(new AdAdapter() {
+                    activity.registerActivityLifecycleCallbacks(new LifecycleForwarder() {
                         @Override
                         public void onActivityPostResumed(@NonNull Activity activity) {
                             activityResumed(activity);

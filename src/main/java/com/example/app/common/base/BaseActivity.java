@@ -123,7 +123,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewText
         initWindowAppearance();
 
         // 2. Android 8.0 透明主题下不锁定方向
-        if (VERSION.SDK_INT == Build.VERSION_CODES.O && isWindowTranslucent()) {
+        if (VERSION.SDK_INT == Build.VERSION_CODES.O && (isTranslucent() || isWindowTranslucent())) {
             clearFixedOrientation();
         } else if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
             setRequestedOrientation(getDefaultOrientation());
@@ -188,12 +188,29 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewText
             View decorView = window.getDecorView();
             int uiFlags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE |
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
+            if (isLightStatusBar()) {
+                uiFlags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+            }
             decorView.setSystemUiVisibility(uiFlags);
 
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(getStatusBarColor());
         }
+    }
+
+    /**
+     * 浅色状态栏背景时用深色的状态栏文字与图标
+     */
+    public boolean isLightStatusBar() {
+        return false;
+    }
+
+    /**
+     * 半透明（弹窗样式）页面，Android 8.0 上不锁定屏幕方向
+     */
+    public boolean isTranslucent() {
+        return false;
     }
 
     public boolean hasCustomTransition() {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.modules.common.ui.base.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import app.modules.identify.AppResources;
 
 import annotations.MaybeNull;
