@@ -28,6 +28,7 @@ import app.sdk.core.splash.PrivacyActivity;
 import app.sdk.core.splash.SplashAdManager;
 import app.sdk.core.splash.SplashConfig;
 import app.sdk.core.splash.SplashRouter;
+import app.sdk.core.ui.result.ResultTarget;
 import callback.ResultForwarder;
 import app.build3.StringDecryptor;
 import app.ads8.AdSdkFacade;
@@ -53,7 +54,7 @@ import vch.qqf.common.utils.QfqSystemUtil;
 /**
  * 开屏界面基类
  */
-public abstract class SplashActivity extends FragmentActivity {
+public abstract class SplashActivity extends FragmentActivity implements ResultTarget {
     public final String fixedKey;
 
     public static boolean activityAlive;
