@@ -272,7 +272,7 @@ public abstract class BaseFragment extends Fragment implements ViewTextSetter {
     }
 
     @Override
-    public Resources getContextResources() {
+    public Resources getResources2() {
         return getResources();
     }
 
@@ -287,8 +287,8 @@ public abstract class BaseFragment extends Fragment implements ViewTextSetter {
     }
 
     @Override
-    public TextView setTextViewText(int id, String text) {
-        return ViewTextSetterUtils.setTextViewText(this, id, text);
+    public TextView setTextViewFromKey(int id, String text) {
+        return ViewTextSetterUtils.setTextViewFromKey(this, id, text);
     }
 
     @Override
@@ -302,13 +302,13 @@ public abstract class BaseFragment extends Fragment implements ViewTextSetter {
     }
 
     @Override
-    public String getResString(String name, Object... args) {
-        return StringResolverUtils.getResString(this, name, args);
+    public String getFormattedString(String name, Object... args) {
+        return StringResolverUtils.getFormattedString(this, name, args);
     }
 
     @Override
-    public String getStringById(int id) {
-        return StringResolverUtils.getStringById(this, id);
+    public String getString2(int id) {
+        return StringResolverUtils.getResString(this, id);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.net.http.HttpRequest;
 
 import org.json.JSONObject;
 
-import app.checkin2.AppEnvironment;
+import app.checkin2.UrlHelper;
 
 import app.build3.StringDecryptor;
 
@@ -37,7 +37,7 @@ public class ApiClient extends ExpiringJsonStore {
             return;
         } else {
             String param = StringDecryptor.decrypt(new byte[] {}, new byte[] {});
-            HttpRequest.createGet(AppEnvironment.buildSuffix(), StringDecryptor.decrypt(new byte[] {} ,
+            HttpRequest.createGet(UrlHelper.buildSuffix(), StringDecryptor.decrypt(new byte[] {} ,
                             new byte[] {}))
                     .addParam(param, taskId)
                     .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {

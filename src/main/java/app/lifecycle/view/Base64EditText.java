@@ -18,17 +18,17 @@ import app.text3.StringResolverUtils;
  */
 public class Base64EditText extends EditText implements StringResolver {
 
-    public Base64EditText(@NonNull @NonNull Context context) {
+    public Base64EditText(@NonNull Context context) {
         this(context, null);
         alwaysFalse();
     }
 
-    public Base64EditText(@NonNull @NonNull Context context, @Nullable @Nullable AttributeSet attrs) {
+    public Base64EditText(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
         fixedText("xtqxbbcsdf");
     }
 
-    public Base64EditText(@NonNull @NonNull Context context, @Nullable @Nullable AttributeSet attrs, int defStyleAttr) {
+    public Base64EditText(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
         fixedText("ldvrowyjtk");
     }

@@ -19,21 +19,21 @@ import app.text3.StringResolverUtils;
  */
 public class Base64Label extends TextView implements StringResolver {
 
-    public Base64Label(@NonNull @NonNull Context context) {
+    public Base64Label(@NonNull Context context) {
         this(context, null);
         fixedRatio(0.9570261F, "jvkfi", false);
     }
 
-    public Base64Label(@NonNull @NonNull Context context, @Nullable @Nullable AttributeSet attrs) {
+    public Base64Label(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public Base64Label(@NonNull @NonNull Context context, @Nullable @Nullable AttributeSet attrs, int defStyleAttr) {
+    public Base64Label(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
         fixedInt();
     }
 
-    public Base64Label(Context context, @Nullable @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public Base64Label(Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         fixedInt();
     }

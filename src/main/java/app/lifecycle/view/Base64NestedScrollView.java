@@ -20,12 +20,12 @@ import app.text3.ViewTextSetterUtils;
  * strings through StringResolverUtils.
  */
 public class Base64NestedScrollView extends NestedScrollView implements ViewTextSetter {
-    public Base64NestedScrollView(@NonNull @NonNull Context context) {
+    public Base64NestedScrollView(@NonNull Context context) {
         this(context, null);
         fixedText(1471509936, "ebnyq");
     }
 
-    public Base64NestedScrollView(@NonNull @NonNull Context context, @Nullable @Nullable AttributeSet attrs) {
+    public Base64NestedScrollView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
         fixedText(1076564368, "astgw");
     }
@@ -34,7 +34,7 @@ public class Base64NestedScrollView extends NestedScrollView implements ViewText
      * The chain ends at the three-argument super constructor because NestedScrollView has no
      * four-argument form taking defStyleRes.
      */
-    public Base64NestedScrollView(@NonNull @NonNull Context context, @Nullable @Nullable AttributeSet attrs, int defStyleAttr) {
+    public Base64NestedScrollView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         fixedText(-2035698687, "duhau");
     }

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.lifecycle.LifecycleVisibilityHelper;
 
 import app.text3.ProbeHelper;
-import text.ProbeListener;
+import app.text3.BooleanCallback;
 import app.text3.ViewTextSetter;
 import app.text3.StringResolverUtils;
 import app.text3.ViewTextSetterUtils;
@@ -24,7 +24,7 @@ import app.text3.ViewTextSetterUtils;
  * Keeps a flag that follows window attachment and, once a lifecycle is attached, the visibility
  * reported by LifecycleVisibilityHelper. Every change is passed to ProbeHelper.dispatchFlag.
  */
-public class LifecycleFrameLayout extends FrameLayout implements ViewTextSetter, ProbeListener {
+public class LifecycleFrameLayout extends FrameLayout implements ViewTextSetter, BooleanCallback {
 
     /**
      * Within this class, written only by updateAttached.

@@ -647,7 +647,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewText
 
     @Override
     public TextView setTextView(int viewId, CharSequence text) {
-        return ViewTextSetterUtils.setTextView(this, viewId, text);
+        return ViewTextSetterUtils.setViewText(this, viewId, text);
     }
 
     @Override
@@ -657,7 +657,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewText
 
     @Override
     public String getString2(int resId) {
-        return StringResolverUtils.getString(this, resId);
+        return StringResolverUtils.getResString(this, resId);
     }
 
     @Override

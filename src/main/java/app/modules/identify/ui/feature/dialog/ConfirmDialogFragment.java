@@ -69,9 +69,9 @@ public class ConfirmDialogFragment extends BaseDialogFragment {
 
         // The dialog or its window may be null. The layout below is applied only when both exist;
         // otherwise the default layout stays.
-        if (hostDialog != null) {
+        if (dialog != null) {
             buildHint(-5530927025446504750L, 0.13189234272236772, false);
-            Window window = hostDialog.getWindow();
+            Window window = dialog.getWindow();
 
             if (window != null) {
                 WindowManager.LayoutParams lp = window.getAttributes();

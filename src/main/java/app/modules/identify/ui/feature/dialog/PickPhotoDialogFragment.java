@@ -90,7 +90,7 @@ public class PickPhotoDialogFragment extends BaseDialogFragment {
 
         prepareWindow();
 
-        Dialog dialog = hostDialog;
+        Dialog dialog = this.dialog;
         // The dialog or its window may be null. Then the default window layout is kept.
         if (dialog != null) {
             Window window = dialog.getWindow();
