@@ -323,7 +323,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
                 return;
             }
         }
-        SplashAdManager.getInstance().addCallback(new PermissionStatusListener() {
+        SplashAdManager.getInstance().addCallback(new InnerListener() {
             @Override
             public void onStatus(int code) {
                 if (isLogin) {
@@ -345,11 +345,13 @@ public abstract class BaseMainActivity extends BaseTabActivity {
             public void onRequestResult(String msgId, String msgKey, String resultCode) {
             }
 
-            public void onSuccess(boolean success) {
+            @Override
+            public void onVideoComplete(boolean success) {
                 handleResult(success);
             }
 
-            public void onError(boolean success, String message) {
+            @Override
+            public void onResponse(boolean success, String message) {
                 handleFailure(success, message);
             }
 
@@ -743,5 +745,15 @@ public abstract class BaseMainActivity extends BaseTabActivity {
     }
 
     public void onUserConfig(UserInfo userInfo, ActivityData activityData) {
+    }
+
+    /**
+     * 开屏结束后请求的广告的结果回调
+     */
+    public interface InnerListener extends PermissionStatusListener {
+
+        void onVideoComplete(boolean success);
+
+        void onResponse(boolean success, String message);
     }
 }
