@@ -14,6 +14,24 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class AppInfo {
+
+    /**
+     * 应用 meta-data 里的字符串值，没有时为 null
+     */
+    public static String getMetaDataValue(Context context, String key) {
+        try {
+            android.content.pm.ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            if (info.metaData == null || key == null) {
+                return null;
+            }
+            Object value = info.metaData.get(key);
+            return value == null ? null : String.valueOf(value);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
+
     /**
      * 获得应用版本号
      */

@@ -15,7 +15,6 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.adkit.core.ads.config.AdConfig;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdEventBuilder;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequest;
-import com.adkit.core.ads.error.AdErrorCode;
 
 import java.util.List;
 import java.util.Locale;

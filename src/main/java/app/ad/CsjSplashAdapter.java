@@ -23,7 +23,6 @@ import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdConfigResponse;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdEventBuilder;
 import core.sdk.ad.data.model.AdInfo;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequest;
-import core.sdk.ad.data.error.AdErrorCode;
 
 import java.util.Locale;
 import java.util.Map;

@@ -20,7 +20,6 @@ import com.qq.e.ads.cfg.VideoOption;
 import adsdk.core.base.common.ad.AdContext;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdEventBuilder;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequest;
-import adsdk.core.base.common.error.AdErrorCode;
 
 import java.util.List;
 import java.util.Locale;

@@ -21,7 +21,6 @@ import com.qq.e.ads.cfg.VideoOption;
 import app.sdk.core.adkit.model.AdConfig;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdEventBuilder;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequest;
-import app.sdk.core.adkit.error.AdErrorCode;
 
 import java.util.List;
 import java.util.Locale;

@@ -16,7 +16,6 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationFullScreenManager;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdEventBuilder;
 import adsdk.core.open.model.ad.AdInfo;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequest;
-import adsdk.core.open.model.error.AdErrorCode;
 
 import java.util.Locale;
 

@@ -132,6 +132,14 @@ public final class AdSdkManager {
     }
 
     /**
+     * 服务端下发新的广告配置：保存并按天重置本地计数
+     */
+    public void setAdConfig(AdConfigResponse.AdConfigModel adConfig) {
+        this.adConfig = adConfig;
+        AdConfigCache.saveConfig(adConfig);
+    }
+
+    /**
      * 媒体自带的广告位参数，没有配置时为 null
      */
     public Object getMediaInfo() {

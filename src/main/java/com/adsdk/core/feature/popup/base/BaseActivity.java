@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import messaging.MessageGroup;
+import app.ads.CallbackHub;
 import app.ads2.BannerAdController;
 import util.HttpRequest;
 import ads.GsonUtils2;
@@ -59,7 +59,7 @@ public abstract class BaseActivity extends OrientationCompatActivity {
     public void closeAdPage() {
         this.releaseAdResources();
         adStep(2020277846489101565L, false);
-        MessageGroup.getInstance().unregister(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + this.adUnitId);
+        CallbackHub.getInstance().unregister(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + this.adUnitId);
         this.finish();
         this.overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
     }
@@ -80,11 +80,11 @@ public abstract class BaseActivity extends OrientationCompatActivity {
         if (action.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                 || action.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                 || action.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-            MessageGroup.getInstance().deliver(this.adUnitId, action);
+            CallbackHub.getInstance().deliver(this.adUnitId, action);
             this.closeAdPage();
         } else {
             actionStep(1601845975, 0.081249475F, 2111254624, "");
-            MessageGroup.getInstance().deliver(this.adUnitId, action);
+            CallbackHub.getInstance().deliver(this.adUnitId, action);
         }
     }
 
@@ -166,7 +166,7 @@ public abstract class BaseActivity extends OrientationCompatActivity {
      * 注册回调，收到结果后关闭广告页
      */
     public void fetchAd() {
-        MessageGroup.getInstance().register(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + adUnitId, new MessageGroup.ResultCallback() {
+        CallbackHub.getInstance().register(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + adUnitId, new CallbackHub.ResultCallback() {
             @Override
             public void onResult(String result) {
                 BaseActivity.this.closeAdPage();

@@ -1,0 +1,19 @@
+// Stand-in for the TopOn (AnyThink) ad SDK, which is not served: only the members the app calls; loads answer "no fill".
+package com.anythink.nativead.api;
+
+import android.view.View;
+
+public class NativeAd {
+
+    public void setNativeEventListener(ATNativeEventExListener listener) {
+    }
+
+    public void setDislikeCallbackListener(ATNativeDislikeListener listener) {
+    }
+
+    public void renderAdContainer(ATNativeAdView view, View selfRenderView) {
+    }
+
+    public void destory() {
+    }
+}

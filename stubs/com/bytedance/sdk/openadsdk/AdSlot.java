@@ -1,0 +1,84 @@
+// Stand-in for the Pangle (CSJ) ad SDK, which is not served: only the members the app calls; loads answer "no fill".
+package com.bytedance.sdk.openadsdk;
+
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
+
+public class AdSlot {
+    public static final int ORIENTATION_VERTICAL = 1;
+    public static final int ORIENTATION_HORIZONTAL = 2;
+
+    private String codeId;
+    private String userID;
+    private int adCount;
+    private int orientation;
+    private int imgAcceptedWidth;
+    private int imgAcceptedHeight;
+    private float expressViewAcceptedWidth;
+    private float expressViewAcceptedHeight;
+    private MediationAdSlot mediationAdSlot;
+
+    public String getCodeId() {
+        return codeId;
+    }
+
+    public String getUserID() {
+        return userID;
+    }
+
+    public int getAdCount() {
+        return adCount;
+    }
+
+    public int getOrientation() {
+        return orientation;
+    }
+
+    public MediationAdSlot getMediationAdSlot() {
+        return mediationAdSlot;
+    }
+
+    public static class Builder {
+        private final AdSlot slot = new AdSlot();
+
+        public Builder setCodeId(String codeId) {
+            slot.codeId = codeId;
+            return this;
+        }
+
+        public Builder setUserID(String userID) {
+            slot.userID = userID;
+            return this;
+        }
+
+        public Builder setAdCount(int adCount) {
+            slot.adCount = adCount;
+            return this;
+        }
+
+        public Builder setOrientation(int orientation) {
+            slot.orientation = orientation;
+            return this;
+        }
+
+        public Builder setImageAcceptedSize(int width, int height) {
+            slot.imgAcceptedWidth = width;
+            slot.imgAcceptedHeight = height;
+            return this;
+        }
+
+        public Builder setExpressViewAcceptedSize(float width, float height) {
+            slot.expressViewAcceptedWidth = width;
+            slot.expressViewAcceptedHeight = height;
+            return this;
+        }
+
+        public Builder setMediationAdSlot(MediationAdSlot mediationAdSlot) {
+            slot.mediationAdSlot = mediationAdSlot;
+            return this;
+        }
+
+        public AdSlot build() {
+            return slot;
+        }
+    }
+}
