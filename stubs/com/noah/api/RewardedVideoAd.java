@@ -4,6 +4,10 @@ package com.noah.api;
 import android.content.Context;
 
 public abstract class RewardedVideoAd implements NoahAd {
+    public abstract void show();
+
+    public abstract void destroy();
+
 
     /**
      * The network isn't available here: a request answers "no fill" at once through onAdError.

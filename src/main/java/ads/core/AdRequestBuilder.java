@@ -2,7 +2,7 @@ package ads.core;
 
 import android.view.ViewGroup;
 
-import thirdparty.vendor.adsdk.openapi.ad.AdConstant;
+import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequestParams;
 
 public class AdRequestBuilder {
     private String appId;
@@ -105,7 +105,7 @@ public class AdRequestBuilder {
     public boolean isMuted() { return muted; }
     public boolean isShowSkip() { return showSkip; }
     public int getOrientation() {
-        return landscape ? AdConstant.VIDEO_ORIENTATION_VERTICAL : AdConstant.VIDEO_ORIENTATION_HORIZONTAL;
+        return landscape ? AdRequestParams.VIDEO_ORIENTATION_VERTICAL : AdRequestParams.VIDEO_ORIENTATION_HORIZONTAL;
     }
     public ViewGroup getContainer() { return container; }
     public int getAdType() { return adType; }

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 
 import app.sdk.AppResources;
 
-import adsdk.core.api.banner.ad.BannerAdRequest;
+import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequestParams;
 
 import app.util.ScreenUtils2;
 
@@ -144,9 +144,9 @@ public class BannerAdView extends RelativeLayout {
                         isReady();
                         FragmentActivity activity = (FragmentActivity) context;
                         int width = ScreenUtils2.getScreenWidth(activity.getApplicationContext());
-                        BannerAdRequest.Builder builder = new BannerAdRequest.Builder().adCode(bannerAdCode).adViewAcceptedSize(width, getMeasuredHeight());
+                        AdRequestParams.Builder builder = new AdRequestParams.Builder().adCode(bannerAdCode).adViewAcceptedSize(width, getMeasuredHeight());
                         isReady();
-                        BannerAdRequest request = builder.userId(AdSdkFacade.getUserId()).build();
+                        AdRequestParams request = builder.userId(AdSdkFacade.getUserId()).build();
                         bannerAd = AdSdkManager.getAdLoader().createBannerAd(request, activity);
                         if (lifecycleObserver == null) {
                             trace(0.9825758564396725D, true, "");

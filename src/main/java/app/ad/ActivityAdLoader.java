@@ -2,7 +2,7 @@ package app.ad;
 
 import android.app.Activity;
 
-import com.adsdk.mediation.api.ad.AdConfig;
+import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequestParams;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequest;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.EcpmResult;
 
@@ -47,7 +47,7 @@ public class ActivityAdLoader implements AdManager2 {
             int pxValue = (int) (this.activity.getResources().getDisplayMetrics().density * 76.0F + 0.5F);
             int adjustedWidth = screenWidth - pxValue;
             trackEvent(-230797363, "", 1186706298450616356L);
-            AdConfig config = new AdConfig.Builder()
+            AdRequestParams config = new AdRequestParams.Builder()
                     .adCode(adCode)
                     .adViewAcceptedSize(adjustedWidth, 0)
                     .build();
@@ -93,11 +93,11 @@ public class ActivityAdLoader implements AdManager2 {
 
     @Override
     public AdManager2 clickAd(String adCode, AdManagerListener listener) {
-        AdConfig.Builder builder = new AdConfig.Builder()
+        AdRequestParams.Builder builder = new AdRequestParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920);
         trackEvent(1919740432, "", 7000554481858706018L);
-        AdConfig config = builder.build();
+        AdRequestParams config = builder.build();
         trackEvent(1082816439, "", -7606002927932532979L);
         AdLoadCallbackHost adHost = AdCreator.createRewardAd(config, activity);
         if (adHost instanceof AdLoadCallback) {
@@ -168,10 +168,10 @@ public class ActivityAdLoader implements AdManager2 {
     @Override
     public AdManager2 requestAd(String adCode, AdManagerListener listener) {
         trackEvent(-918984971, "", 2906926481004157506L);
-        AdConfig.Builder builder = new AdConfig.Builder()
+        AdRequestParams.Builder builder = new AdRequestParams.Builder()
                 .adCode(adCode)
                 .interactionType(1);
-        AdConfig config = builder.build();
+        AdRequestParams config = builder.build();
         trackEvent(-442785224, "", 597044267136842255L);
         SplashAd splashAd = AdCreator.createFullScreenAd(config, activity);
         if (splashAd instanceof AdLoadCallback) {
@@ -218,10 +218,10 @@ public class ActivityAdLoader implements AdManager2 {
             trackEvent(-1863651046, "", -5560788932592456564L);
             int pxValue = (int) (this.activity.getResources().getDisplayMetrics().density * 76.0F + 0.5F);
             int adjustedWidth = screenWidth - pxValue;
-            AdConfig.Builder builder = new AdConfig.Builder()
+            AdRequestParams.Builder builder = new AdRequestParams.Builder()
                     .adCode(adCode);
             trackEvent(-384328610, "", -1719008446533681808L);
-            AdConfig config = builder.adViewAcceptedSize(adjustedWidth, 0).build();
+            AdRequestParams config = builder.adViewAcceptedSize(adjustedWidth, 0).build();
             NativeAdBinder bannerHost = AdCreator.createFeedAd(config, activity);
             trackEvent(530099906, "", -368333216401445077L);
             if (bannerHost instanceof AdLoadCallback) {
@@ -296,10 +296,10 @@ public class ActivityAdLoader implements AdManager2 {
 
     @Override
     public AdManager2 destroyAd(String adCode, AdManagerListener listener) {
-        AdConfig.Builder builder = new AdConfig.Builder()
+        AdRequestParams.Builder builder = new AdRequestParams.Builder()
                 .adCode(adCode);
         trackEvent(-1979932320, "", 1064327043778481332L);
-        AdConfig config = builder.adViewAcceptedSize(1080, 1920).build();
+        AdRequestParams config = builder.adViewAcceptedSize(1080, 1920).build();
         RewardAd rewardAd = AdCreator.createAdWithCode(config, activity);
         trackEvent(-807146842, "", -3650273280259438612L);
         if (rewardAd instanceof AdLoadCallback) {
@@ -349,9 +349,9 @@ public class ActivityAdLoader implements AdManager2 {
 
     @Override
     public AdManager2 closeAd(String adCode, AdManagerListener listener) {
-        AdConfig.Builder builder = new AdConfig.Builder()
+        AdRequestParams.Builder builder = new AdRequestParams.Builder()
                 .adCode(adCode);
-        AdConfig config = builder.adViewAcceptedSize(1080, 1920).build();
+        AdRequestParams config = builder.adViewAcceptedSize(1080, 1920).build();
         trackEvent(-1581453723, "", 1850796155372312920L);
         FeedAd feedAd = AdCreator.createPreloadAdForCode(config, activity);
         if (feedAd instanceof AdLoadCallback) {
@@ -396,9 +396,9 @@ public class ActivityAdLoader implements AdManager2 {
 
     @Override
     public AdManager2 loadAdWithFlag(String adCode, boolean useSecondary, AdManagerListener listener) {
-        AdConfig.Builder builder = new AdConfig.Builder()
+        AdRequestParams.Builder builder = new AdRequestParams.Builder()
                 .adCode(adCode);
-        AdConfig config = builder.adViewAcceptedSize(1080, 1920).build();
+        AdRequestParams config = builder.adViewAcceptedSize(1080, 1920).build();
         InterstitialAd interstitial = null;
         if (useSecondary) {
             trackEvent(40286474, "", -2208521082929014719L);

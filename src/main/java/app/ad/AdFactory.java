@@ -2,7 +2,7 @@ package app.ad;
 
 import android.app.Activity;
 
-import com.adsdk.mediation.api.ad.AdConfig;
+import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequestParams;
 
 import ads.DeviceHelper;
 
@@ -68,7 +68,7 @@ public class AdFactory implements AdProvider {
         String resolvedId = (!missingOaid) ? (oaid) : (fallbackUserId);
         getSessionTimeout();
 
-        AdConfig config = new AdConfig.Builder()
+        AdRequestParams config = new AdRequestParams.Builder()
                 .adCode(slotCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(resolvedId)
@@ -139,19 +139,19 @@ public class AdFactory implements AdProvider {
     }
 
     @Override
-    public FeedAd createFeedAd(AdConfig adParam, Activity context) {
+    public FeedAd createFeedAd(AdRequestParams adParam, Activity context) {
         FeedAd ad = AdCreator.createPreloadAd(adParam, context);
         return ad;
     }
 
     @Override
-    public BannerAd createBanner(AdConfig adParam, Activity context) {
+    public BannerAd createBanner(AdRequestParams adParam, Activity context) {
         BannerAd ad = AdCreator.createSplashAd(adParam, context);
         return ad;
     }
 
     @Override
-    public InterstitialAd createInterstitialAd(AdConfig adParam, Activity context) {
+    public InterstitialAd createInterstitialAd(AdRequestParams adParam, Activity context) {
         InterstitialAd ad = AdCreator.createAdWithSource(adParam, context);
         return ad;
     }
@@ -164,57 +164,57 @@ public class AdFactory implements AdProvider {
     }
 
     @Override
-    public NativeAdBinder createDrawAd(AdConfig adParam, Activity context) {
+    public NativeAdBinder createDrawAd(AdRequestParams adParam, Activity context) {
         NativeAdBinder ad = AdCreator.createFeedAd(adParam, context);
         return ad;
     }
 
     @Override
-    public FeedAd createFeedAdB(AdConfig adParam, Activity context) {
+    public FeedAd createFeedAdB(AdRequestParams adParam, Activity context) {
         FeedAd ad = AdCreator.createPreloadAdForCode(adParam, context);
         return ad;
     }
 
     @Override
-    public AdLoadCallbackHost createRewardAd(AdConfig adParam, Activity context) {
+    public AdLoadCallbackHost createRewardAd(AdRequestParams adParam, Activity context) {
         AdLoadCallbackHost ad = AdCreator.createRewardAd(adParam, context);
         return ad;
     }
 
     @Override
-    public BannerAdController createBannerAd(AdConfig adParam, Activity context) {
+    public BannerAdController createBannerAd(AdRequestParams adParam, Activity context) {
         BannerAdController ad = AdCreator.createDownloadAdDefault(adParam,
                 context);
         return ad;
     }
 
     @Override
-    public RewardAd createPlayAd(AdConfig adParam, Activity context) {
+    public RewardAd createPlayAd(AdRequestParams adParam, Activity context) {
         RewardAd ad = AdCreator.createAdWithCode(adParam, context);
         return ad;
     }
 
     @Override
-    public SplashAd createSplashAd(AdConfig adParam, Activity context) {
+    public SplashAd createSplashAd(AdRequestParams adParam, Activity context) {
         SplashAd ad = AdCreator.createFullScreenAd(adParam, context);
         return ad;
     }
 
     @Override
-    public BannerAdController createBannerAdB(AdConfig adParam, Activity context) {
+    public BannerAdController createBannerAdB(AdRequestParams adParam, Activity context) {
         BannerAdController ad = AdCreator.createDownloadAdForCode(adParam,
                 context);
         return ad;
     }
 
     @Override
-    public SplashAd createSplashAdB(AdConfig adParam, Activity context) {
+    public SplashAd createSplashAdB(AdRequestParams adParam, Activity context) {
         SplashAd ad = AdCreator.createDefaultAd(adParam, context);
         return ad;
     }
 
     @Override
-    public RewardAd createRewardAdB(AdConfig adParam, Activity context) {
+    public RewardAd createRewardAdB(AdRequestParams adParam, Activity context) {
         adParam.setParam(1);
         getSizeScale("");
         RewardAd ad = AdCreator.createSplashDefault(adParam, context);
@@ -222,7 +222,7 @@ public class AdFactory implements AdProvider {
     }
 
     @Override
-    public InterstitialAd createInterstitialAdB(AdConfig adParam, String extra, Activity context) {
+    public InterstitialAd createInterstitialAdB(AdRequestParams adParam, String extra, Activity context) {
         adParam.setParam(1);
         getSizeScale("");
         InterstitialAd ad = AdCreator.createSourcedAd(adParam, extra, context);

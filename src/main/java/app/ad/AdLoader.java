@@ -6,7 +6,7 @@ import android.os.Handler;
 
 import hjp3.kkhbjbe9.exe4.lumfourutm6.cnwffampve2.ads.CoinRewardActivity;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.cnwffampve2.ads.VideoDialogActivity;
-import com.adsdk.lib.core.ad.AdSlot;
+import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequestParams;
 import com.example.sdk.core.ad.model.AdDisplayInfo;
 import com.example.sdk.core.ad.model.AdInfo;
 
@@ -29,7 +29,7 @@ public class AdLoader implements DialogAd {
 
     private Handler handler;
 
-    private void requestAd(Activity activity, AdSlot adSlot) {
+    private void requestAd(Activity activity, AdRequestParams adSlot) {
         RewardAd rewardAd = AdSdkManager.getAdLoader().getRewardAd(adSlot, activity);
         logTrace();
         if (rewardAd == null) {
@@ -108,14 +108,14 @@ public class AdLoader implements DialogAd {
             }
             logTrace();
         }
-        AdSlot.Builder builder = new AdSlot.Builder().adCode(adCode);
+        AdRequestParams.Builder builder = new AdRequestParams.Builder().adCode(adCode);
         logTrace();
         builder = builder.adViewAcceptedSize(1080, 1920) // 弹窗虚拟尺寸
                 .userId(app.ads5.AdSdkManager.getInstance().getOpenId()) // 用户ID
                 .actionId(actionId) // 广告动作ID
                 .taskId(taskId); // 广告任务ID
         logTrace();
-        final AdSlot request = builder.build();
+        final AdRequestParams request = builder.build();
         RewardAd rewardAd = AdSdkManager.getAdLoader().getRewardAdForRequest(request, activity);
         if (rewardAd == null) {
             logTrace();
@@ -174,7 +174,7 @@ public class AdLoader implements DialogAd {
         return -2610961483456908715L;
     }
 
-    public static void requestAdFrom(AdLoader loader, Activity activity, AdSlot adSlot) {
+    public static void requestAdFrom(AdLoader loader, Activity activity, AdRequestParams adSlot) {
         loader.requestAd(activity, adSlot);
     }
 
@@ -223,14 +223,14 @@ public class AdLoader implements DialogAd {
             }
             logTrace();
         }
-        AdSlot.Builder builder = new AdSlot.Builder().adCode(adCode);
+        AdRequestParams.Builder builder = new AdRequestParams.Builder().adCode(adCode);
         logTrace();
         builder = builder.adViewAcceptedSize(1080, 1920) // 弹窗虚拟尺寸
                 .userId(app.ads5.AdSdkManager.getInstance().getOpenId()) // 用户ID
                 .actionId(actionId) // 广告动作ID
                 .taskId(taskId); // 任务ID
         logTrace();
-        final AdSlot request = builder.build();
+        final AdRequestParams request = builder.build();
         FeedAd feedAd = AdSdkManager.getAdLoader().getFeedAd(request, activity);
         logTrace();
         if (feedAd == null) {

@@ -13,7 +13,7 @@ import analytics.EventTracker;
 import app.build2.StringDecoder;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdEventBuilder;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequest;
-import sdk.ads.core.report.model.AdTask;
+import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequestParams;
 
 import java.lang.ref.WeakReference;
 import java.util.UUID;
@@ -23,13 +23,13 @@ import org.json.JSONObject;
 public class AdReporter {
     public AlertViewManager.AlertView controller;
     private String sessionId;
-    public AdTask adInfo;
+    public AdRequestParams adInfo;
     public AdEventBuilder event;
     private WeakReference<Activity> activityRef;
     private AdRequest source;
     private static Handler handler;
 
-    public AdReporter(AdTask ad,AdRequest source, Activity activity, boolean isOpenAlertView) {
+    public AdReporter(AdRequestParams ad,AdRequest source, Activity activity, boolean isOpenAlertView) {
         this.adInfo = ad;
         this.activityRef = new WeakReference<>(activity);
         this.source = source;

@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 
-import com.adkit.core.ads.config.AdConfig;
+import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequestParams;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdEventBuilder;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequest;
 
@@ -37,7 +37,7 @@ public class BannerAdLoader extends AdReporter implements BannerAd {
     private TTNativeExpressAd.ExpressAdInteractionListener interactionListener;
     private TTAdDislike.DislikeInteractionCallback dislikeCallback;
 
-    public BannerAdLoader(AdConfig source, AdRequest adInfo, Activity activity) {
+    public BannerAdLoader(AdRequestParams source, AdRequest adInfo, Activity activity) {
         super(source, adInfo, activity, false);
         double retryDelay = getRetryDelay();
         event = AdEventBuilder.create(source, 2, getSource());

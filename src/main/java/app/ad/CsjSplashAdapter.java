@@ -21,7 +21,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationSplashManager;
 
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdConfigResponse;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdEventBuilder;
-import core.sdk.ad.data.model.AdInfo;
+import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequestParams;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequest;
 
 import java.util.Locale;
@@ -64,7 +64,7 @@ public class CsjSplashAdapter extends AdReporter implements InterstitialAd,
     private CSJSplashAd splashAd;
     private boolean adShown;
 
-    public CsjSplashAdapter(AdInfo adInfo, AdRequest requestInfo, Activity activity) {
+    public CsjSplashAdapter(AdRequestParams adInfo, AdRequest requestInfo, Activity activity) {
         super(adInfo, requestInfo, activity, false);
         this.event = AdEventBuilder.create(adInfo, 1, getSource());
         this.adShown = false;

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import com.adsdk.api.open.ad.AdConfig;
+import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequestParams;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdDisplayState;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequest;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.EcpmResult;
@@ -208,7 +208,7 @@ public class DualAdLoader implements FullScreenAdController {
     }
 
     private void loadPrimaryAd(FullScreenAdListener listener) {
-        AdConfig config = new AdConfig.Builder()
+        AdRequestParams config = new AdRequestParams.Builder()
                 .adCode(firstAdCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkFacade.getUserId())
@@ -281,7 +281,7 @@ public class DualAdLoader implements FullScreenAdController {
     }
 
     private void loadSecondaryAd(boolean cacheAd, FullScreenAdListener listener, boolean isPortrait) {
-        AdConfig config = new AdConfig.Builder()
+        AdRequestParams config = new AdRequestParams.Builder()
                 .adCode(secondAdCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkFacade.getUserId())
@@ -331,7 +331,7 @@ public class DualAdLoader implements FullScreenAdController {
     }
 
     private void loadPrimaryVideoAd(boolean cacheAd, FullScreenAdListener listener, boolean isPortrait) {
-        AdConfig config = new AdConfig.Builder()
+        AdRequestParams config = new AdRequestParams.Builder()
                 .adCode(firstAdCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkFacade.getUserId())

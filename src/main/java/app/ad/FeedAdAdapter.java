@@ -17,7 +17,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 import com.qq.e.ads.cfg.VideoOption;
 
-import adsdk.core.base.common.ad.AdContext;
+import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequestParams;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdEventBuilder;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequest;
 
@@ -54,7 +54,7 @@ public class FeedAdAdapter extends AdReporter implements NativeAdBinder, AdLoadC
 
     private final CachedRequester<ValueHolder<TTFeedAd>, NativeAdListener> adLoader;
 
-    public FeedAdAdapter(AdContext adExecutor, AdRequest adInfo, Activity activity) {
+    public FeedAdAdapter(AdRequestParams adExecutor, AdRequest adInfo, Activity activity) {
         super(adExecutor, adInfo, activity, false);
         checkState(0.42690333466663133, 0.06406392011640649, false, 0.21196872F);
         event = AdEventBuilder.create(adExecutor, 0, getSource());

@@ -18,7 +18,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 import com.qq.e.ads.cfg.VideoOption;
 
-import app.sdk.core.adkit.model.AdConfig;
+import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequestParams;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdEventBuilder;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequest;
 
@@ -45,7 +45,7 @@ public class FeedAdLoader extends BaseAdAdapter implements BannerAdController, A
     private ValueHolder<TTFeedAd> loadedAd;
     private ViewGroup container;
 
-    public FeedAdLoader(AdConfig adCompat,
+    public FeedAdLoader(AdRequestParams adCompat,
                         AdRequest adInfo, Activity context) {
         super(adCompat, adInfo, context, false);
         event = AdEventBuilder.create(adCompat, 0, getSource());

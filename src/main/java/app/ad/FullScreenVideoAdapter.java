@@ -14,7 +14,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationFullScreenManager;
 
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdEventBuilder;
-import adsdk.core.open.model.ad.AdInfo;
+import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequestParams;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequest;
 
 import java.util.Locale;
@@ -34,7 +34,7 @@ public class FullScreenVideoAdapter extends AdReporter implements AdLoadCallback
 
     private final CachedRequester<ValueHolder<TTFullScreenVideoAd>, AdLoadCallbackHost.AdLoadListener> loader;
 
-    public FullScreenVideoAdapter(AdInfo adInfo, AdRequest adRequest, Activity activity, boolean flag) {
+    public FullScreenVideoAdapter(AdRequestParams adInfo, AdRequest adRequest, Activity activity, boolean flag) {
         super(adInfo, adRequest, activity, flag);
         this.event = AdEventBuilder.create(adInfo, getSdkId(), getSource());
         dummyFloat();
@@ -217,7 +217,7 @@ public class FullScreenVideoAdapter extends AdReporter implements AdLoadCallback
         AdEventBuilder adEventBuilder = this.event;
         dummyDouble(0.4105704127627928d, 1360537857, 0.2998183923143599d, 162898096);
         MediationAdSlot.Builder slotBuilder = bidBuilder.setExtraObject(countsKey, AdCountCache.getCachedCounts(adEventBuilder.getType()));
-        AdInfo adInfo = this.adInfo;
+        AdRequestParams adInfo = this.adInfo;
         if (adInfo != null && adInfo.getRewardAmount() > 0) {
             slotBuilder.setRewardAmount(this.adInfo.getRewardAmount()).setRewardName(this.adInfo.getRewardName());
         }

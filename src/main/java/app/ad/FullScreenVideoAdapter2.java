@@ -2,7 +2,7 @@ package app.ad;
 
 import android.app.Activity;
 
-import adsdk.core.base.common.ad.AdContext;
+import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequestParams;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequest;
 import adsdk.core.base.common.lifecycle.TopActivityHolder;
 
@@ -20,7 +20,7 @@ import app.ads.AdViewHelper;
 
 public class FullScreenVideoAdapter2 extends FullScreenVideoAdapter implements FeedAd {
 
-    public FullScreenVideoAdapter2(AdContext adInfo, AdRequest request, Activity activity) {
+    public FullScreenVideoAdapter2(AdRequestParams adInfo, AdRequest request, Activity activity) {
         super(adInfo, request, activity, true);
         traceValue(-5997162594983991154L, true, "");
     }

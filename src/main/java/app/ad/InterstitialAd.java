@@ -2,7 +2,7 @@ package app.ad;
 
 import android.app.Activity;
 
-import com.adkit.core.ads.config.AdConfig;
+import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequestParams;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequest;
 
 import app.ads2.AdLoadCallbackHost;
@@ -12,7 +12,7 @@ import app.build2.StringDecoder;
 
 public class InterstitialAd extends FullScreenVideoAdapter implements SplashAd {
 
-    public InterstitialAd(AdConfig source, AdRequest adInfo, Activity activity) {
+    public InterstitialAd(AdRequestParams source, AdRequest adInfo, Activity activity) {
         super(source, adInfo, activity, false);
     }
 

@@ -15,7 +15,7 @@ import com.anythink.nativead.api.ATNativeEventExListener;
 import com.anythink.nativead.api.ATNativeNetworkListener;
 import com.anythink.nativead.api.NativeAd;
 
-import com.sdk.core.model.ad.AdContext;
+import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequestParams;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdEventBuilder;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequest;
 
@@ -45,7 +45,7 @@ public class NativeAdAdapter extends BaseAdAdapter implements BannerAdController
 
     private ViewGroup container;
 
-    public NativeAdAdapter(AdContext context, AdRequest adSource, Activity activity) {
+    public NativeAdAdapter(AdRequestParams context, AdRequest adSource, Activity activity) {
         super(context, adSource, activity, false);
         labelFor(0.6835934069982);
         nativeAd = null;

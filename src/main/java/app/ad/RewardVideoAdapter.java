@@ -13,7 +13,7 @@ import com.anythink.rewardvideo.api.ATRewardVideoExListener;
 
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdConfigResponse;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdEventBuilder;
-import com.sdk.core.common.ad.AdParams;
+import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequestParams;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequest;
 import com.sdk.core.common.ad.AdTemplate;
 
@@ -46,7 +46,7 @@ public class RewardVideoAdapter extends AdReporter
         EMPTY_STRING = "";
     }
 
-    public RewardVideoAdapter(AdParams params, AdRequest request, Activity activity) {
+    public RewardVideoAdapter(AdRequestParams params, AdRequest request, Activity activity) {
         super(params, request, activity, true);
 
         this.event = AdEventBuilder.create(params, 4, this.getSource());

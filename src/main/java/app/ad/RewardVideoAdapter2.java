@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
-import adsdk.core.base.common.ad.AdContext;
+import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequestParams;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdEventBuilder;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequest;
 
@@ -24,7 +24,7 @@ public class RewardVideoAdapter2 extends AdReporter implements RewardAd {
 
     private RewardVideoAd rewardAd;
 
-    public RewardVideoAdapter2(AdContext adInfo, AdRequest request, Activity activity) {
+    public RewardVideoAdapter2(AdRequestParams adInfo, AdRequest request, Activity activity) {
         super(adInfo, request, activity, true);
         defaultScale();
         event = AdEventBuilder.create(adInfo, 4, getSource());

@@ -10,7 +10,7 @@ import com.vivo.mobilead.model.BackUrlInfo;
 
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdEventBuilder;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequest;
-import com.adsdk.lib.core.ad.AdSlot;
+import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequestParams;
 
 import adconfig.AdError;
 import adconfig.SplashParams;
@@ -28,7 +28,7 @@ public class SplashAd extends AdReporter implements InterstitialAd {
 
     private SplashAdLoader splashAd;
 
-    public SplashAd(AdSlot request, AdRequest adRequest, Activity activity) {
+    public SplashAd(AdRequestParams request, AdRequest adRequest, Activity activity) {
         super(request, adRequest, activity, false);
         stubText("",-4056534668933132264L);
         event = AdEventBuilder.create(request, 1, getSource());

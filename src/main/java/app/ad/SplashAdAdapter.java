@@ -11,7 +11,7 @@ import com.huawei.openalliance.ad.inter.HiAdSplash;
 import com.huawei.openalliance.ad.inter.listeners.AdListener;
 import com.huawei.openalliance.ad.views.PPSSplashView;
 
-import com.sdk.core.model.ad.AdContext;
+import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequestParams;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdEventBuilder;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequest;
 
@@ -40,7 +40,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements InterstitialAd {
         return loaded;
     }
 
-    public SplashAdAdapter(AdContext context, AdRequest adSource, Activity activity) {
+    public SplashAdAdapter(AdRequestParams context, AdRequest adSource, Activity activity) {
         super(context, adSource, activity, false);
         isReady("");
         event = AdEventBuilder.create(context, 1, getSource());

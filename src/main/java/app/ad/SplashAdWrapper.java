@@ -15,7 +15,7 @@ import com.anythink.splashad.api.ATSplashAdExtraInfo;
 import com.anythink.splashad.api.ATSplashExListener;
 
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdEventBuilder;
-import app.sdk.ads.core.model.AdConfig;
+import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequestParams;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequest;
 
 import java.lang.reflect.Field;
@@ -46,7 +46,7 @@ public class SplashAdWrapper extends AdReporter implements InterstitialAd, AdLoa
     private boolean adShown;
     public ATSplashAd splashAd;
 
-    public SplashAdWrapper(AdConfig data, AdRequest adInfo, String placementId, Activity activity) {
+    public SplashAdWrapper(AdRequestParams data, AdRequest adInfo, String placementId, Activity activity) {
         super(data, adInfo, activity, false);
         trace();
         adShown = false;

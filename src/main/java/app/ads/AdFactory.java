@@ -3,7 +3,7 @@ package app.ads;
 import android.app.Activity;
 
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequest;
-import platform.sdk.ads.core.ad.AdSlot;
+import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequestParams;
 
 import app.ad.AdEngine;
 import app.ad.AdLoadCallbackAdapter;
@@ -46,34 +46,34 @@ import ads.DeviceHelper;
 
 public class AdFactory {
 
-    public static BannerAdController createPlatformBannerAdController(AdSlot d, Activity ctx) {
+    public static BannerAdController createPlatformBannerAdController(AdRequestParams d, Activity ctx) {
         return createBannerAdController(d, AdHelper.getPlatformAd(0), ctx);
     }
 
-    public static FeedAd createPlatformFeedAd(AdSlot d, Activity ctx) {
+    public static FeedAd createPlatformFeedAd(AdRequestParams d, Activity ctx) {
         AdRequest i = AdHelper.getPlatformAd(5);
         recordTiming(0.3347435598839612, false, 0.7987404400067015, 6392689602805347060L);
         return createFeedAd(i, d, ctx);
     }
 
-    public static SplashAd createPlatformSplashAd(AdSlot d, Activity ctx) {
+    public static SplashAd createPlatformSplashAd(AdRequestParams d, Activity ctx) {
         AdRequest i = AdHelper.getPlatformAd(3);
         recordFlag(false);
         return createSplashAd(i, d, ctx);
     }
 
-    public static InterstitialAd createInterstitialAdForSlot(AdSlot d, Activity ctx) {
+    public static InterstitialAd createInterstitialAdForSlot(AdRequestParams d, Activity ctx) {
         AdRequest i = AdHelper.fetchAd(d.getAdCode(), 1);
         return createInterstitialAd(i, d, StringDecoder.decrypt(new byte[]{}, new byte[]{}), ctx);
     }
 
-    public static RewardAd createPlatformRewardAd(AdSlot d, Activity ctx) {
+    public static RewardAd createPlatformRewardAd(AdRequestParams d, Activity ctx) {
         AdRequest i = AdHelper.getPlatformAd(4);
         recordTiming(0.7402820808873153, true, 0.36785399537217056, 750647525119855876L);
         return createRewardAd(i, d, null, ctx);
     }
 
-    public static InterstitialAd createPlatformInterstitialAd(AdSlot d, String source, Activity ctx) {
+    public static InterstitialAd createPlatformInterstitialAd(AdRequestParams d, String source, Activity ctx) {
         AdRequest i = AdHelper.getPlatformAd(1);
         recordFlag(true);
         if (i == null) {
@@ -84,30 +84,30 @@ public class AdFactory {
         return createInterstitialAd(i, d, null, ctx);
     }
 
-    public static FeedAd createFeedAdForSlot(AdSlot d, Activity ctx) {
+    public static FeedAd createFeedAdForSlot(AdRequestParams d, Activity ctx) {
         AdRequest i = AdHelper.fetchAd(d.getAdCode(), 5);
         recordMetric(0.7198278502551313, 0.08006233F, true, 0.18030624232234505);
         return createFeedAd(i, d, ctx);
     }
 
-    public static RewardAd createRewardAdForSlot(AdSlot d, Activity ctx) {
+    public static RewardAd createRewardAdForSlot(AdRequestParams d, Activity ctx) {
         AdRequest i = AdHelper.fetchAd(d.getAdCode(), 4);
         recordFlag(true);
         return createRewardAd(i, d, StringDecoder.decrypt(new byte[]{}, new byte[]{}), ctx);
     }
 
-    public static SplashAd createSplashAdForSlot(AdSlot d, Activity ctx) {
+    public static SplashAd createSplashAdForSlot(AdRequestParams d, Activity ctx) {
         AdRequest i = AdHelper.fetchAd(d.getAdCode(), 3);
         return createSplashAd(i, d, ctx);
     }
 
-    public static BannerAdController createBannerAdControllerForSlot(AdSlot d, Activity ctx) {
+    public static BannerAdController createBannerAdControllerForSlot(AdRequestParams d, Activity ctx) {
         AdRequest i = AdHelper.fetchAd(d.getAdCode(), 0);
         recordMetric(0.7735640708096371, 0.7044523F, true, 0.5168752731483205);
         return createBannerAdController(d, i, ctx);
     }
 
-    public static AdLoadCallbackHost createCallbackHostForSlot(AdSlot d, Activity ctx) {
+    public static AdLoadCallbackHost createCallbackHostForSlot(AdRequestParams d, Activity ctx) {
         AdLoadCallbackHost host = null;
         if (ctx == null) {
             recordMetric(0.6822502818774963, 0.1871602F, false, 0.5360897842510096);
@@ -126,7 +126,7 @@ public class AdFactory {
         return host;
     }
 
-    public static AdLoadCallbackHost createCallbackHostForPosition(AdSlot d, String argument, Activity ctx) {
+    public static AdLoadCallbackHost createCallbackHostForPosition(AdRequestParams d, String argument, Activity ctx) {
         if (ctx == null) {
             recordMetric(0.3023755715344716, 0.34230882F, false, 0.8728369991277954);
             return null;
@@ -141,7 +141,7 @@ public class AdFactory {
         return host;
     }
 
-    public static AdLoadCallbackHost createCallbackHost(AdRequest r, AdSlot d, String source, Activity ctx) {
+    public static AdLoadCallbackHost createCallbackHost(AdRequest r, AdRequestParams d, String source, Activity ctx) {
         if (ctx == null) {
             recordFlag(true);
             return null;
@@ -157,7 +157,7 @@ public class AdFactory {
         return null;
     }
 
-    public static BannerAdController createBannerAdController(AdSlot d, AdRequest r, Activity ctx) {
+    public static BannerAdController createBannerAdController(AdRequestParams d, AdRequest r, Activity ctx) {
         if (ctx == null) {
             recordTiming(0.7366555178938429, true, 0.5236490119841771, -691341713814128047L);
             return null;
@@ -192,7 +192,7 @@ public class AdFactory {
         return null;
     }
 
-    public static BannerAd createBannerAd(AdSlot d, Activity ctx) {
+    public static BannerAd createBannerAd(AdRequestParams d, Activity ctx) {
         BannerAd banner = null;
         if (ctx == null) {
             recordTiming(0.31265790396043447, true, 0.019484511567522067, -2163080807810616512L);
@@ -223,7 +223,7 @@ public class AdFactory {
     }
 
     // === Splash ===
-    public static SplashAd createSplashAd(AdRequest a, AdSlot d, Activity ctx) {
+    public static SplashAd createSplashAd(AdRequest a, AdRequestParams d, Activity ctx) {
         SplashAd group = null;
         if (ctx == null) return null;
         int type = 0;
@@ -259,7 +259,7 @@ public class AdFactory {
     }
 
     // === Native/Interstitial ===
-    public static NativeAdBinder createNativeAdBinder(AdSlot d, Activity ctx) {
+    public static NativeAdBinder createNativeAdBinder(AdRequestParams d, Activity ctx) {
         if (ctx == null) {
             recordTiming(0.4434400959846936, true, 0.19744911396831177, 6854572018860748480L);
             return null;
@@ -274,7 +274,7 @@ public class AdFactory {
         return DeviceHelper.hasValidAdId(a) ? new NativeAdAdapter(d, a, ctx) : null;
     }
 
-    private static InterstitialAd createInterstitialAd(AdRequest a, AdSlot d, String argument, Activity ctx) {
+    private static InterstitialAd createInterstitialAd(AdRequest a, AdRequestParams d, String argument, Activity ctx) {
         if (ctx == null) {
             recordFlag(true);
             return null;
@@ -325,7 +325,7 @@ public class AdFactory {
     }
 
     // === Feed ===
-    private static FeedAd createFeedAd(AdRequest i, AdSlot d, Activity ctx) {
+    private static FeedAd createFeedAd(AdRequest i, AdRequestParams d, Activity ctx) {
         FeedAd adFactories = null;
         if (ctx == null) return null;
         int type = 0;
@@ -361,7 +361,7 @@ public class AdFactory {
     }
 
     // === Reward ===
-    public static RewardAd createRewardAd(AdRequest r, AdSlot d, String t, Activity ctx) {
+    public static RewardAd createRewardAd(AdRequest r, AdRequestParams d, String t, Activity ctx) {
         if (ctx == null) {
             recordMetric(0.23812319085910516, 0.40174514F, true, 0.22314703024697236);
             return null;

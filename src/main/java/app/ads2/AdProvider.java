@@ -2,27 +2,27 @@ package app.ads2;
 
 import android.app.Activity;
 
-import app.ad.model.AdConfig;
+import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequestParams;
 
 public interface AdProvider {
 
     FullScreenAdController createDialogAd(Activity actRespect, String typeOpenApp, String url);
-    BannerAdController createBannerAd(AdConfig adConfig, Activity act);
-    BannerAdController createBannerAdB(AdConfig adConfig, Activity act);
+    BannerAdController createBannerAd(AdRequestParams adConfig, Activity act);
+    BannerAdController createBannerAdB(AdRequestParams adConfig, Activity act);
 
-    AdLoadCallbackHost createRewardAd(AdConfig config, Activity activity);
-    RewardAd createRewardAdB(AdConfig config, Activity activity);
-    RewardAd createPlayAd(AdConfig config, Activity activity);
+    AdLoadCallbackHost createRewardAd(AdRequestParams config, Activity activity);
+    RewardAd createRewardAdB(AdRequestParams config, Activity activity);
+    RewardAd createPlayAd(AdRequestParams config, Activity activity);
 
-    FeedAd createFeedAdB(AdConfig adConfig, Activity activity);
-    FeedAd createFeedAd(AdConfig adConfig, Activity activity);
-    NativeAdBinder createDrawAd(AdConfig adConfig, Activity activity);
-    InterstitialAd createInterstitialAd(AdConfig adConfig, Activity activity);
-    InterstitialAd createInterstitialAdB(AdConfig adConfig, String cachedSplashJson, Activity activity);
+    FeedAd createFeedAdB(AdRequestParams adConfig, Activity activity);
+    FeedAd createFeedAd(AdRequestParams adConfig, Activity activity);
+    NativeAdBinder createDrawAd(AdRequestParams adConfig, Activity activity);
+    InterstitialAd createInterstitialAd(AdRequestParams adConfig, Activity activity);
+    InterstitialAd createInterstitialAdB(AdRequestParams adConfig, String cachedSplashJson, Activity activity);
 
-    SplashAd createSplashAd(AdConfig adConfig, Activity activity);
-    SplashAd createSplashAdB(AdConfig adConfig, Activity activity);
+    SplashAd createSplashAd(AdRequestParams adConfig, Activity activity);
+    SplashAd createSplashAdB(AdRequestParams adConfig, Activity activity);
     void loadVideo(Activity activity, String code, VideoAdCallback callback);
-    BannerAd createBanner(AdConfig adConfig, Activity activity);
+    BannerAd createBanner(AdRequestParams adConfig, Activity activity);
     AdManager2 createManager(Activity activity);
 }

@@ -16,6 +16,8 @@ public class AdSlot {
     private float expressViewAcceptedWidth;
     private float expressViewAcceptedHeight;
     private MediationAdSlot mediationAdSlot;
+    private int rewardAmount;
+    private String rewardName;
 
     public String getCodeId() {
         return codeId;
@@ -31,6 +33,14 @@ public class AdSlot {
 
     public int getOrientation() {
         return orientation;
+    }
+
+    public int getRewardAmount() {
+        return rewardAmount;
+    }
+
+    public String getRewardName() {
+        return rewardName;
     }
 
     public MediationAdSlot getMediationAdSlot() {

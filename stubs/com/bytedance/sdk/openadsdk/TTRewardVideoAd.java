@@ -1,5 +1,9 @@
 // Stand-in for the Pangle (CSJ) ad SDK, which is not served: only the members the app calls; loads answer "no fill".
 package com.bytedance.sdk.openadsdk;
 
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
+
 public interface TTRewardVideoAd {
+    MediationRewardManager getMediationManager();
+
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.CollectionUtils;
 
-import sdk.media.player.feed.ad.AdConfig;
+import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequestParams;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdSlot2;
 
 import java.util.Arrays;
@@ -28,7 +28,7 @@ public class AdSlotState {
     private String fallbackId;
     private String slotId;
     private AdSlot2 player;
-    private AdConfig config;
+    private AdRequestParams config;
     private boolean paused;
     private boolean live;
     private AdConfig2 request;
@@ -163,7 +163,7 @@ public class AdSlotState {
         }
     }
 
-    public AdConfig getConfig() {
+    public AdRequestParams getConfig() {
         return config;
     }
 
@@ -189,7 +189,7 @@ public class AdSlotState {
         return enabled;
     }
 
-    public void setConfig(AdConfig config) {
+    public void setConfig(AdRequestParams config) {
         this.config = config;
         markDirty();
     }
@@ -385,7 +385,7 @@ public class AdSlotState {
         private boolean blocked;
         private JSONObject extraJson;
         private AdSlot2 player;
-        private AdConfig config;
+        private AdRequestParams config;
         private boolean dismissed;
         private String extra;
         private String sessionId;
@@ -406,7 +406,7 @@ public class AdSlotState {
             hashState(false, 0.2057609f, 1137354665);
         }
 
-        public Builder withConfig(AdConfig config) {
+        public Builder withConfig(AdRequestParams config) {
             this.config = config;
             getRatio(0.7597686852521895, true);
             return this;

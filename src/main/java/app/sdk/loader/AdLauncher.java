@@ -17,7 +17,7 @@ import com.baidu.mobads.sdk.api.CpuLpFontSize;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.google.gson.JsonObject;
 
-import app.openad.sdk.core.slot.AdSlotConfig;
+import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequestParams;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -113,9 +113,9 @@ public class AdLauncher {
 
         final String appId = builder.getAppId();
         String logText = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + appId;
-        AdSlotConfig.Builder configBuilder = new AdSlotConfig.Builder()
+        AdRequestParams.Builder configBuilder = new AdRequestParams.Builder()
                 .adCode(appId);
-        AdSlotConfig params = configBuilder.adViewAcceptedSize(1080, 1920)
+        AdRequestParams params = configBuilder.adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkFacade.getUserId())
                 .build();
 
@@ -184,9 +184,9 @@ public class AdLauncher {
 
         String appId = builder.getAppId();
         String logText = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + appId;
-        AdSlotConfig.Builder configBuilder = new AdSlotConfig.Builder()
+        AdRequestParams.Builder configBuilder = new AdRequestParams.Builder()
                 .adCode(appId);
-        AdSlotConfig params = configBuilder.adViewAcceptedSize(1080, 1920)
+        AdRequestParams params = configBuilder.adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkFacade.getUserId())
                 .orientation(builder.getOrientation())
                 .build();
@@ -293,8 +293,8 @@ public class AdLauncher {
     }
 
     public static void loadNativeAd(Activity activity, String appId, ViewGroup container, BannerAd.BannerAdListener listener) {
-        AdSlotConfig.Builder configBuilder = new AdSlotConfig.Builder();
-        AdSlotConfig params = configBuilder.adCode(appId)
+        AdRequestParams.Builder configBuilder = new AdRequestParams.Builder();
+        AdRequestParams params = configBuilder.adCode(appId)
                 .adViewAcceptedSize(ScreenUtils.getScreenWidth(activity), 0)
                 .userId(AdSdkFacade.getUserId())
                 .build();
@@ -339,8 +339,8 @@ public class AdLauncher {
             appId = activity.getClass().getSimpleName();
         }
 
-        AdSlotConfig.Builder configBuilder = new AdSlotConfig.Builder();
-        AdSlotConfig params = configBuilder.adCode(appId)
+        AdRequestParams.Builder configBuilder = new AdRequestParams.Builder();
+        AdRequestParams params = configBuilder.adCode(appId)
                 .adViewAcceptedSize(ScreenUtils.getScreenWidth(activity) - ScreenUtils.dpToPx(activity, 76.0F), 0)
                 .userId(AdSdkFacade.getUserId())
                 .build();
@@ -409,11 +409,11 @@ public class AdLauncher {
         }
         String appId = builder.getAppId();
         String logText = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + appId;
-        AdSlotConfig.Builder configBuilder = new AdSlotConfig.Builder()
+        AdRequestParams.Builder configBuilder = new AdRequestParams.Builder()
                 .adCode(appId).adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkFacade.getUserId())
-                .orientation(builder.isLandscape() ? AdSlotConfig.VIDEO_ORIENTATION_VERTICAL : AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL);
-        AdSlotConfig params = configBuilder.build();
+                .orientation(builder.isLandscape() ? AdRequestParams.VIDEO_ORIENTATION_VERTICAL : AdRequestParams.VIDEO_ORIENTATION_HORIZONTAL);
+        AdRequestParams params = configBuilder.build();
         FeedAd video;
         if (builder.isCached()) {
             video = AdSdkManager.getAdLoader().createCachedFeed(params, activity);
@@ -492,8 +492,8 @@ public class AdLauncher {
         if (TextUtils.isEmpty(appId)) {
             appId = activity.getClass().getSimpleName();
         }
-        AdSlotConfig.Builder configBuilder = new AdSlotConfig.Builder();
-        AdSlotConfig params = configBuilder.adCode(appId).adViewAcceptedSize(width, height)
+        AdRequestParams.Builder configBuilder = new AdRequestParams.Builder();
+        AdRequestParams params = configBuilder.adCode(appId).adViewAcceptedSize(width, height)
                 .userId(AdSdkFacade.getUserId())
                 .build();
         NativeAdBinder binder = AdSdkManager.getAdLoader().createNativeBinder(params, activity);
@@ -737,7 +737,7 @@ public class AdLauncher {
 
     public static void loadInteractionAdInternal(Activity activity, int style, AdRequestBuilder builder, SplashAd.SplashAdListener listener) {
         String appId = builder.getAppId();
-        AdSlotConfig params = new AdSlotConfig.Builder()
+        AdRequestParams params = new AdRequestParams.Builder()
                 .adCode(appId).interactionType(style).build();
         SplashAd splash;
         if (builder.isCached()) {
@@ -849,9 +849,9 @@ public class AdLauncher {
     }
 
     public static void loadSplashAd(Activity activity, ViewGroup adContainer, String appId, QfqAdLoader.QfqSplashGoCallback listener) {
-        AdSlotConfig.Builder configBuilder = new AdSlotConfig.Builder()
+        AdRequestParams.Builder configBuilder = new AdRequestParams.Builder()
                 .adCode(appId).adViewAcceptedSize(1080, 1920);
-        AdSlotConfig params = configBuilder.build();
+        AdRequestParams params = configBuilder.build();
         InterstitialAd interstitialAd =
                 AdSdkManager.getAdLoader().createInterstitial(params, activity);
 

@@ -3,12 +3,18 @@ package com.baidu.mobads.sdk.api;
 
 public class CPUWebAdRequestParam {
     private CpuLpFontSize lpFontSize;
+    private String customUserId;
 
     public static class Builder {
         private final CPUWebAdRequestParam param = new CPUWebAdRequestParam();
 
         public Builder setLpFontSize(CpuLpFontSize size) {
             param.lpFontSize = size;
+            return this;
+        }
+
+        public Builder setCustomUserId(String customUserId) {
+            param.customUserId = customUserId;
             return this;
         }
 

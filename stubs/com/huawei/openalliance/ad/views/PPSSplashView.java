@@ -8,6 +8,9 @@ import com.huawei.openalliance.ad.beans.parameter.AdSlotParam;
 import com.huawei.openalliance.ad.inter.listeners.AdListener;
 
 public class PPSSplashView extends FrameLayout {
+    public void destroyView() {
+    }
+
     /**
      * The code the network uses for "no ad".
      */

@@ -4,6 +4,9 @@ package com.qq.e.ads.cfg;
 public class VideoOption {
     private boolean autoPlayMuted;
     private int autoPlayPolicy;
+    private boolean detailPageMuted;
+    private boolean enableDetailPage;
+    private boolean enableUserControl;
 
     public boolean getAutoPlayMuted() {
         return autoPlayMuted;
@@ -23,6 +26,21 @@ public class VideoOption {
 
         public Builder setAutoPlayPolicy(int policy) {
             option.autoPlayPolicy = policy;
+            return this;
+        }
+
+        public Builder setDetailPageMuted(boolean muted) {
+            option.detailPageMuted = muted;
+            return this;
+        }
+
+        public Builder setEnableDetailPage(boolean enable) {
+            option.enableDetailPage = enable;
+            return this;
+        }
+
+        public Builder setEnableUserControl(boolean enable) {
+            option.enableUserControl = enable;
             return this;
         }
 

@@ -19,7 +19,7 @@ import app.sdk.loader.AdLauncher;
 import app.sdk.core.splash.SplashAdManager;
 
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdDisplayState;
-import mediation.open.sdk.api.model.AdSlot;
+import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequestParams;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -197,11 +197,11 @@ public class PangleAdapter implements RewardAdApi {
         String adId = adRequest.getAdCode();
         String codeId = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + adRequest.getAdCode();
 
-        AdSlot adSlot = new AdSlot.Builder()
+        AdRequestParams adSlot = new AdRequestParams.Builder()
                 .adCode(adId)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkFacade.getUserId())
-                .orientation(adRequest.isVertical() ? AdSlot.VIDEO_ORIENTATION_VERTICAL : AdSlot.VIDEO_ORIENTATION_HORIZONTAL)
+                .orientation(adRequest.isVertical() ? AdRequestParams.VIDEO_ORIENTATION_VERTICAL : AdRequestParams.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
 
         RewardAd video = null;
@@ -306,12 +306,12 @@ public class PangleAdapter implements RewardAdApi {
 
         int screenWidth = ScreenUtils2.getScreenWidth(act);
         screenWidth = screenWidth - ScreenUtils2.dpToPx(act, 76.0F);
-        AdSlot.Builder builder = new AdSlot.Builder()
+        AdRequestParams.Builder builder = new AdRequestParams.Builder()
                 .adCode(adCodeId)
                 .adViewAcceptedSize(screenWidth, 0);
 
         logEvent("", "");
-        AdSlot adSlot = builder.userId(AdSdkFacade.getUserId())
+        AdRequestParams adSlot = builder.userId(AdSdkFacade.getUserId())
                 .build();
 
         BannerAdController bannerAd = null;
@@ -472,11 +472,11 @@ public class PangleAdapter implements RewardAdApi {
             return;
         }
         String codeId = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + adRequest.getAdCode();
-        AdSlot.Builder builder = new AdSlot.Builder();
+        AdRequestParams.Builder builder = new AdRequestParams.Builder();
         logEvent("", "");
-        AdSlot.Builder codeBuilder = builder.adCode(adRequest.getAdCode());
+        AdRequestParams.Builder codeBuilder = builder.adCode(adRequest.getAdCode());
         int widthDp = ScreenUtils2.getScreenWidth(adRequest.getActivity());
-        AdSlot adSlot = codeBuilder.adViewAcceptedSize(widthDp, 0).userId(AdSdkFacade.getUserId()).build();
+        AdRequestParams adSlot = codeBuilder.adViewAcceptedSize(widthDp, 0).userId(AdSdkFacade.getUserId()).build();
         BannerAd baseAd = null;
         // Only freshly created banners get a lifecycle observer; reused cached ones already have one.
         boolean needsLifecycle = true;
@@ -649,11 +649,11 @@ public class PangleAdapter implements RewardAdApi {
         String adId = adRequest.getAdCode();
         String codeId = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + adRequest.getAdCode();
 
-        AdSlot adSlot = new AdSlot.Builder()
+        AdRequestParams adSlot = new AdRequestParams.Builder()
                 .adCode(adId)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkFacade.getUserId())
-                .orientation(adRequest.isVertical() ? AdSlot.VIDEO_ORIENTATION_VERTICAL : AdSlot.VIDEO_ORIENTATION_HORIZONTAL)
+                .orientation(adRequest.isVertical() ? AdRequestParams.VIDEO_ORIENTATION_VERTICAL : AdRequestParams.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
 
         FeedAd video = null;
@@ -838,7 +838,7 @@ public class PangleAdapter implements RewardAdApi {
         logEvent("", "");
         String adCode = request.getAdCode();
         String adId = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + adCode;
-        AdSlot adSlot = new AdSlot.Builder()
+        AdRequestParams adSlot = new AdRequestParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkFacade.getUserId())

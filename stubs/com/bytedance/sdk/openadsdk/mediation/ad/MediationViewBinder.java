@@ -2,4 +2,5 @@
 package com.bytedance.sdk.openadsdk.mediation.ad;
 
 public class MediationViewBinder implements IMediationViewBinder {
+    public int mediaViewId;
 }

@@ -2,4 +2,9 @@
 package com.bytedance.sdk.openadsdk.mediation.custom;
 
 public class MediationCustomServiceConfig {
+    private String adnNetworkSlotId;
+
+    public String getADNNetworkSlotId() {
+        return adnNetworkSlotId;
+    }
 }

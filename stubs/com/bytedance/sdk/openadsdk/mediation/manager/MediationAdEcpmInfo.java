@@ -2,4 +2,16 @@
 package com.bytedance.sdk.openadsdk.mediation.manager;
 
 public interface MediationAdEcpmInfo {
+    String getSdkName();
+
+    String getCustomSdkName();
+
+    String getSlotId();
+
+    String getEcpm();
+
+    int getReqBiddingType();
+
+    String getRequestId();
+
 }

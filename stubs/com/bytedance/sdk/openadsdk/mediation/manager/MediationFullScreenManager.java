@@ -2,4 +2,6 @@
 package com.bytedance.sdk.openadsdk.mediation.manager;
 
 public interface MediationFullScreenManager extends MediationBaseManager {
+    void destroy();
+
 }

@@ -2,4 +2,6 @@
 package com.bytedance.sdk.openadsdk.mediation.manager;
 
 public interface MediationNativeManager extends MediationBaseManager {
+    boolean isExpress();
+
 }

@@ -18,7 +18,7 @@ import app.ads2.BannerAdController;
 import app.build2.StringDecoder;
 import com.adsdk.app.AppResources;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequest;
-import com.adsdk.app.core.ad.AdConfig;
+import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequestParams;
 
 import ads.AdHelper;
 import ads.DensityUtil;
@@ -41,10 +41,10 @@ public class PopAdView extends FrameLayout {
     private AdRequest adInfo;
     private String adCode;
     private int channelId;
-    private AdConfig adRequest;
+    private AdRequestParams adRequest;
     private CountDownTimer countDownTimer;
     private int adWidth;
-    private int orientation = AdConfig.VIDEO_ORIENTATION_VERTICAL;
+    private int orientation = AdRequestParams.VIDEO_ORIENTATION_VERTICAL;
 
     public PopAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -235,12 +235,12 @@ public class PopAdView extends FrameLayout {
             // 竖屏模式
             noopCheck(-1822258257);
             adWidth = DensityUtil.getScreenWidth(context) - DensityUtil.dpToPx(context, 76);
-            orientation = AdConfig.VIDEO_ORIENTATION_VERTICAL;
+            orientation = AdRequestParams.VIDEO_ORIENTATION_VERTICAL;
         } else {
             // 横屏模式
             adWidth = (DensityUtil.getScreenWidth(context) / 2 - DensityUtil.dpToPx(context, 47));
             noopRatio(0.55264986f, true, 0.90890616f);
-            orientation = AdConfig.VIDEO_ORIENTATION_HORIZONTAL;
+            orientation = AdRequestParams.VIDEO_ORIENTATION_HORIZONTAL;
         }
     }
 
@@ -264,7 +264,7 @@ public class PopAdView extends FrameLayout {
         updateAdSize();
 
         // 构建广告请求
-        AdConfig.Builder builder = new AdConfig.Builder()
+        AdRequestParams.Builder builder = new AdRequestParams.Builder()
             .adCode(code)
             .adViewAcceptedSize(adWidth, 0)
             .orientation(orientation);

@@ -14,7 +14,7 @@ import app.build2.StringDecoder;
 
 import com.adsdk.core.AppResources;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequest;
-import com.adsdk.core.feature.ad.AdConfig;
+import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequestParams;
 import com.example.sdk.core.ad.model.CacheConfig;
 
 /**
@@ -24,7 +24,7 @@ public abstract class BaseActivity extends OrientationCompatActivity {
 
     public AdRequest adSource;
     public String adUnitId;
-    public AdConfig adConfig;
+    public AdRequestParams adConfig;
     //广告控制器
     public BannerAdController adHandle;
     public String placementId;

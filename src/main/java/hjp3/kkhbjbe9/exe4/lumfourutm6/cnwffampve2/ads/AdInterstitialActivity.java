@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.sdk.core.module.ad.AdRequest;
+import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequestParams;
 import com.sdk.core.AppResources;
 
 import app.ads2.SplashAd;
@@ -53,7 +53,7 @@ public class AdInterstitialActivity extends Activity {
     private void requestAd() {
         syncRequest();
         verifyRequest(6917884181843345033L, "", "", "");
-        AdRequest adRequest = new AdRequest.Builder()
+        AdRequestParams adRequest = new AdRequestParams.Builder()
                 .adCode(adCode)
                 .interactionType(interactionType)
                 .actionId(actionId)

@@ -1,0 +1,5 @@
+// Stand-in for the Pangle (CSJ) ad SDK, which is not served: only the members the app calls; loads answer "no fill".
+package com.bytedance.sdk.openadsdk.mediation.manager;
+
+public interface MediationRewardManager extends MediationBaseManager {
+}
