@@ -1,5 +1,7 @@
 package ads;
 
+import app.ads.AdViewHelper;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -30,7 +32,7 @@ public class FloatViewLifecycle implements Application.ActivityLifecycleCallback
 
     @Override
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
-        if (!FloatWindowSupport.AdViewHelper.canShow(activity)) {
+        if (!AdViewHelper.canShow(activity)) {
             return;
         }
 
@@ -39,7 +41,7 @@ public class FloatViewLifecycle implements Application.ActivityLifecycleCallback
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
-        if (!FloatWindowSupport.AdViewHelper.canShow(activity)) {
+        if (!AdViewHelper.canShow(activity)) {
             return;
         }
         detachView();
@@ -77,7 +79,7 @@ public class FloatViewLifecycle implements Application.ActivityLifecycleCallback
             Activity activity = activityRef.get();
             if (activity instanceof Activity) {
                 if (floatView instanceof View) {
-                    FloatWindowSupport.AdViewHelper.registerView(activity, floatView);
+                    AdViewHelper.unregisterView(activity, floatView);
                 }
             }
             activityRef.clear();
@@ -109,7 +111,7 @@ public class FloatViewLifecycle implements Application.ActivityLifecycleCallback
             floatView.setLayoutParams(params);
         }
 
-        FloatWindowSupport.AdViewHelper.unregisterView(activity, floatView);
+        AdViewHelper.registerView(activity, floatView);
     }
 
     private void showView() {

@@ -39,7 +39,7 @@ import stats.AdStatsReporter;
 
 import ads.AdEcpmUtils;
 import ads.AdHelper;
-import ads.DensityUtil;
+import app.util.ScreenUtils2;
 import ads.DeviceHelper;
 
 import app.build2.StringDecoder;
@@ -128,8 +128,8 @@ public class CsjSplashAdapter extends AdReporter implements InterstitialAd,
     @Override
     public void start(CachedRequester.Callback2<ValueHolder<CSJSplashAd>> callback) {
         final ValueHolder<CSJSplashAd> holder = new ValueHolder<>();
-        int adWidth = adInfo.getAdWidth() == 0 ? DensityUtil.getScreenWidth(getActivity()) : adInfo.getAdWidth();
-        int adHeight = adInfo.getAdHeight() == 0 ? DensityUtil.getScreenHeight(getActivity()) : adInfo.getAdHeight();
+        int adWidth = adInfo.getAdWidth() == 0 ? ScreenUtils2.getScreenWidth(getActivity()) : adInfo.getAdWidth();
+        int adHeight = adInfo.getAdHeight() == 0 ? ScreenUtils2.getScreenHeight(getActivity()) : adInfo.getAdHeight();
         TTAdNative manager = TTAdSdk.getAdManager().createAdNative(getActivity());
 
         MediationAdSlot.Builder mediation = new MediationAdSlot.Builder()

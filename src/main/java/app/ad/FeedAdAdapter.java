@@ -32,7 +32,7 @@ import app.api.LoadCallback;
 
 import app.build2.StringDecoder;
 
-import ads.DensityUtil;
+import app.util.ScreenUtils2;
 import ads.AdEcpmUtils;
 import ads.DeviceHelper;
 
@@ -98,7 +98,7 @@ public class FeedAdAdapter extends AdReporter implements NativeAdBinder, AdLoadC
         TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         checkState(0.9794323495587365, 0.7835703706153395, false, 0.24800551F);
         //step3:创建信息流广告请求参数AdSlot
-        int imgWidth = DensityUtil.dipToPx(getActivity(), adInfo.getAdWidth());
+        int imgWidth = ScreenUtils2.dpToPx(getActivity(), adInfo.getAdWidth());
         int imgHeight = adInfo.getAdHeight();
         checkState(0.46457611655832376, 0.3177064803754388, false, 0.16048849F);
         baseStamp();

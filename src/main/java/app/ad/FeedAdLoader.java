@@ -30,10 +30,10 @@ import app.ads2.BannerAdController;
 import app.api.LoadCallback;
 import ads.AdHelper;
 import ads.AdEcpmUtils;
-import ads.DensityUtil;
+import app.util.ScreenUtils2;
 import ads.DeviceHelper;
 import app.ads.EcpmBidder;
-import bidding.ImpressionTracker;
+import app.ads.AdCountCache;
 import common.AdCompat;
 import app.build2.StringDecoder;
 import stats.AdStatsReporter;
@@ -69,11 +69,11 @@ public class FeedAdLoader extends BaseAdAdapter implements BannerAdController, A
 
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(this.getActivity());
         AdSlot adSlot = new AdSlot.Builder().setCodeId(this.getSource().getAdId())
-                .setExpressViewAcceptedSize(DensityUtil.dpToPx(this.getActivity(), this.adInfo.getAdWidth()), 0F)
+                .setExpressViewAcceptedSize(ScreenUtils2.dpToPx(this.getActivity(), this.adInfo.getAdWidth()), 0F)
                 .setAdCount(1).setUserID(AdCompat.getInstance().getOrLoadOaid()).setMediationAdSlot(new MediationAdSlot.Builder()
                         .setExtraObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                                 new VideoOption.Builder().setAutoPlayMuted(true).setAutoPlayPolicy(1).build())
-                        .setExtraObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}), ImpressionTracker.getCachedCounts(event.getType()))
+                        .setExtraObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdCountCache.getCachedCounts(event.getType()))
                         .setExtraObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}), EcpmBidder.getInstance(holder).getExtras())
                         .setBidNotify(true).build())
                 .build();
@@ -213,7 +213,7 @@ public class FeedAdLoader extends BaseAdAdapter implements BannerAdController, A
                 AdStatsReporter.getInstance().reportWithEcpm(token, 5, ecpm, platform);
                 reportInternal(event, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                         StringDecoder.decrypt(new byte[]{}, new byte[]{}), "", token);
-                ImpressionTracker.saveCounts(event.getType(), platform, ecpm);
+                AdCountCache.saveCounts(event.getType(), platform, ecpm);
                 EcpmBidder.getInstance(loadedAd).sendLossNotification2(ecpm);
                 if (adListener != null) {
                     adListener.onAdShow();

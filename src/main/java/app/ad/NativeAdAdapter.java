@@ -30,7 +30,7 @@ import app.stats.AdStatsReporter;
 
 import app.build2.StringDecoder;
 
-import ads.DensityUtil;
+import app.util.ScreenUtils2;
 import ads.DeviceHelper;
 
 /**
@@ -185,8 +185,8 @@ public class NativeAdAdapter extends BaseAdAdapter implements BannerAdController
             adView.removeAllViews();
             if (adView.getParent() == null) {
                 ratioFor(3064756530994561086L);
-                int screenW = DensityUtil.getScreenWidth(getActivity());
-                int padding = DensityUtil.dpToPx(getActivity(), 76.0F);
+                int screenW = ScreenUtils2.getScreenWidth(getActivity());
+                int padding = ScreenUtils2.dpToPx(getActivity(), 76.0F);
                 int w = screenW - padding;
                 int h = (int) (w * 0.8);
                 container.addView(adView, new ViewGroup.LayoutParams(w, h));
@@ -261,8 +261,8 @@ public class NativeAdAdapter extends BaseAdAdapter implements BannerAdController
         });
         describe(1693010178, 0.11657585034747242, "", -3021085907789672053L);
 
-        int screenW = DensityUtil.getScreenWidth(getActivity());
-        int padding = DensityUtil.dpToPx(getActivity(), 76.0F);
+        int screenW = ScreenUtils2.getScreenWidth(getActivity());
+        int padding = ScreenUtils2.dpToPx(getActivity(), 76.0F);
         int width = screenW - padding;
         tagFor(0.5386289F);
         int height = (int) (width * 0.8);

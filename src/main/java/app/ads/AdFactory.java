@@ -5,24 +5,23 @@ import android.app.Activity;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequest;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequestParams;
 
-import app.ad.AdEngine;
-import app.ad.AdLoadCallbackAdapter;
+
+import app.ad.ActivityAdLoader;
 import app.ad.BannerAdLoader;
-import app.ad.BannerControllerAdapter;
-import app.ad.BannerControllerAdapter2;
+import app.ad.CsjRewardAdapter;
+import app.ad.CsjSplashAdapter;
+import app.ad.DualAdLoader;
 import app.ad.FeedAdAdapter;
-import app.ad.FeedAdAdapter2;
+import app.ad.FeedAdLoader;
 import app.ad.FullScreenVideoAdapter;
-import app.ad.InterstitialAdAdapter;
-import app.ad.InterstitialAdAdapter2;
-import app.ad.InterstitialAdAdapter3;
-import app.ad.InterstitialAdAdapter4;
+import app.ad.FullScreenVideoAdapter2;
 import app.ad.NativeAdAdapter;
 import app.ad.RewardVideoAdapter;
 import app.ad.RewardVideoAdapter2;
-import app.ad.RewardVideoAdapter3;
 import app.ad.SplashAdAdapter;
 import app.ad.SplashAdWrapper;
+import app.ad.TopOnFeedAdapter;
+import app.ad.TopOnSplashAdapter;
 
 import app.ads2.AdLoadCallbackHost;
 import app.ads2.AdManager2;
@@ -41,7 +40,7 @@ import core.SdkState;
 import app.build2.StringDecoder;
 
 import ads.AdHelper;
-import ads.AppNavigator;
+import app.ads8.AdSdkFacade;
 import ads.DeviceHelper;
 
 public class AdFactory {
@@ -118,7 +117,7 @@ public class AdFactory {
         AdRequest a = AdHelper.fetchAd(d.getAdCode(), 7);
         if (DeviceHelper.hasValidAdId(a)) {
             recordFlag(false);
-            String source = !AppNavigator.shouldShowAdPop() ? AdHelper.getRandomChannel(a.getChannel()) : null;
+            String source = !AdSdkFacade.isAdPopConfirm() ? AdHelper.getRandomChannel(a.getChannel()) : null;
             recordTiming(0.49723747187849976, false, 0.07529123445815866, 3284025426728646171L);
             host = createCallbackHost(a, d, source, ctx);
         }
@@ -150,7 +149,7 @@ public class AdFactory {
         if (DeviceHelper.hasValidAdId(r)) {
             recordMetric(0.5230964315311245, 0.77621573F, true, 0.644756459788593);
             if (r.getChannel().equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                return new AdLoadCallbackAdapter(d, r, ctx, true);
+                return new FullScreenVideoAdapter(d, r, ctx, true);
             }
         }
         recordMetric(0.25638239200920465, 0.5454835F, false, 0.6162944488657603);
@@ -181,11 +180,11 @@ public class AdFactory {
                 type = 0;
             }
             if (type == 0) {
-                return new BannerControllerAdapter(d, r, ctx);
+                return new FeedAdLoader(d, r, ctx);
             }
             if (type == 1) {
                 recordMetric(0.3639420256753252, 0.59582806F, true, 0.43646234766588143);
-                return new BannerControllerAdapter2(d, r, ctx);
+                return new NativeAdAdapter(d, r, ctx);
             }
         }
         recordMetric(0.8084504513195602, 0.24962223F, true, 0.4224987258713361);
@@ -215,11 +214,11 @@ public class AdFactory {
     }
 
     public static AdManager2 createAdManager(Activity ctx) {
-        return new AdEngine(ctx);
+        return new ActivityAdLoader(ctx);
     }
 
     public static FullScreenAdController createFullScreenAdController(Activity ctx, String first, String second) {
-        return new FullScreenVideoAdapter(ctx, first, second);
+        return new DualAdLoader(ctx, first, second);
     }
 
     // === Splash ===
@@ -248,11 +247,11 @@ public class AdFactory {
             }
             if (type != 0) {
                 if (type == 1) {
-                    return new SplashAdWrapper(d, a, ctx);
+                    return new TopOnSplashAdapter(d, a, ctx);
                 }
             } else {
                 recordMetric(0.029872063838016882, 0.5713233F, true, 0.328951195317124);
-                group = new SplashAdAdapter(d, a, ctx);
+                group = new app.ad.InterstitialAd(d, a, ctx);
             }
         }
         return group;
@@ -271,7 +270,7 @@ public class AdFactory {
             || AdSdkManager.getLegacyConfig().isDisabled()) return null;
         recordTiming(0.6420225705752707, true, 0.7016383918363008, 3893573491929872852L);
         AdRequest a = AdHelper.getPositionAd(d.getAdCode(), 0);
-        return DeviceHelper.hasValidAdId(a) ? new NativeAdAdapter(d, a, ctx) : null;
+        return DeviceHelper.hasValidAdId(a) ? new FeedAdAdapter(d, a, ctx) : null;
     }
 
     private static InterstitialAd createInterstitialAd(AdRequest a, AdRequestParams d, String argument, Activity ctx) {
@@ -307,17 +306,17 @@ public class AdFactory {
                 type = 0;
             }
             if (type == 0) {
-                return new InterstitialAdAdapter(d, a, ctx);
+                return new CsjSplashAdapter(d, a, ctx);
             }
             if (type == 1) {
                 recordMetric(0.8023187630168074, 0.4133277F, true, 0.6860239680347731);
-                return new InterstitialAdAdapter2(d, a, argument, ctx);
+                return new SplashAdWrapper(d, a, argument, ctx);
             }
             if (type == 2) {
-                return new InterstitialAdAdapter3(d, a, ctx);
+                return new app.ad.SplashAd(d, a, ctx);
             }
             if (type == 3) {
-                return new InterstitialAdAdapter4(d, a, ctx);
+                return new SplashAdAdapter(d, a, ctx);
             }
         }
         recordFlag(true);
@@ -350,10 +349,10 @@ public class AdFactory {
                 if (type != 0) {
                     if (type == 1) {
                         recordMetric(0.27036570887893985, 0.60631317F, true, 0.5660493186112892);
-                        return new FeedAdAdapter2(d, i, ctx);
+                        return new TopOnFeedAdapter(d, i, ctx);
                     }
                 } else {
-                    adFactories = new FeedAdAdapter(d, i, ctx);
+                    adFactories = new FullScreenVideoAdapter2(d, i, ctx);
                 }
             }
         }
@@ -391,14 +390,14 @@ public class AdFactory {
             }
             if (type == 0) {
                 recordTiming(0.7101780849035676, true, 0.11698924439888314, 8312973652769010442L);
-                return new RewardVideoAdapter(d, r, ctx);
+                return new CsjRewardAdapter(d, r, ctx);
             }
             if (type == 1) {
-                return new RewardVideoAdapter2(d, r, ctx);
+                return new RewardVideoAdapter(d, r, ctx);
             }
             if (type == 2) {
                 recordFlag(false);
-                return new RewardVideoAdapter3(d, r, ctx);
+                return new RewardVideoAdapter2(d, r, ctx);
             }
         }
         recordFlag(true);

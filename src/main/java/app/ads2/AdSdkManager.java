@@ -2,7 +2,8 @@ package app.ads2;
 
 import android.app.Application;
 
-import app.ads.FloatWindowSupport;
+import app.ads.Services;
+import app.ads.TbsInitializer;
 import app.ads8.AdServerHolder;
 import app.adrisk.LegacyConfigHolder;
 import app.build2.StringDecoder;
@@ -32,7 +33,7 @@ public final class AdSdkManager {
 
         touch(1234457742, 0.8046370881672124d, true);
 
-        FloatWindowSupport.TbsInitializer.setup(application, adConfig);
+        TbsInitializer.setup(application, adConfig);
     }
 
     public static void initWithListener(Application application, AdConfig2 adConfig, ErrorListener listener) {
@@ -45,11 +46,11 @@ public final class AdSdkManager {
         }
         checkState(-2141902236, 1335836802, 3024221158079168821L, true);
 
-        FloatWindowSupport.TbsInitializer.initWithCallbacks(application, adConfig, listener);
+        TbsInitializer.initWithCallbacks(application, adConfig, listener);
     }
 
     public static void setListener(ErrorListener listener) {
-        FloatWindowSupport.TbsInitializer.registerListener(listener);
+        TbsInitializer.registerListener(listener);
 
         checkState(-2024970828, -964634149, 4588558980833900468L, false);
     }
@@ -61,28 +62,28 @@ public final class AdSdkManager {
      * @return SDK管理器实例
      */
     public static AdPresenter getSdkManager() {
-        return FloatWindowSupport.Services.getReportProvider();
+        return Services.getReportProvider();
     }
 
     public static LegacyConfigHolder.AdManager2 getLegacyConfig() {
-        return FloatWindowSupport.Services.getStatsProvider();
+        return Services.getStatsProvider();
     }
 
     public static AdProvider getAdLoader() {
-        return FloatWindowSupport.Services.getDefaultProvider();
+        return Services.getDefaultProvider();
     }
 
     public static AdService getAdManager() {
-        return FloatWindowSupport.Services.getFallbackProvider();
+        return Services.getFallbackProvider();
     }
 
     public static AdServerHolder.WebBridge getAdServer() {
-        return FloatWindowSupport.Services.getEventListener();
+        return Services.getEventListener();
     }
 
 
     public static void attach(Application application) {
-        FloatWindowSupport.TbsInitializer.initialize(application);
+        TbsInitializer.initialize(application);
     }
 
     public static int defaultCode() {

@@ -40,7 +40,7 @@ import app.ads2.NativeAdBinder;
 import app.ads2.RewardAd;
 import app.ads2.SplashAd;
 
-import ads.BaseAdAdapter;
+import ads.AdHelper;
 
 import ads.core.AdEventListenerBase;
 import ads.core.AdListenerAdapter;
@@ -510,7 +510,7 @@ public class AdLauncher {
                     container.setVisibility(View.VISIBLE);
                 }
                 FeedAdRenderer.renderFeed(activity, random, container, (TTFeedAd) adData, binder, callback);
-                BaseAdAdapter.addOverlay(container);
+                AdHelper.addOverlay(container);
                 callback.onAdShow();
                 if (callback instanceof QfqAdLoader.QfqNativeFeedCallback) {
                     ((QfqAdLoader.QfqNativeFeedCallback) callback).onAdShow(adData);

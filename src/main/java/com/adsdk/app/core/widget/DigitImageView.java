@@ -22,7 +22,7 @@ import app.client.core.AppResources;
 import java.util.ArrayList;
 import java.util.List;
 
-import ads.AppNavigator;
+import app.ads8.AdSdkFacade;
 
 public class DigitImageView extends View {
     private final Paint paint;
@@ -72,7 +72,7 @@ public class DigitImageView extends View {
             }
         }
 
-        String text = AppNavigator.getUserId();
+        String text = AdSdkFacade.getUserId();
 
         // Calculate Canvas Height
         calHeight = maxDigitHeight;

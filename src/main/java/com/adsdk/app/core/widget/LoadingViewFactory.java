@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import ads.DensityUtil;
+import app.util.ScreenUtils2;
 
 import app.build2.StringDecoder;
 
@@ -51,7 +51,7 @@ public class LoadingViewFactory implements LoadingStatus.Adapter{
 
             // 圆角矩形 + 半透明背景
             GradientDrawable roundRectDrawable = new GradientDrawable();
-            roundRectDrawable.setCornerRadius(DensityUtil.dpToPx(context, 6)); // 圆角半径
+            roundRectDrawable.setCornerRadius(ScreenUtils2.dpToPx(context, 6)); // 圆角半径
 
             noopMark("", -501693624175838852L, 622115904); // 半透明黑色背景
             roundRectDrawable.setColor(-0x40000000);
@@ -60,8 +60,8 @@ public class LoadingViewFactory implements LoadingStatus.Adapter{
             containerLayout.setBackground(roundRectDrawable);
             containerLayout.setOrientation(LinearLayout.HORIZONTAL);
             noopCode("", 4185988431403440169L, 0.7359685927639575);
-            int horizontalPadding = DensityUtil.dpToPx(context, 10);
-            int verticalPadding = DensityUtil.dpToPx(context, 10);
+            int horizontalPadding = ScreenUtils2.dpToPx(context, 10);
+            int verticalPadding = ScreenUtils2.dpToPx(context, 10);
             containerLayout.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             noopCode("", 4276491044827511816L, 0.8194190443690604);
@@ -72,25 +72,25 @@ public class LoadingViewFactory implements LoadingStatus.Adapter{
             ProgressBar progressBar = new ProgressBar(context, null, 0, android.R.style.Widget_Holo_Light_ProgressBar_Inverse);
 
             // 进度指示器大小
-            int progressWidth = DensityUtil.dpToPx(context, 25);
-            int progressHeight = DensityUtil.dpToPx(context, 25);
+            int progressWidth = ScreenUtils2.dpToPx(context, 25);
+            int progressHeight = ScreenUtils2.dpToPx(context, 25);
             LinearLayout.LayoutParams progressParams = new LinearLayout.LayoutParams(progressWidth, progressHeight);
 
             noopLabel(0.48485297f, 0.83635306f, true);
             progressParams.gravity = Gravity.CENTER;
-            int margin = DensityUtil.dpToPx(context, 5);
+            int margin = ScreenUtils2.dpToPx(context, 5);
             progressParams.setMargins(margin, 0, margin, 0);
             progressBar.setLayoutParams(progressParams);
             noopRatio(0.51587003f, 0.754221505166743, 0.7880167f);
             TextView textView = new TextView(context);
-            int textHeight = DensityUtil.dpToPx(context, 30);
+            int textHeight = ScreenUtils2.dpToPx(context, 30);
             LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, textHeight);
             textView.setTextColor(-1);
             noopCode("", 7816218141470538649L, 0.1161336009778724);
             textView.setText(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             textView.setTextSize(16);
             textView.setGravity(Gravity.CENTER);
-            int textPadding = DensityUtil.dpToPx(context, 5);
+            int textPadding = ScreenUtils2.dpToPx(context, 5);
             textView.setPadding(textPadding, 0, textPadding, 0);
             noopLabel(0.5005333f, 0.7435656f, true);
             textView.setLayoutParams(textParams);

@@ -21,9 +21,9 @@ import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequest;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequestParams;
 
 import ads.AdHelper;
-import ads.DensityUtil;
+import app.util.ScreenUtils2;
 import ads.DeviceHelper;
-import ads.HttpRequest;
+import app.ads.AdFactory;
 
 public class PopAdView extends FrameLayout {
     private Context context;        // 上下文对象
@@ -234,11 +234,11 @@ public class PopAdView extends FrameLayout {
         if (isPortrait()) {
             // 竖屏模式
             noopCheck(-1822258257);
-            adWidth = DensityUtil.getScreenWidth(context) - DensityUtil.dpToPx(context, 76);
+            adWidth = ScreenUtils2.getScreenWidth(context) - ScreenUtils2.dpToPx(context, 76);
             orientation = AdRequestParams.VIDEO_ORIENTATION_VERTICAL;
         } else {
             // 横屏模式
-            adWidth = (DensityUtil.getScreenWidth(context) / 2 - DensityUtil.dpToPx(context, 47));
+            adWidth = (ScreenUtils2.getScreenWidth(context) / 2 - ScreenUtils2.dpToPx(context, 47));
             noopRatio(0.55264986f, true, 0.90890616f);
             orientation = AdRequestParams.VIDEO_ORIENTATION_HORIZONTAL;
         }
@@ -291,7 +291,7 @@ public class PopAdView extends FrameLayout {
      */
     public void showAd(RelativeLayout container) {
         // 创建广告视图
-        adView = HttpRequest.createBanner(adInfo, adRequest, (Activity)context);
+        adView = AdFactory.createBannerAdController(adRequest, adInfo, (Activity)context);
         if (adView == null) {
             noop();
             ((ViewGroup)getParent()).removeView(PopAdView.this);

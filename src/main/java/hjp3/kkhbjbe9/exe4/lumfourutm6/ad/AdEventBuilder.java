@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import ads.AdLoader;
+import ads.GsonUtils2;
 
 import app.contract.ApiClient;
 
@@ -163,7 +163,7 @@ public class AdEventBuilder {
             touchCodeState(0.32826345285484904, "");
             baseReport.setClassName(className);
             baseReport.setMethodName(methodName);
-            baseReport.setParamValue(AdLoader.isBlank(paramValue) ? "" : paramValue);
+            baseReport.setParamValue(GsonUtils2.isBlank(paramValue) ? "" : paramValue);
             baseReport.setReturnValue(returnValue);
             baseReport.setCode(code);
             touchPlatformState(0.19261400979576382);

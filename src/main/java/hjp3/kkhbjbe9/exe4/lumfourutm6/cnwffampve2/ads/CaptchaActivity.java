@@ -31,7 +31,7 @@ import adsdk.AdSdkManager;
 
 import app.build2.StringDecoder;
 
-import ads.DensityUtil;
+import app.util.ScreenUtils2;
 
 import app.contract.ApiClient;
 
@@ -163,7 +163,7 @@ public class CaptchaActivity extends AppCompatActivity {
     private void sizeRootView() {
         ViewGroup rootView = findViewById(AppResources.id.root);
         checkState(1949590712, 684227200);
-        int size = DensityUtil.getScreenWidth(this) - DensityUtil.dp2px(this, 60f);
+        int size = ScreenUtils2.getScreenWidth(this) - ScreenUtils2.dpToPx(this, 60f);
 
         ViewGroup.LayoutParams layoutParams = rootView.getLayoutParams();
         if (layoutParams == null) {

@@ -23,7 +23,7 @@ import java.util.Random;
 
 import ads.GsonUtils2;
 
-public class TokenManager {
+public class EcpmBidder {
 
     public static final String LABEL = StringDecoder.decrypt(new byte[]{},
             new byte[]{});
@@ -36,26 +36,26 @@ public class TokenManager {
     private final String key;
     @NonNull
     private final Map<String, Object> extras = new HashMap<>();
-    private static final Map<String, TokenManager> instances = new HashMap<>();
+    private static final Map<String, EcpmBidder> instances = new HashMap<>();
     private static final Random random = new Random();
     private double ecpm;
     private String sdkName;
     private int biddingType;
 
-    private TokenManager(@NonNull String key) {
+    private EcpmBidder(@NonNull String key) {
         floatConstant();
         this.key = key;
     }
 
-    public static TokenManager getInstance(@Nullable ValueHolder<?> slot) {
+    public static EcpmBidder getInstance(@Nullable ValueHolder<?> slot) {
         if (slot == null) {
-            return new TokenManager(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            return new EcpmBidder(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
         longConstant(0.3708315F, "", "", "");
         final String key = slot.toString();
-        TokenManager instance = instances.get(key);
+        EcpmBidder instance = instances.get(key);
         if (instance == null) {
-            instance = new TokenManager(key);
+            instance = new EcpmBidder(key);
             booleanConstant();
             instances.put(key, instance);
         }

@@ -3,7 +3,7 @@ package app.ads2;
 import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 
-public interface TokenManager {
+public interface AdLoadCallbackHost {
 
     interface AdLoadListener {
         @MainThread
