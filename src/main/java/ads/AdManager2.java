@@ -30,21 +30,38 @@ public class AdManager2 {
 
     private final OkHttpClient client = new OkHttpClient();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private volatile boolean loading;
+    private String loadedFor;
 
     public static AdManager2 getInstance() {
         return INSTANCE;
     }
 
+    public boolean isLoading() {
+        return loading;
+    }
+
+    /**
+     * 已有为当前登录用户拉取的广告配置
+     */
+    public boolean isLoadedForCurrentUser() {
+        return AdSdkManager.getInstance().getAdConfig() != null
+                && TextUtils.equals(loadedFor, AdSdkManager.getInstance().getToken2());
+    }
+
     public void start() {
         Context context = AdSdkManager.getInstance().getContext();
         String url = ServiceEndpointResolver.resolveHost(context, META_AD_CONFIG_URL, true);
-        if (TextUtils.isEmpty(url)) {
+        if (TextUtils.isEmpty(url) || loading) {
             return;
         }
+        loading = true;
+        final String user = AdSdkManager.getInstance().getToken2();
         client.newCall(new Request.Builder().url(url).get().build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 // 拉取失败时保持原有配置
+                loading = false;
             }
 
             @Override
@@ -55,10 +72,15 @@ public class AdManager2 {
                     }
                     AdConfigResponse config = new Gson().fromJson(body.string(), AdConfigResponse.class);
                     if (config != null && config.getStatus() == 0 && config.getModel() != null) {
-                        mainHandler.post(() -> AdSdkManager.getInstance().setAdConfig(config.getModel()));
+                        mainHandler.post(() -> {
+                            loadedFor = user;
+                            AdSdkManager.getInstance().setAdConfig(config.getModel());
+                        });
                     }
                 } catch (RuntimeException e) {
                     // 返回内容不是广告配置时保持原有配置
+                } finally {
+                    loading = false;
                 }
             }
         });

@@ -1,6 +1,7 @@
 package ads;
 
 import android.app.Activity;
+import android.content.res.Configuration;
 import android.view.ViewGroup;
 
 import java.lang.ref.WeakReference;
@@ -25,6 +26,17 @@ public class AdRequest {
     private int layoutId;
     private int feedWidth;
     private int feedHeight;
+    private int adType;
+    private int adSize;
+    private int position;
+    private String channel;
+    private int channelId;
+    private int cpuAdType;
+    private int placementType;
+    private boolean autoClose;
+    private boolean express;
+    private boolean splash;
+    private boolean interaction;
 
     public AdRequest(Activity activity) {
         this.activityRef = new WeakReference<>(activity);
@@ -72,6 +84,22 @@ public class AdRequest {
         this.title = title;
         this.extra = extra;
         return this;
+    }
+
+    /**
+     * 激励视频与全屏视频两个广告位的编码
+     */
+    public AdRequest setKeys(String rewardKey, String fullscreenKey) {
+        return withParams(rewardKey, fullscreenKey);
+    }
+
+    /**
+     * 重试前换上新的附加参数，并用掉这次重试
+     */
+    public void setRetryInfo(String title, String extra) {
+        this.title = title;
+        this.extra = extra;
+        this.autoBackup = false;
     }
 
     public AdRequest setAutoCache(boolean autoCache) {
@@ -141,6 +169,58 @@ public class AdRequest {
 
     public int getFeedHeight() {
         return feedHeight;
+    }
+
+    public int getAdType() {
+        return adType;
+    }
+
+    public int getAdSize() {
+        return adSize;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    public String getChannel() {
+        return channel;
+    }
+
+    public int getChannelId() {
+        return channelId;
+    }
+
+    public int getCpuAdType() {
+        return cpuAdType;
+    }
+
+    public int getPlacementType() {
+        return placementType;
+    }
+
+    public boolean isAutoClose() {
+        return autoClose;
+    }
+
+    public boolean isExpress() {
+        return express;
+    }
+
+    public boolean isSplash() {
+        return splash;
+    }
+
+    public boolean isInteraction() {
+        return interaction;
+    }
+
+    /**
+     * 宿主页面是竖屏时按竖屏请求视频广告
+     */
+    public boolean isVertical() {
+        Activity activity = activityRef.get();
+        return activity == null || activity.getResources().getConfiguration().orientation != Configuration.ORIENTATION_LANDSCAPE;
     }
 
     public boolean isMuted() {

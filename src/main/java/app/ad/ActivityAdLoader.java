@@ -8,7 +8,7 @@ import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.EcpmResult;
 
 import ads.AdHelper;
 
-import app.ads.AdCreator;
+import app.ads.AdFactory;
 
 import app.ads2.AdLoadCallback;
 import app.ads2.AdLoadCallbackHost;
@@ -52,7 +52,7 @@ public class ActivityAdLoader implements AdManager2 {
                     .adViewAcceptedSize(adjustedWidth, 0)
                     .build();
             trackEvent(1065336296, "", -5721641843629513384L);
-            BannerAdController bannerAd = AdCreator.createDownloadAdForCode(config, activity);
+            BannerAdController bannerAd = AdFactory.createBannerAdControllerForSlot(config, activity);
             if (bannerAd instanceof AdLoadCallback) {
                 AdLoadCallback loadHost = (AdLoadCallback) bannerAd;
                 loadHost.onLoadResult(new LoadCallback() {
@@ -99,7 +99,7 @@ public class ActivityAdLoader implements AdManager2 {
         trackEvent(1919740432, "", 7000554481858706018L);
         AdRequestParams config = builder.build();
         trackEvent(1082816439, "", -7606002927932532979L);
-        AdLoadCallbackHost adHost = AdCreator.createRewardAd(config, activity);
+        AdLoadCallbackHost adHost = AdFactory.createCallbackHostForSlot(config, activity);
         if (adHost instanceof AdLoadCallback) {
             AdLoadCallback loadHost = (AdLoadCallback) adHost;
             loadHost.onLoadResult(new LoadCallback() {
@@ -173,7 +173,7 @@ public class ActivityAdLoader implements AdManager2 {
                 .interactionType(1);
         AdRequestParams config = builder.build();
         trackEvent(-442785224, "", 597044267136842255L);
-        SplashAd splashAd = AdCreator.createFullScreenAd(config, activity);
+        SplashAd splashAd = AdFactory.createSplashAdForSlot(config, activity);
         if (splashAd instanceof AdLoadCallback) {
             AdLoadCallback loadHost = (AdLoadCallback) splashAd;
             loadHost.onLoadResult(new LoadCallback() {
@@ -222,7 +222,7 @@ public class ActivityAdLoader implements AdManager2 {
                     .adCode(adCode);
             trackEvent(-384328610, "", -1719008446533681808L);
             AdRequestParams config = builder.adViewAcceptedSize(adjustedWidth, 0).build();
-            NativeAdBinder bannerHost = AdCreator.createFeedAd(config, activity);
+            NativeAdBinder bannerHost = AdFactory.createNativeAdBinder(config, activity);
             trackEvent(530099906, "", -368333216401445077L);
             if (bannerHost instanceof AdLoadCallback) {
                 AdLoadCallback loadHost = (AdLoadCallback) bannerHost;
@@ -300,7 +300,7 @@ public class ActivityAdLoader implements AdManager2 {
                 .adCode(adCode);
         trackEvent(-1979932320, "", 1064327043778481332L);
         AdRequestParams config = builder.adViewAcceptedSize(1080, 1920).build();
-        RewardAd rewardAd = AdCreator.createAdWithCode(config, activity);
+        RewardAd rewardAd = AdFactory.createRewardAdForSlot(config, activity);
         trackEvent(-807146842, "", -3650273280259438612L);
         if (rewardAd instanceof AdLoadCallback) {
             AdLoadCallback loadHost = (AdLoadCallback) rewardAd;
@@ -353,7 +353,7 @@ public class ActivityAdLoader implements AdManager2 {
                 .adCode(adCode);
         AdRequestParams config = builder.adViewAcceptedSize(1080, 1920).build();
         trackEvent(-1581453723, "", 1850796155372312920L);
-        FeedAd feedAd = AdCreator.createPreloadAdForCode(config, activity);
+        FeedAd feedAd = AdFactory.createFeedAdForSlot(config, activity);
         if (feedAd instanceof AdLoadCallback) {
             AdLoadCallback loadHost = (AdLoadCallback) feedAd;
             loadHost.onLoadResult(new LoadCallback() {

@@ -6,7 +6,6 @@ import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequestParams;
 
 import ads.DeviceHelper;
 
-import app.ads.AdCreator;
 
 import app.ads2.AdLoadCallbackHost;
 import app.ads2.AdManager2;
@@ -48,7 +47,7 @@ public class AdFactory implements AdProvider {
 
     @Override
     public AdManager2 createManager(Activity activity) {
-        return AdCreator.createAdLoader(activity);
+        return app.ads.AdFactory.createAdManager(activity);
     }
 
     @Override
@@ -140,76 +139,76 @@ public class AdFactory implements AdProvider {
 
     @Override
     public FeedAd createFeedAd(AdRequestParams adParam, Activity context) {
-        FeedAd ad = AdCreator.createPreloadAd(adParam, context);
+        FeedAd ad = app.ads.AdFactory.createPlatformFeedAd(adParam, context);
         return ad;
     }
 
     @Override
     public BannerAd createBanner(AdRequestParams adParam, Activity context) {
-        BannerAd ad = AdCreator.createSplashAd(adParam, context);
+        BannerAd ad = app.ads.AdFactory.createBannerAd(adParam, context);
         return ad;
     }
 
     @Override
     public InterstitialAd createInterstitialAd(AdRequestParams adParam, Activity context) {
-        InterstitialAd ad = AdCreator.createAdWithSource(adParam, context);
+        InterstitialAd ad = app.ads.AdFactory.createInterstitialAdForSlot(adParam, context);
         return ad;
     }
 
     @Override
     public FullScreenAdController createDialogAd(Activity context, String adCode, String source) {
-        FullScreenAdController ad = AdCreator.createCustomAd(context,
+        FullScreenAdController ad = app.ads.AdFactory.createFullScreenAdController(context,
                 adCode, source);
         return ad;
     }
 
     @Override
     public NativeAdBinder createDrawAd(AdRequestParams adParam, Activity context) {
-        NativeAdBinder ad = AdCreator.createFeedAd(adParam, context);
+        NativeAdBinder ad = app.ads.AdFactory.createNativeAdBinder(adParam, context);
         return ad;
     }
 
     @Override
     public FeedAd createFeedAdB(AdRequestParams adParam, Activity context) {
-        FeedAd ad = AdCreator.createPreloadAdForCode(adParam, context);
+        FeedAd ad = app.ads.AdFactory.createFeedAdForSlot(adParam, context);
         return ad;
     }
 
     @Override
     public AdLoadCallbackHost createRewardAd(AdRequestParams adParam, Activity context) {
-        AdLoadCallbackHost ad = AdCreator.createRewardAd(adParam, context);
+        AdLoadCallbackHost ad = app.ads.AdFactory.createCallbackHostForSlot(adParam, context);
         return ad;
     }
 
     @Override
     public BannerAdController createBannerAd(AdRequestParams adParam, Activity context) {
-        BannerAdController ad = AdCreator.createDownloadAdDefault(adParam,
+        BannerAdController ad = app.ads.AdFactory.createPlatformBannerAdController(adParam,
                 context);
         return ad;
     }
 
     @Override
     public RewardAd createPlayAd(AdRequestParams adParam, Activity context) {
-        RewardAd ad = AdCreator.createAdWithCode(adParam, context);
+        RewardAd ad = app.ads.AdFactory.createRewardAdForSlot(adParam, context);
         return ad;
     }
 
     @Override
     public SplashAd createSplashAd(AdRequestParams adParam, Activity context) {
-        SplashAd ad = AdCreator.createFullScreenAd(adParam, context);
+        SplashAd ad = app.ads.AdFactory.createSplashAdForSlot(adParam, context);
         return ad;
     }
 
     @Override
     public BannerAdController createBannerAdB(AdRequestParams adParam, Activity context) {
-        BannerAdController ad = AdCreator.createDownloadAdForCode(adParam,
+        BannerAdController ad = app.ads.AdFactory.createBannerAdControllerForSlot(adParam,
                 context);
         return ad;
     }
 
     @Override
     public SplashAd createSplashAdB(AdRequestParams adParam, Activity context) {
-        SplashAd ad = AdCreator.createDefaultAd(adParam, context);
+        SplashAd ad = app.ads.AdFactory.createPlatformSplashAd(adParam, context);
         return ad;
     }
 
@@ -217,7 +216,7 @@ public class AdFactory implements AdProvider {
     public RewardAd createRewardAdB(AdRequestParams adParam, Activity context) {
         adParam.setParam(1);
         getSizeScale("");
-        RewardAd ad = AdCreator.createSplashDefault(adParam, context);
+        RewardAd ad = app.ads.AdFactory.createPlatformRewardAd(adParam, context);
         return ad;
     }
 
@@ -225,7 +224,7 @@ public class AdFactory implements AdProvider {
     public InterstitialAd createInterstitialAdB(AdRequestParams adParam, String extra, Activity context) {
         adParam.setParam(1);
         getSizeScale("");
-        InterstitialAd ad = AdCreator.createSourcedAd(adParam, extra, context);
+        InterstitialAd ad = app.ads.AdFactory.createPlatformInterstitialAd(adParam, extra, context);
         return ad;
     }
 }

@@ -35,7 +35,7 @@ public class CachedRequester<TAd, TListener> {
         /**
          * Reports a failed load to the listener.
          */
-        void reportError(int code, String msg, TListener listener);
+        void notifyError(int code, String msg, TListener listener);
 
         /**
          * Hands a cached ad to the listener.
@@ -306,7 +306,7 @@ public class CachedRequester<TAd, TListener> {
                         ((LoadCallback) p.listener).onError(code, msg);
                     } else {
                         mark(false);
-                        p.fetcher.reportError(code, msg, p.listener);
+                        p.fetcher.notifyError(code, msg, p.listener);
                     }
                     LogUtils.logChunk(StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), key, StringDecoder.decrypt(new byte[]{}, new byte[]{}), msg));
                     check("", "", 2071679623);
@@ -323,7 +323,7 @@ public class CachedRequester<TAd, TListener> {
                             ((LoadCallback) p.listener).onError(-1, msg);
                         } else {
                             check("", "", 394840094);
-                            p.fetcher.reportError(-1, msg, p.listener);
+                            p.fetcher.notifyError(-1, msg, p.listener);
                         }
                         LogUtils.logChunk(StringDecoder.decrypt(new byte[]{}, new byte[]{}), msg);
                         drainQueue();

@@ -31,7 +31,7 @@ import java.util.Optional;
 import app.ads.AdCountCache;
 import app.ads.AdViewHelper;
 import app.ads.EcpmBidder;
-import adapi.AdLoadCallback;
+import app.ads2.AdLoadCallback;
 import app.ads2.InterstitialAd;
 import app.ads5.AdSdkManager;
 import app.api.LoadCallback;
@@ -97,12 +97,12 @@ public class CsjSplashAdapter extends AdReporter implements InterstitialAd,
 
     @Override
     public void load(@NonNull LoadCallback listener) {
-        adLoader.preload(this, listener);
+        adLoader.submitWithListener(this, listener);
     }
 
     @Override
     public void notifyError(int errorCode, String message, InterstitialAdListener listener) {
-        report(event, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+        report2(event, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 StringDecoder.decrypt(new byte[]{}, new byte[]{}), message);
         if (listener != null) {
             listener.onError(errorCode, message);
@@ -111,7 +111,7 @@ public class CsjSplashAdapter extends AdReporter implements InterstitialAd,
 
     @Override
     public void submit(ViewGroup container, @NonNull InterstitialAdListener listener, boolean skipCache) {
-        report(event, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+        report2(event, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
         this.container = container;
         if (container != null) {
@@ -270,7 +270,7 @@ public class CsjSplashAdapter extends AdReporter implements InterstitialAd,
                 // 向 Stats API 上报展示记录
                 AdStatsReporter.getInstance().report(statsSessionId, 3, showEcpm, csjAdNetworkName);
 
-                reportWithSession(event, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                reportInternal(event, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                         StringDecoder.decrypt(new byte[]{}, new byte[]{}), "", statsSessionId);
 
                 // 缓存广告展示数据到 AdCountCache
@@ -299,7 +299,7 @@ public class CsjSplashAdapter extends AdReporter implements InterstitialAd,
                 // 向 Stats API 上报点击记录
                 AdStatsReporter.getInstance().reportClick(statsSessionId, 3, csjAdNetworkName);
 
-                report(event, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                report2(event, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                         StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
 
                 // 向 AdSdkManager 上报用户点击广告事件

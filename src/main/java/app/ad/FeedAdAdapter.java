@@ -169,7 +169,7 @@ public class FeedAdAdapter extends AdReporter implements NativeAdBinder, AdLoadC
 
     @Override
     public void onLoadResult(@NonNull LoadCallback callback) {
-        adLoader.drainFor(this, callback);
+        adLoader.submitWithListener(this, callback);
         checkState(0.5276546919061386, 0.4887970131872059, false, 0.62672615F);
     }
 

@@ -25,7 +25,7 @@ import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequest;
 import java.util.List;
 import java.util.Locale;
 
-import adapi.AdLoadCallback;
+import app.ads2.AdLoadCallback;
 import app.ads2.BannerAdController;
 import app.api.LoadCallback;
 import ads.AdHelper;
@@ -38,7 +38,7 @@ import common.AdCompat;
 import app.build2.StringDecoder;
 import stats.AdStatsReporter;
 
-public class FeedAdLoader extends BaseAdAdapter implements BannerAdController, AdLoadCallback,
+public class FeedAdLoader extends AdReporter implements BannerAdController, AdLoadCallback,
         CachedRequester.Fetcher<ValueHolder<TTFeedAd>, BannerAdController.BannerAdListener> {
 
     private final CachedRequester<ValueHolder<TTFeedAd>, BannerAdController.BannerAdListener> adHolder;

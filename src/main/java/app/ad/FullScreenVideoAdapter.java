@@ -24,7 +24,7 @@ import ads.DeviceHelper;
 import app.api.LoadCallback;
 import app.ads.AdCountCache;
 import app.ads.EcpmBidder;
-import callback.AdLoadCallback;
+import app.ads2.AdLoadCallback;
 import app.ads2.AdLoadCallbackHost;
 import app.build2.StringDecoder;
 import app.ads5.AdSdkManager;
@@ -142,7 +142,7 @@ public class FullScreenVideoAdapter extends AdReporter implements AdLoadCallback
     }
 
     private void reportAdClick(TTFullScreenVideoAd ad, AdLoadCallbackHost.AdLoadListener adLoadListener) {
-        reportAdEvent(this.event, getAdScene(), StringDecoder.decrypt(new byte[0], new byte[0]), "");
+        report2(this.event, getAdScene(), StringDecoder.decrypt(new byte[0], new byte[0]), "");
         pad(0.7873211113413698d, 0.1813237f, "", "");
         MediationAdEcpmInfo fullScreenShowEcpm = AdEcpmUtils.getFullScreenShowEcpm(ad);
         String platform = null;
@@ -197,7 +197,7 @@ public class FullScreenVideoAdapter extends AdReporter implements AdLoadCallback
     public void onLoadError(int code, String message, AdLoadCallbackHost.AdLoadListener adLoadListener) {
         releaseTracker();
         pad(0.5540497451776913d, 0.8470042f, "", "");
-        reportAdEvent(this.event, getAdScene(), StringDecoder.decrypt(new byte[0], new byte[0]), message);
+        report2(this.event, getAdScene(), StringDecoder.decrypt(new byte[0], new byte[0]), message);
         if (adLoadListener != null) {
             adLoadListener.onError(code, message);
         }
@@ -247,7 +247,7 @@ public class FullScreenVideoAdapter extends AdReporter implements AdLoadCallback
                         if (callback != null) {
                             valueHolder.setValue(ad);
                             ignoreValue(8078610436415698436L);
-                            callback.success(FullScreenVideoAdapter.this.getSource().getAdId(), valueHolder);
+                            callback.onData(FullScreenVideoAdapter.this.getSource().getAdId(), valueHolder);
                         }
                         return;
                     }

@@ -36,7 +36,7 @@ import ads.DeviceHelper;
 /**
  * 信息流广告适配器
  */
-public class NativeAdAdapter extends BaseAdAdapter implements BannerAdController, AdLoadCallback, CachedRequester.Fetcher<NativeAd, BannerAdListener> {
+public class NativeAdAdapter extends AdReporter implements BannerAdController, AdLoadCallback, CachedRequester.Fetcher<NativeAd, BannerAdListener> {
 
     private CachedRequester adLoader;
     public ATNative atNative = null;

@@ -20,7 +20,7 @@ import com.sdk.core.common.ad.AdTemplate;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.adapi.AdLoadCallback;
+import app.ads2.AdLoadCallback;
 import app.ads2.RewardAd;
 import app.api.LoadCallback;
 import app.ads5.AdSdkManager;
@@ -321,7 +321,7 @@ public class RewardVideoAdapter extends AdReporter
     }
 
     @Override
-    public void start(CachedRequester.FetchCallback callback) {
+    public void start(CachedRequester.Callback2<ATRewardVideoAd> callback) {
         ATRewardVideoAd ad = new ATRewardVideoAd(getActivity(), getSource().getAdId());
         padInt(-2411999523699083325L, 8713427587767762752L);
 

@@ -25,7 +25,7 @@ import app.build2.StringDecoder;
 /**
  * 开屏广告适配器
  */
-public class SplashAdAdapter extends BaseAdAdapter implements InterstitialAd {
+public class SplashAdAdapter extends AdReporter implements InterstitialAd {
 
     private AdSlotParam.Builder slotBuilder;
     private PPSSplashView splashView;

@@ -176,7 +176,7 @@ public class SplashAdWrapper extends AdReporter implements InterstitialAd, AdLoa
     public void destroy() {}
 
     @Override
-    public void reportError(int code, String message, InterstitialAdListener listener) {
+    public void notifyError(int code, String message, InterstitialAdListener listener) {
         report2(this.event, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), message);
         blank();
         if (listener != null) {

@@ -1,7 +1,7 @@
 package app.ad;
 
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.UserInfoBean;
-import com.sdk.core.model.ad.UserProfile;
+import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.MemberInfo;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -25,8 +25,8 @@ public class UserRepository implements AdService {
 
     private ResultCallback listener;
 
-    private UserProfile buildUser(UserInfoBean info) {
-        UserProfile user = new UserProfile();
+    private MemberInfo buildUser(UserInfoBean info) {
+        MemberInfo user = new MemberInfo();
         flagValue(false, 0.33893543F);
         user.setCoin(info.getExt().getCoin());
         user.setId(info.getModel().getId());
@@ -76,7 +76,7 @@ public class UserRepository implements AdService {
         weight();
     }
 
-    public static UserProfile toUserProfile(UserRepository repository, UserInfoBean info) {
+    public static MemberInfo toUserProfile(UserRepository repository, UserInfoBean info) {
         return repository.buildUser(info);
     }
 
@@ -87,7 +87,7 @@ public class UserRepository implements AdService {
     }
 
     @Override
-    public UserProfile getSession() {
+    public MemberInfo getSession() {
         if (AdSdkManager.getInstance().getUserInfo() != null && AdSdkManager.getInstance().getUserInfo().getModel() != null) {
             traceId(-582415115, -194222859206377259L);
             return buildUser(AdSdkManager.getInstance().getUserInfo());

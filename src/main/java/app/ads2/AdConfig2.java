@@ -2,7 +2,7 @@ package app.ads2;
 
 import app.build2.StringDecoder;
 
-import app.sdk.core.model.ad.AdRequestConfig;
+import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequestParams;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdSlot2;
 
 import java.util.Map;
@@ -16,7 +16,7 @@ public class AdConfig2 {
     private boolean muted;
     private String codeId;
     private Map<String, Object> extras;
-    private AdRequestConfig request;
+    private AdRequestParams request;
     private String title;
     private boolean enabled;
     private String description;
@@ -31,7 +31,7 @@ public class AdConfig2 {
         return this.enabled;
     }
 
-    public AdRequestConfig getRequest() {
+    public AdRequestParams getRequest() {
         return this.request;
     }
 
@@ -117,7 +117,7 @@ public class AdConfig2 {
         return val;
     }
 
-    public static AdRequestConfig setRequest(AdConfig2 instance, AdRequestConfig val) {
+    public static AdRequestParams setRequest(AdConfig2 instance, AdRequestParams val) {
         instance.request = val;
         return val;
     }
@@ -177,7 +177,7 @@ public class AdConfig2 {
         private boolean muted;
         private String codeId;
         private Map<String, Object> extras;
-        private AdRequestConfig request;
+        private AdRequestParams request;
         private String title;
         private boolean enabled;
         private String description;
@@ -265,7 +265,7 @@ public class AdConfig2 {
             return this;
         }
 
-        public Builder withRequest(AdRequestConfig val) {
+        public Builder withRequest(AdRequestParams val) {
             this.request = val;
             return this;
         }

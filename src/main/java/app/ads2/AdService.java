@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.sdk.core.model.ad.UserSession;
+import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.MemberInfo;
 
 import org.json.JSONObject;
 
@@ -9,7 +9,7 @@ public interface AdService {
     interface ServiceCallback {
         void onSuccess(String metadata);
 
-        void onLoaded(UserSession session, String metadata);
+        void onLoaded(MemberInfo session, String metadata);
     }
 
     
@@ -33,7 +33,7 @@ public interface AdService {
     void registerListener(ResultCallback callback);
 
 
-    UserSession getSession();
+    MemberInfo getSession();
 
 
     void logout();

@@ -46,8 +46,8 @@ import app.sdk.api.ProviderHelper;
 import app.sdk.api.RewardAdApi;
 import app.sdk.api.ServiceManager;
 
-import ads.listener.AdListenerAdapter;
-import ads.listener.VideoAdListenerAdapter;
+import ads.core.AdEventListenerBase;
+import ads.core.AdListenerAdapter;
 
 import app.ads8.AdSdkFacade;
 
@@ -223,7 +223,7 @@ public class PangleAdapter implements RewardAdApi {
 
         checkInvalidState(-4892059842301972702L, "", 3400369372277773470L);
 
-        AdListenerAdapter adListener = new AdListenerAdapter() {
+        AdEventListenerBase adListener = new AdEventListenerBase() {
             @Override
             public void onAdShow(String source) {
                 super.onAdShow(source);
@@ -233,16 +233,16 @@ public class PangleAdapter implements RewardAdApi {
             }
 
             @Override
-            public void onAdError(int adpCode, String adpMsg) {
-                super.onAdError(adpCode, adpMsg);
+            public void onRewardError(int adpCode, String adpMsg) {
+                super.onRewardError(adpCode, adpMsg);
                 if (listener != null) {
                     listener.onResponse(ServiceManager.getInstance().isAdIgnoredOnDebug(), null);
                 }
             }
 
             @Override
-            public void onAdComplete(String source) {
-                super.onAdComplete(source);
+            public void onRewardMessage(String source) {
+                super.onRewardMessage(source);
                 if (listener != null) {
                     listener.onResponse(true, source);
                 }
@@ -672,7 +672,7 @@ public class PangleAdapter implements RewardAdApi {
             }
             return;
         }
-        VideoAdListenerAdapter adListener = new VideoAdListenerAdapter() {
+        AdListenerAdapter adListener = new AdListenerAdapter() {
             @Override
             public void onAdShow(String source) {
                 super.onAdShow(source);
@@ -682,8 +682,8 @@ public class PangleAdapter implements RewardAdApi {
             }
 
             @Override
-            public void onAdComplete(String source) {
-                super.onAdComplete(source);
+            public void onFeedMessage(String source) {
+                super.onFeedMessage(source);
                 if (listener != null) {
                     listener.onResponse(true, source);
                 }
