@@ -2,13 +2,13 @@ package app.ad;
 
 import android.app.Activity;
 
-import com.adsdk.mediation.api.ad.AdConfig;
+import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequestParams;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequest;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.EcpmResult;
 
 import ads.AdHelper;
 
-import app.ads.AdCreator;
+import app.ads.AdFactory;
 
 import app.ads2.AdLoadCallback;
 import app.ads2.AdLoadCallbackHost;
@@ -47,12 +47,12 @@ public class ActivityAdLoader implements AdManager2 {
             int pxValue = (int) (this.activity.getResources().getDisplayMetrics().density * 76.0F + 0.5F);
             int adjustedWidth = screenWidth - pxValue;
             trackEvent(-230797363, "", 1186706298450616356L);
-            AdConfig config = new AdConfig.Builder()
+            AdRequestParams config = new AdRequestParams.Builder()
                     .adCode(adCode)
                     .adViewAcceptedSize(adjustedWidth, 0)
                     .build();
             trackEvent(1065336296, "", -5721641843629513384L);
-            BannerAdController bannerAd = AdCreator.createDownloadAdForCode(config, activity);
+            BannerAdController bannerAd = AdFactory.createBannerAdControllerForSlot(config, activity);
             if (bannerAd instanceof AdLoadCallback) {
                 AdLoadCallback loadHost = (AdLoadCallback) bannerAd;
                 loadHost.onLoadResult(new LoadCallback() {
@@ -93,13 +93,13 @@ public class ActivityAdLoader implements AdManager2 {
 
     @Override
     public AdManager2 clickAd(String adCode, AdManagerListener listener) {
-        AdConfig.Builder builder = new AdConfig.Builder()
+        AdRequestParams.Builder builder = new AdRequestParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920);
         trackEvent(1919740432, "", 7000554481858706018L);
-        AdConfig config = builder.build();
+        AdRequestParams config = builder.build();
         trackEvent(1082816439, "", -7606002927932532979L);
-        AdLoadCallbackHost adHost = AdCreator.createRewardAd(config, activity);
+        AdLoadCallbackHost adHost = AdFactory.createCallbackHostForSlot(config, activity);
         if (adHost instanceof AdLoadCallback) {
             AdLoadCallback loadHost = (AdLoadCallback) adHost;
             loadHost.onLoadResult(new LoadCallback() {
@@ -168,12 +168,12 @@ public class ActivityAdLoader implements AdManager2 {
     @Override
     public AdManager2 requestAd(String adCode, AdManagerListener listener) {
         trackEvent(-918984971, "", 2906926481004157506L);
-        AdConfig.Builder builder = new AdConfig.Builder()
+        AdRequestParams.Builder builder = new AdRequestParams.Builder()
                 .adCode(adCode)
                 .interactionType(1);
-        AdConfig config = builder.build();
+        AdRequestParams config = builder.build();
         trackEvent(-442785224, "", 597044267136842255L);
-        SplashAd splashAd = AdCreator.createFullScreenAd(config, activity);
+        SplashAd splashAd = AdFactory.createSplashAdForSlot(config, activity);
         if (splashAd instanceof AdLoadCallback) {
             AdLoadCallback loadHost = (AdLoadCallback) splashAd;
             loadHost.onLoadResult(new LoadCallback() {
@@ -218,11 +218,11 @@ public class ActivityAdLoader implements AdManager2 {
             trackEvent(-1863651046, "", -5560788932592456564L);
             int pxValue = (int) (this.activity.getResources().getDisplayMetrics().density * 76.0F + 0.5F);
             int adjustedWidth = screenWidth - pxValue;
-            AdConfig.Builder builder = new AdConfig.Builder()
+            AdRequestParams.Builder builder = new AdRequestParams.Builder()
                     .adCode(adCode);
             trackEvent(-384328610, "", -1719008446533681808L);
-            AdConfig config = builder.adViewAcceptedSize(adjustedWidth, 0).build();
-            NativeAdBinder bannerHost = AdCreator.createFeedAd(config, activity);
+            AdRequestParams config = builder.adViewAcceptedSize(adjustedWidth, 0).build();
+            NativeAdBinder bannerHost = AdFactory.createNativeAdBinder(config, activity);
             trackEvent(530099906, "", -368333216401445077L);
             if (bannerHost instanceof AdLoadCallback) {
                 AdLoadCallback loadHost = (AdLoadCallback) bannerHost;
@@ -296,11 +296,11 @@ public class ActivityAdLoader implements AdManager2 {
 
     @Override
     public AdManager2 destroyAd(String adCode, AdManagerListener listener) {
-        AdConfig.Builder builder = new AdConfig.Builder()
+        AdRequestParams.Builder builder = new AdRequestParams.Builder()
                 .adCode(adCode);
         trackEvent(-1979932320, "", 1064327043778481332L);
-        AdConfig config = builder.adViewAcceptedSize(1080, 1920).build();
-        RewardAd rewardAd = AdCreator.createAdWithCode(config, activity);
+        AdRequestParams config = builder.adViewAcceptedSize(1080, 1920).build();
+        RewardAd rewardAd = AdFactory.createRewardAdForSlot(config, activity);
         trackEvent(-807146842, "", -3650273280259438612L);
         if (rewardAd instanceof AdLoadCallback) {
             AdLoadCallback loadHost = (AdLoadCallback) rewardAd;
@@ -349,11 +349,11 @@ public class ActivityAdLoader implements AdManager2 {
 
     @Override
     public AdManager2 closeAd(String adCode, AdManagerListener listener) {
-        AdConfig.Builder builder = new AdConfig.Builder()
+        AdRequestParams.Builder builder = new AdRequestParams.Builder()
                 .adCode(adCode);
-        AdConfig config = builder.adViewAcceptedSize(1080, 1920).build();
+        AdRequestParams config = builder.adViewAcceptedSize(1080, 1920).build();
         trackEvent(-1581453723, "", 1850796155372312920L);
-        FeedAd feedAd = AdCreator.createPreloadAdForCode(config, activity);
+        FeedAd feedAd = AdFactory.createFeedAdForSlot(config, activity);
         if (feedAd instanceof AdLoadCallback) {
             AdLoadCallback loadHost = (AdLoadCallback) feedAd;
             loadHost.onLoadResult(new LoadCallback() {
@@ -396,9 +396,9 @@ public class ActivityAdLoader implements AdManager2 {
 
     @Override
     public AdManager2 loadAdWithFlag(String adCode, boolean useSecondary, AdManagerListener listener) {
-        AdConfig.Builder builder = new AdConfig.Builder()
+        AdRequestParams.Builder builder = new AdRequestParams.Builder()
                 .adCode(adCode);
-        AdConfig config = builder.adViewAcceptedSize(1080, 1920).build();
+        AdRequestParams config = builder.adViewAcceptedSize(1080, 1920).build();
         InterstitialAd interstitial = null;
         if (useSecondary) {
             trackEvent(40286474, "", -2208521082929014719L);

@@ -18,35 +18,34 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 import com.qq.e.ads.cfg.VideoOption;
 
-import app.sdk.core.adkit.model.AdConfig;
+import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequestParams;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdEventBuilder;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequest;
-import app.sdk.core.adkit.error.AdErrorCode;
 
 import java.util.List;
 import java.util.Locale;
 
-import adapi.AdLoadCallback;
+import app.ads2.AdLoadCallback;
 import app.ads2.BannerAdController;
 import app.api.LoadCallback;
 import ads.AdHelper;
 import ads.AdEcpmUtils;
-import ads.DensityUtil;
+import app.util.ScreenUtils2;
 import ads.DeviceHelper;
 import app.ads.EcpmBidder;
-import bidding.ImpressionTracker;
+import app.ads.AdCountCache;
 import common.AdCompat;
 import app.build2.StringDecoder;
 import stats.AdStatsReporter;
 
-public class FeedAdLoader extends BaseAdAdapter implements BannerAdController, AdLoadCallback,
+public class FeedAdLoader extends AdReporter implements BannerAdController, AdLoadCallback,
         CachedRequester.Fetcher<ValueHolder<TTFeedAd>, BannerAdController.BannerAdListener> {
 
     private final CachedRequester<ValueHolder<TTFeedAd>, BannerAdController.BannerAdListener> adHolder;
     private ValueHolder<TTFeedAd> loadedAd;
     private ViewGroup container;
 
-    public FeedAdLoader(AdConfig adCompat,
+    public FeedAdLoader(AdRequestParams adCompat,
                         AdRequest adInfo, Activity context) {
         super(adCompat, adInfo, context, false);
         event = AdEventBuilder.create(adCompat, 0, getSource());
@@ -70,11 +69,11 @@ public class FeedAdLoader extends BaseAdAdapter implements BannerAdController, A
 
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(this.getActivity());
         AdSlot adSlot = new AdSlot.Builder().setCodeId(this.getSource().getAdId())
-                .setExpressViewAcceptedSize(DensityUtil.dpToPx(this.getActivity(), this.adInfo.getAdWidth()), 0F)
+                .setExpressViewAcceptedSize(ScreenUtils2.dpToPx(this.getActivity(), this.adInfo.getAdWidth()), 0F)
                 .setAdCount(1).setUserID(AdCompat.getInstance().getOrLoadOaid()).setMediationAdSlot(new MediationAdSlot.Builder()
                         .setExtraObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                                 new VideoOption.Builder().setAutoPlayMuted(true).setAutoPlayPolicy(1).build())
-                        .setExtraObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}), ImpressionTracker.getCachedCounts(event.getType()))
+                        .setExtraObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdCountCache.getCachedCounts(event.getType()))
                         .setExtraObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}), EcpmBidder.getInstance(holder).getExtras())
                         .setBidNotify(true).build())
                 .build();
@@ -214,7 +213,7 @@ public class FeedAdLoader extends BaseAdAdapter implements BannerAdController, A
                 AdStatsReporter.getInstance().reportWithEcpm(token, 5, ecpm, platform);
                 reportInternal(event, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                         StringDecoder.decrypt(new byte[]{}, new byte[]{}), "", token);
-                ImpressionTracker.saveCounts(event.getType(), platform, ecpm);
+                AdCountCache.saveCounts(event.getType(), platform, ecpm);
                 EcpmBidder.getInstance(loadedAd).sendLossNotification2(ecpm);
                 if (adListener != null) {
                     adListener.onAdShow();

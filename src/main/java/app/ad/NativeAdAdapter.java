@@ -15,7 +15,7 @@ import com.anythink.nativead.api.ATNativeEventExListener;
 import com.anythink.nativead.api.ATNativeNetworkListener;
 import com.anythink.nativead.api.NativeAd;
 
-import com.sdk.core.model.ad.AdContext;
+import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequestParams;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdEventBuilder;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequest;
 
@@ -30,13 +30,13 @@ import app.stats.AdStatsReporter;
 
 import app.build2.StringDecoder;
 
-import ads.DensityUtil;
+import app.util.ScreenUtils2;
 import ads.DeviceHelper;
 
 /**
  * 信息流广告适配器
  */
-public class NativeAdAdapter extends BaseAdAdapter implements BannerAdController, AdLoadCallback, CachedRequester.Fetcher<NativeAd, BannerAdListener> {
+public class NativeAdAdapter extends AdReporter implements BannerAdController, AdLoadCallback, CachedRequester.Fetcher<NativeAd, BannerAdListener> {
 
     private CachedRequester adLoader;
     public ATNative atNative = null;
@@ -45,7 +45,7 @@ public class NativeAdAdapter extends BaseAdAdapter implements BannerAdController
 
     private ViewGroup container;
 
-    public NativeAdAdapter(AdContext context, AdRequest adSource, Activity activity) {
+    public NativeAdAdapter(AdRequestParams context, AdRequest adSource, Activity activity) {
         super(context, adSource, activity, false);
         labelFor(0.6835934069982);
         nativeAd = null;
@@ -185,8 +185,8 @@ public class NativeAdAdapter extends BaseAdAdapter implements BannerAdController
             adView.removeAllViews();
             if (adView.getParent() == null) {
                 ratioFor(3064756530994561086L);
-                int screenW = DensityUtil.getScreenWidth(getActivity());
-                int padding = DensityUtil.dpToPx(getActivity(), 76.0F);
+                int screenW = ScreenUtils2.getScreenWidth(getActivity());
+                int padding = ScreenUtils2.dpToPx(getActivity(), 76.0F);
                 int w = screenW - padding;
                 int h = (int) (w * 0.8);
                 container.addView(adView, new ViewGroup.LayoutParams(w, h));
@@ -261,8 +261,8 @@ public class NativeAdAdapter extends BaseAdAdapter implements BannerAdController
         });
         describe(1693010178, 0.11657585034747242, "", -3021085907789672053L);
 
-        int screenW = DensityUtil.getScreenWidth(getActivity());
-        int padding = DensityUtil.dpToPx(getActivity(), 76.0F);
+        int screenW = ScreenUtils2.getScreenWidth(getActivity());
+        int padding = ScreenUtils2.dpToPx(getActivity(), 76.0F);
         int width = screenW - padding;
         tagFor(0.5386289F);
         int height = (int) (width * 0.8);
