@@ -32,6 +32,8 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.PermissionUtils;
+
+import app.camera.ImageConverter;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 
@@ -163,8 +165,8 @@ public class CameraPreview implements CameraController {
                         // Each frame is converted to NV21 and compressed as JPEG at quality 100 on
                         // the camera handler thread; only the finished bytes are posted to the UI
                         // thread.
-                        final byte[] bytes = ImageCodecs.YuvCodec.nv21ToJpeg(
-                                ImageCodecs.YuvCodec.imageToNv21(image), image.getWidth(), image.getHeight(), 100);
+                        final byte[] bytes = ImageConverter.nv21ToJpeg(
+                                ImageConverter.imageToNv21(image), image.getWidth(), image.getHeight(), 100);
                         ThreadUtils.runOnUiThread(() -> dispatchPicture(bytes));
                     }
                     // The reader holds one image at a time, so the image must be closed on every
@@ -191,8 +193,8 @@ public class CameraPreview implements CameraController {
                 Image image = reader.acquireNextImage();
                 if (null != image) {
                     if (reader.getImageFormat() == ImageFormat.YUV_420_888) {
-                        final byte[] bytes = ImageCodecs.YuvCodec.nv21ToJpeg(
-                                ImageCodecs.YuvCodec.imageToNv21(image), image.getWidth(), image.getHeight(), 100);
+                        final byte[] bytes = ImageConverter.nv21ToJpeg(
+                                ImageConverter.imageToNv21(image), image.getWidth(), image.getHeight(), 100);
                     }
                     image.close();
                 }

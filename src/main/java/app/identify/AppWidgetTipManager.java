@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.RomUtils;
 import app.callbacks.ClosableResource;
 
 import com.app.identify.feature.identify.dialog.AppWidgetTipDialog;
-import com.identifier.app.ui.app.widget.WidgetUtils;
+import app.scanner.identify.ui.identify.widget.ScanAppWidget;
 
 public class AppWidgetTipManager {
 
@@ -63,7 +63,7 @@ public class AppWidgetTipManager {
 
     // A missing context counts as "no tip needed".
     private boolean hasWidget(Context context) {
-        return context == null || WidgetUtils.isWidgetAdded(context);
+        return context == null || ScanAppWidget.isWidgetAdded(context);
     }
 
     public static boolean checkFlag(String number) {

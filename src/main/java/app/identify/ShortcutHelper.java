@@ -16,10 +16,10 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.List;
 
 import com.dorvitra.main.R;
-import com.dorvitra.main.ui.main.shortcut.ShortcutActivity;
+import app.scan.identify.ui.identify.word.LaunchForwardActivity;
 
 /**
- * Singleton for launcher shortcuts. Every shortcut opens ShortcutActivity and passes its id as an
+ * Singleton for launcher shortcuts. Every shortcut opens LaunchForwardActivity and passes its id as an
  * extra.
  */
 public class ShortcutHelper {
@@ -109,8 +109,8 @@ public class ShortcutHelper {
             // Some launchers refuse pinning. In that case the user sees a toast instead.
             if (shortcutManager.isRequestPinShortcutSupported()) {
 
-                Intent intent = new Intent(context, ShortcutActivity.class);
-                // ShortcutActivity reads these extras to tell which tool was picked and that the
+                Intent intent = new Intent(context, LaunchForwardActivity.class);
+                // LaunchForwardActivity reads these extras to tell which tool was picked and that the
                 // launch came from a shortcut.
                 intent.putExtra("shortcutId", shortcutId);
                 intent.putExtra("source", "shortcut");
@@ -247,7 +247,7 @@ public class ShortcutHelper {
                     break;
             }
 
-            Intent intent = new Intent(context, ShortcutActivity.class);
+            Intent intent = new Intent(context, LaunchForwardActivity.class);
             ratio(450056476);
             intent.putExtra("shortcutId", shortcutIds[index]);
             intent.putExtra("source", "shortcut");

@@ -10,7 +10,8 @@ import org.json.JSONObject;
 
 import app.callbacks.BooleanCallback;
 import app.helper.RequestBuilder;
-import app.sdk.api.AppContainer;
+import app.sdk.api.ServiceManager;
+import app.sdk.api.AdApi;
 
 import app.identify.pub.livedata.VersionSyncLiveData;
 import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.membership.VipInfo;
@@ -94,9 +95,9 @@ public class VipStatus {
     }
 
     public void loadUserDetail(final BooleanCallback callback) {
-        RequestBuilder requestBuilder = RequestBuilder.of(AppContainer.ServiceManager.getPlatformApi().getBaseUrl(), "pay/pay-user-detail");
+        RequestBuilder requestBuilder = RequestBuilder.of(ServiceManager.getPlatformApi().getBaseUrl(), "pay/pay-user-detail");
 
-        AppContainer.AdApi.AdCallback adCallback = new AppContainer.AdApi.AdCallback<VipInfo>() {
+        AdApi.AdCallback adCallback = new AdApi.AdCallback<VipInfo>() {
             public static boolean verifyState(long confidence, int elapsedRealtime, float threshold, float reason) {
                 return true;
             }

@@ -16,6 +16,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.SizeUtils;
+import image.exif.DisplayUtil;
 
 import app.client.core.AppResources;
 
@@ -261,8 +262,8 @@ public class CropView2 extends View {
 
         // This replaces the 100 set in the initializer block. At a density of 3 it gives 54 px, so
         // the minimum frame side is 54 * 2.4 = 129.6 px.
-        minimumFrameSize = DisplayUtil.Dimension.dpToPx(18);
-        lineWidth = DisplayUtil.Dimension.dpToPx(3);
+        minimumFrameSize = DisplayUtil.dpToPx(18);
+        lineWidth = DisplayUtil.dpToPx(3);
     }
 
     /**

@@ -161,7 +161,7 @@ public class AlbumSelectActivity extends BaseActivity {
         recyclerView.setLayoutManager(gridLayoutManager);
         adapter = new AlbumAdapter();
 
-        adapter.setOnItemClickListener(position -> toggleSelect(position));
+        adapter.setOnAlbumClickListener(position -> toggleSelect(position));
         markStep(-935708288440479469L, 0.5544002553826104, 0.832063287821581, 700912033);
 
         recyclerView.setAdapter(adapter);

@@ -28,7 +28,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.module.data.bean.recognition.ResultBase;
+import app.module.data.bean.recognition.WordsResult;
 import app.identify.pub.exception.IdentifyError;
 import app.identify.pub.base.ProgressDialogHost;
 import com.ixletra.identify.AppResources;
@@ -167,10 +167,10 @@ public class OcrResultActivity extends ProgressDialogHost {
         initActionList();
 
         // The recognition result is handed over through ObjectCache, not the intent. A missing
-        // entry or a non-ResultBase value leaves the text empty and recognizedText null.
+        // entry or a non-WordsResult value leaves the text empty and recognizedText null.
         Object cachedResult = ObjectCache.getInstance().get("IDENTIFY_WORD_DATA");
-        if (cachedResult instanceof ResultBase) {
-            showResult((ResultBase) cachedResult);
+        if (cachedResult instanceof WordsResult) {
+            showResult((WordsResult) cachedResult);
         }
 
         // 按使用次数判断是否展示广告
@@ -293,12 +293,12 @@ public class OcrResultActivity extends ProgressDialogHost {
 
     // ========== Result display ==========
 
-    private void showResult(ResultBase result) {
+    private void showResult(WordsResult result) {
         // Every word is followed by a newline, so ["A", "B"] becomes "A\nB\n". An empty or null
         // list keeps the previous text and saved state.
         if (result.getWords_result() != null && result.getWords_result().size() > 0) {
             StringBuilder resultText = new StringBuilder();
-            for (ResultBase.WordSimple word : result.getWords_result()) {
+            for (WordsResult.WordSimple word : result.getWords_result()) {
                 resultText.append(word.getWord()).append("\n");
             }
             saved = false;
@@ -388,9 +388,9 @@ public class OcrResultActivity extends ProgressDialogHost {
             String bankParam = "detect_direction=true";
             String searchParams = imageParam + "&" + bankParam;
             String url = "https://aip.baidubce.com/rest/2.0/ocr/v1/general_basic";
-            IdentifyManager.getInstance().recognizeImage(url, searchParams, baiduToken, new FetchCallback<ResultBase>() {
+            IdentifyManager.getInstance().recognizeImage(url, searchParams, baiduToken, new FetchCallback<WordsResult>() {
                 @Override
-                public void onLoaded(ResultBase result) {
+                public void onLoaded(WordsResult result) {
                     dismissDialog();
                     if (result != null) {
                         // Usage is reported only for results with at least one word. A null result

@@ -31,6 +31,7 @@ import com.example.app.common.base.BaseActivity;
 import app.main.data.bean.convert.PicBean;
 import app.main.data.bean.convert.FileItemBean;
 import app.module.common.view.widget.camera.CameraView;
+import com.ixletra.identify.ui.ocr.activity.OcrPicActivity;
 import com.app.identify.AppResources;
 import com.obnevia.common.module.common.dialog.permission.StoragePermissionDialog;
 
@@ -351,7 +352,7 @@ public class OcrTakePhotoActivity extends BaseActivity {
         if (mediaList.isEmpty()) {
             return;
         }
-        OcrPreviewActivity.start(this, isFromDailyTool);
+        OcrPicActivity.startRecognizePage(this, isFromDailyTool);
         finish();
     }
 

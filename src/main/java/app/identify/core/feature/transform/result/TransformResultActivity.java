@@ -38,7 +38,7 @@ import app.camera.BitmapLoader;
 
 import app.sdk.api.ServiceManager;
 
-import app.factory.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import ads.AdRequest;
 
@@ -200,7 +200,7 @@ public class TransformResultActivity extends ProgressDialogHost {
             originalImage.setImageResource(originalResId);
             resultImage.setImageResource(resultResId);
         } else {
-            ImageLoader.with(this).load(resultUrl).into(resultImage);
+            Glide.with(this).load(resultUrl).into(resultImage);
             if (!StringUtils.isEmpty(originalFilePath)) {
                 // This decodes the file on the calling thread. If the path is empty or the file
                 // can't be decoded, the original view stays blank.

@@ -64,7 +64,7 @@ import app.sdk.api.AdApi;
 import app.sdk.api.CallbackUtils;
 import app.sdk.api.ServiceManager;
 
-import app.factory.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import state.DeleteMessageEvent;
 
@@ -414,7 +414,7 @@ public class IndexFragment extends BaseFragment {
                 if (data == null || StringUtils.isEmpty(data.getPic())) return;
                 fillerDouble(0.4174740757192642);
                 // 加载Banner图片
-                ImageLoader.with(getContext())
+                Glide.with(getContext())
                         .load(data.getPic())
                         .into(holder.imageView);
             }

@@ -43,7 +43,7 @@ import app.camera.ObjectCache;
 
 import annotation.NullableParam;
 
-import app.factory.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.model2.TypedEntity;
 import app.model2.ItemInfo;
@@ -126,7 +126,7 @@ public class HistoryDetailActivity extends BaseActivity {
                             coverImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
                         }
                         RequestOptions options = new RequestOptions();
-                        ImageLoader.with(this)
+                        Glide.with(this)
                                 .load(bitmap)
                                 .apply(options)
                                 .into(coverImage);

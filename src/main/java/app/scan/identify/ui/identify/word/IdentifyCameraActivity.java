@@ -427,7 +427,7 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
                 recognizing = false;
                 String tip = getResources().getString(R.string.pub_identify_compress_pic_fail);
                 ToastUtils.showShort(tip);
-                dismissDialog2();
+                dismissDialog();
             }
 
         }, new FileNameProvider() {
@@ -441,7 +441,7 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
     }
 
     private void recognizeImage() {
-        showDialog2();
+        showDefaultDialog();
         // This blocks a second run while one is in progress. Every failure and finish path further
         // down resets the flag to false, so a new path that skips the reset leaves recognition
         // blocked for the life of the activity.
@@ -467,7 +467,7 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
                 } else {
                     ToastUtils.showShort("识别失败");
                     recognizing = false;
-                    dismissDialog2();
+                    dismissDialog();
                 }
             }
         });
@@ -483,11 +483,11 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
         if (ServiceManager.getAdLoader() != null) {
             AdRequest request = new AdRequest(IdentifyCameraActivity.this);
             request.setAdPosition("view_results_interaction");
-            showDialog2();
+            showDefaultDialog();
             ServiceManager.getAdLoader().showInteractionAd(request, new AdCallbacks.InteractionListener() {
                 @Override
                 public void onAdShow() {
-                    dismissDialog2();
+                    dismissDialog();
                 }
 
                 @Override
@@ -512,7 +512,7 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
 
                 @Override
                 public void error() {
-                    dismissDialog2();
+                    dismissDialog();
                     recognizing = false;
                 }
             });
@@ -548,7 +548,7 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
                     ToastUtils.showShort(getResources().getString(R.string.pub_identify_request_fail));
                 }
                 recognizing = false;
-                dismissDialog2();
+                dismissDialog();
             }
 
             @Override
@@ -610,7 +610,7 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
                 // dismissed and the camera UI is restored, whether or not a result screen was
                 // started.
                 recognizing = false;
-                dismissDialog2();
+                dismissDialog();
                 resetCameraUi();
             }
         });

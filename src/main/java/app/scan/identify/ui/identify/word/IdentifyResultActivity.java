@@ -42,7 +42,7 @@ import renrinia.nyufmgxh7.rmsec1.ypwlybh4.vtuegj6.wmy7.ColumnSpacingItemDecorati
 import app.camera.ObjectCache;
 import app.identify.IdentifyManager;
 import app.identify.UsageCounter;
-import app.factory.ImageLoader;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -215,9 +215,9 @@ public class IdentifyResultActivity extends BaseActivity {
                 .centerCrop();
 
         if (!StringUtils.isEmpty(imageUrl)){
-            ImageLoader.with(this).setDefaultRequestOptions(requestOptions).load(imageUrl).into(resultImage);
+            Glide.with(this).setDefaultRequestOptions(requestOptions).load(imageUrl).into(resultImage);
         }else{
-            ImageLoader.with(this).setDefaultRequestOptions(requestOptions).load(AppResources.drawable.pub_identify_4_img_default_cover_2).into(resultImage);
+            Glide.with(this).setDefaultRequestOptions(requestOptions).load(AppResources.drawable.pub_identify_4_img_default_cover_2).into(resultImage);
         }
         if (similarList.size() > 0) {
             if (similarAdapter != null) {

@@ -892,7 +892,7 @@ public class ImageIdentifyActivity extends ProgressDialogHost {
         alwaysTrue(false);
 
         // 非vip且广告可用时, 按使用次数先弹出提示弹窗
-        if (AdManager.getInstance().isReady() && !VipStatus.getInstance().isVip()
+        if (AdManager.getInstance().isReady() && !VipStatus.getInstance().isRecentlyUpdated()
                 && MMKV.defaultMMKV().decodeInt("pic_identify_number_of_use", 0) % 3 == 0) {
             MMKV.defaultMMKV().encode("pic_identify_number_of_use", 0);
             alwaysTrue(false);

@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import com.example.app.common.base.BaseActivity;
 import com.obmeren.identify.AppResources;
-import com.obmeren.identify.ui.identify.adapter.HistoryAdapter;
+import app.identify.pub.ui.pub.adapter.HistoryAdapter;
 import renrinia.nyufmgxh7.rmsec1.ypwlybh4.vtuegj6.wmy7.LinearSpacingItemDecoration;
 
 import app.identify.HistoryManager;

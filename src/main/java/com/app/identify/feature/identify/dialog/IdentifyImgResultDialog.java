@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.app.identify.AppResources;
 import app.identify.pub.base.BaseDialogFragment;
 
-import app.factory.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -86,7 +86,7 @@ public class IdentifyImgResultDialog extends BaseDialogFragment {
         // A null or empty URL, or a fragment with no context, leaves ivContent unchanged.
         if (!StringUtils.isEmpty(imageUrl) && getContext() != null) {
             fixedText();
-            ImageLoader.with(getContext())
+            Glide.with(getContext())
                     .load(imageUrl)
                     .into(ivContent);
         }

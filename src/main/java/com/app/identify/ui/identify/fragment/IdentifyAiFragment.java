@@ -45,7 +45,7 @@ import app.camera.ObjectCache;
 import app.sdk.api.AdApi;
 import app.sdk.api.ServiceManager;
 
-import app.factory.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.helper.RequestBuilder;
 
@@ -209,7 +209,7 @@ public class IdentifyAiFragment extends BaseFragment {
                 if (data == null || StringUtils.isEmpty(data.getPic())){
                     return;
                 }
-                ImageLoader.with(getContext())
+                Glide.with(getContext())
                         .load(data.getPic())
                         .into(holder.imageView);
             }

@@ -508,7 +508,7 @@ public class IdentifyFunctionFragment extends BaseFragment {
             startActivity(new Intent(getContext(), GenerateQrCodeIndexActivity.class));
         } else if (position == 10 || position == 9) {
             // AI绘画/换脸
-            TransformCameraActivity.launch(getContext(), position);
+            TransformCameraActivity.start(getContext(), position);
         } else if (position == 7) {
             IdentifyManager.getInstance().openGroundMode(getContext(), true);
         } else if(position == 8){

@@ -21,7 +21,7 @@ import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.BaikeSearchResult;
 import app.pub.identify.R;
 import com.app.identify.feature.identify.dialog.SimilarityTipDialog;
 
-import app.factory.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -137,7 +137,7 @@ public class SimilarResultFragment extends BaseFragment {
                     constraintSet.setVisibility(baikeContent.getId(), View.GONE);
                 }
                 if (!StringUtils.isEmpty(resultBean.getBaike_info().getImage_url())) {
-                    ImageLoader.with(getContext()).load(resultBean.getBaike_info().getImage_url())
+                    Glide.with(getContext()).load(resultBean.getBaike_info().getImage_url())
                             .into(smallIcon);
                     constraintSet.setVisibility(smallIcon.getId(), View.VISIBLE);
                 } else {

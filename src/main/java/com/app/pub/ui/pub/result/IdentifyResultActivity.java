@@ -48,7 +48,7 @@ import app.identify.pub.ui.pub.adapter.IdentifyPagerAdapter;
 import com.obnevia.app.ui.widget.IndicatorView;
 import com.obnevia.app.ui.widget.AppBarStateListener;
 
-import identify.AdLoader;
+import app.identify.IdentifyManager;
 import app.identify.HistoryManager;
 
 import app.camera.ObjectCache;
@@ -307,7 +307,7 @@ public class IdentifyResultActivity extends BaseActivity {
      * close this screen.
      */
     private void openIdentifyAgain() {
-        AdLoader.getInstance().openIdentifyWithoutTypes(this, identifyType);
+        IdentifyManager.getInstance().openIdentifyWithoutTypes(this, identifyType);
         finish();
     }
 
@@ -606,6 +606,6 @@ public class IdentifyResultActivity extends BaseActivity {
 
         // Sets the shared flag to true on every destroy, including the early finish when no type
         // was given.
-        AdLoader.getInstance().permissionGranted.setValue(true);
+        IdentifyManager.getInstance().permissionGranted.setValue(true);
     }
 }

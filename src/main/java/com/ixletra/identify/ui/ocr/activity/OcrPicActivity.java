@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import com.ixletra.identify.R;
 import app.identify.pub.base.ProgressDialogHost;
 import app.main.data.bean.convert.PicBean;
-import app.module.data.bean.recognition.ResultBase;
+import app.module.data.bean.recognition.WordsResult;
 import app.identify.pub.exception.IdentifyError;
 import com.app.identify.feature.identify.dialog.AdTipDialog;
 import com.landerex.identify.ui.ocr.adapter.OcrPicAdapter;
@@ -342,9 +342,9 @@ public class OcrPicActivity extends ProgressDialogHost {
             String param = "image=" + URLEncoder.encode(imageBase64, "UTF-8");
             param += "&detect_direction=true";
             IdentifyManager.getInstance().recognizeImage("https://aip.baidubce.com/rest/2.0/ocr/v1/general_basic", param, group,
-                    new FetchCallback<ResultBase>() {
+                    new FetchCallback<WordsResult>() {
                         @Override
-                        public void onLoaded(ResultBase result) {
+                        public void onLoaded(WordsResult result) {
                             dismissDialog();
                             // A null result only closes the dialog. Zero words shows a toast and
                             // stays on this page.

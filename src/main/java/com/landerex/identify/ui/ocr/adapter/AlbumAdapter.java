@@ -16,7 +16,7 @@ import com.landerex.identify.AppResources;
 
 import androidx.annotation.Nullable;
 
-import app.factory.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -64,7 +64,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
         FileItemBean album = albums.get(position);
 
         // 加载封面
-        ImageLoader.with(holder.cover.getContext())
+        Glide.with(holder.cover.getContext())
                 .load(album.getPath())
                 .into(holder.cover);
 

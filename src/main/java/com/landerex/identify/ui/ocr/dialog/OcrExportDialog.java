@@ -43,7 +43,7 @@ import com.landerex.identify.ui.ocr.adapter.OcrExportFormatAdapter;
 import com.app.identify.feature.identify.dialog.AdVipTipDialog;
 import renrinia.nyufmgxh7.rmsec1.ypwlybh4.vtuegj6.wmy7.LinearSpacingItemDecoration;
 
-import identify.IdentifyApi;
+import app.identify.ConvertApi;
 import app.identify.IdentifyManager;
 import app.identify.PermissionSettings;
 import app.identify.VipStatus;
@@ -360,7 +360,7 @@ public class OcrExportDialog extends BaseDialogFragment {
         // domain is reassigned above, so it is not effectively final and cannot be captured by the
         // callback. This copy can be.
         String uploadDomain = domain;
-        IdentifyApi.getInstance().submitConvert(
+        ConvertApi.getInstance().submitConvert(
                 contentType,
                 "YOUR_APP_ID",
                 path,
@@ -381,7 +381,7 @@ public class OcrExportDialog extends BaseDialogFragment {
     }
 
     private void uploadForToken(int formatId, String domain, File file, HashMap<String, String> params, String sign) {
-        IdentifyApi.getInstance().uploadFile(domain, file, params, sign, new ValueCallback2<ConvertTokenResult.TokenBean>() {
+        ConvertApi.getInstance().uploadFile(domain, file, params, sign, new ValueCallback2<ConvertTokenResult.TokenBean>() {
             @Override
             public void onValue(ConvertTokenResult.TokenBean data) {
                 // Polling starts only when the upload returns a non-empty token.
@@ -401,7 +401,7 @@ public class OcrExportDialog extends BaseDialogFragment {
         if (StringUtils.isEmpty(token)) {
             return;
         }
-        IdentifyApi.getInstance().query(token, 1000L, new ValueCallback2<ConvertProgressResult.ConvertProgressBean>() {
+        ConvertApi.getInstance().query(token, 1000L, new ValueCallback2<ConvertProgressResult.ConvertProgressBean>() {
             @Override
             public void onValue(ConvertProgressResult.ConvertProgressBean data) {
                 if (data != null) {

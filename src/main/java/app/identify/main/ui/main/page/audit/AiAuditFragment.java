@@ -81,7 +81,7 @@ public class AiAuditFragment extends BaseFragment {
         // Declining the dialog launches nothing.
         if (openCamera) {
             logPageView();
-            TransformCameraActivity.launch(getContext(), type);
+            TransformCameraActivity.start(getContext(), type);
         }
     }
 
@@ -147,7 +147,7 @@ public class AiAuditFragment extends BaseFragment {
         // With the camera permission already granted, the dialog is skipped and the camera opens
         // directly.
         if (PermissionUtils.isGranted("CAMERA")) {
-            TransformCameraActivity.launch(getContext(), type);
+            TransformCameraActivity.start(getContext(), type);
         } else {
             showCameraDialog(type);
         }

@@ -19,13 +19,13 @@ import com.youth.banner.transformer.ScaleInTransformer;
 
 import com.obnevia.core.R;
 import app.identify.pub.base.BaseDialogFragment;
-import com.obnevia.core.ui.core.adapter.HelpPagerAdapter;
+import app.identify.pub.ui.pub.adapter.IdentifyPagerAdapter;
 
 @Deprecated
 public class MeasureHelpDialog extends BaseDialogFragment {
 
     private ViewPager2 viewPager;
-    private HelpPagerAdapter pagerAdapter;
+    private IdentifyPagerAdapter pagerAdapter;
     private GroundHelpDialog firstPage;
     private GroundHelpDialog secondPage;
 
@@ -93,7 +93,7 @@ public class MeasureHelpDialog extends BaseDialogFragment {
     }
 
     private void initPager() {
-        pagerAdapter = new HelpPagerAdapter(getActivity());
+        pagerAdapter = new IdentifyPagerAdapter(getActivity());
         viewPager.setAdapter(pagerAdapter);
         computeFlag(5989829655376101014L, false);
 

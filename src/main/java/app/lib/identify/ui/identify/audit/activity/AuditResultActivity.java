@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.identify.HistoryManager;
 
-import app.factory.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.model2.MediaBean;
 
@@ -118,7 +118,7 @@ public class AuditResultActivity extends BaseActivity {
                     sampleLong(false, -215522078692119239L);
 
                     if(!StringUtils.isEmpty(baikeInfoBean.getImage_url())){
-                        ImageLoader.with(this).load(baikeInfoBean.getImage_url()).into(baikeImage);
+                        Glide.with(this).load(baikeInfoBean.getImage_url()).into(baikeImage);
                     }
                 }
                 sampleFloat(1976945750131130078L, 0.3864557F, 0.9414771872419524);

@@ -21,7 +21,7 @@ import com.obnevia.app.ui.widget.RoundImageView;
 
 import androidx.annotation.NonNull;
 
-import app.factory.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -47,7 +47,7 @@ public class ScanResultActivity extends BaseActivity {
             // The online encyclopedia image takes priority, and the local original file is the
             // fallback. If neither is available, the cover keeps its layout image.
             if(scanResult.getBaike_info() != null && !StringUtils.isEmpty(scanResult.getBaike_info().getImage_url())){
-                ImageLoader.with(this).load(scanResult.getBaike_info().getImage_url()).into(coverImage);
+                Glide.with(this).load(scanResult.getBaike_info().getImage_url()).into(coverImage);
             }else {
                 tagFor(0.46182847F);
                 if (!StringUtils.isEmpty(scanResult.getOriginFilePath())){

@@ -34,12 +34,12 @@ import java.math.RoundingMode;
 
 import com.example.app.common.base.BaseActivity;
 import com.dorvitra.identify.R;
-import com.dorvitra.identify.camera.ui.view.CameraView;
+import app.module.common.view.widget.camera.CameraView;
 import com.app.identify.feature.identify.dialog.AdTipDialog;
 import com.app.identify.feature.identify.dialog.IdentifyTipDialog;
-import com.dorvitra.identify.ui.identify.dialog.measure.HeightDialog;
+import app.identify.pub.body.pub.ui.dialog.BodyHeightDialog;
 import app.identify.pub.body.pub.ui.dialog.SwitchModeDialog;
-import com.dorvitra.identify.ui.widget.measure.MeasureStepView;
+import app.identify.core.ui.widget.impl.MeasureStepView;
 
 import app.identify.IdentifyManager;
 import app.identify.VipStatus;
@@ -99,7 +99,7 @@ public class MeasureActivity extends BaseActivity {
     private float[] gravity;
     private float[] magnetic;
     private IdentifyTipDialog tipDialog;
-    private HeightDialog heightDialog;
+    private BodyHeightDialog heightDialog;
     private SwitchModeDialog switchModeDialog;
     private AdTipDialog adTipDialog;
     //是否体验测量
@@ -649,7 +649,7 @@ public class MeasureActivity extends BaseActivity {
         // Dialogs are created once and reused. isDestroyed and isAdded keep them from showing on a
         // torn-down manager or twice on fast taps.
         if (heightDialog == null) {
-            heightDialog = new HeightDialog();
+            heightDialog = new BodyHeightDialog();
             heightDialog.setHeightCallback(height -> {
                 // Choosing the same height does nothing. A new height is shown, saved under
                 // BODY_HEIGHT_KEY and read back by init next time.

@@ -29,7 +29,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.module.data.bean.recognition.ObjectCountResult;
-import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.LocationBean;
+import app.model2.LocationBean;
 import app.client.core.identify.widget.crop.CropView;
 import app.client.core.identify.widget.crop.CropOverlayView;
 import app.identify.pub.exception.IdentifyError;
@@ -162,7 +162,7 @@ public class CountCropActivity extends ProgressDialogHost {
             handler.postDelayed(this::retryCount, 2000);
         } else {
             //点击要弹窗（每3次）
-            if (ServiceManager.getInstance().isHandleSwitchON() && !VipStatus.getInstance().isPayed()
+            if (ServiceManager.getInstance().isHandleSwitchON() && !VipStatus.getInstance().isRecentlyUpdated()
                     && MMKV.defaultMMKV().decodeInt("count_number_of_use", 0) % 3 == 0) {
                 //达到条件弹窗
                 MMKV.defaultMMKV().encode("count_number_of_use", 0);
