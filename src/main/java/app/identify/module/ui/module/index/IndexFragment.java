@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
 import app.base.BaseFragment;
-import app.identify.module.data.home.CarouselResponse;
+import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.onboarding.BannerList;
 import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.onboarding.OnboardingPage;
 import app.identify.module.AppResources;
 import app.scan.identify.ui.identify.activity.measure.MeasureActivity;
@@ -50,7 +50,7 @@ import renrinia.nyufmgxh7.rmsec1.ypwlybh4.vtuegj6.piefjxi8.MeasureEnterGuideView
 import renrinia.nyufmgxh7.rmsec1.ypwlybh4.vtuegj6.wmy7.ColumnSpacingItemDecoration;
 
 import app.identify.BaiduTokenManager;
-import core.FunctionLauncher;
+import app.identify.IdentifyManager2;
 import app.identify.IdentifyConfig;
 import app.identify.IdentifyManager;
 
@@ -109,7 +109,7 @@ public class IndexFragment extends BaseFragment {
     //加载dialog
     private LoadingDialogFragment processingDialog;
     //banner数据集合
-    private List<CarouselResponse.BannerItemData> bannerItems;
+    private List<BannerList.BannerItemData> bannerItems;
     //banner适配器
     private BannerAdapter bannerAdapter;
     // Banner卡片
@@ -403,12 +403,12 @@ public class IndexFragment extends BaseFragment {
      */
     private void setupBanner() {
         // 使用BannerImageAdapter进行设置数据
-        banner.setAdapter(bannerAdapter = new BannerImageAdapter<CarouselResponse.BannerItemData>(bannerItems) {
+        banner.setAdapter(bannerAdapter = new BannerImageAdapter<BannerList.BannerItemData>(bannerItems) {
             /**
              * Banner绑定图片
              */
             @Override
-            public void onBindView(BannerImageHolder holder, CarouselResponse.BannerItemData data, int arg1, int arg2) {
+            public void onBindView(BannerImageHolder holder, BannerList.BannerItemData data, int arg1, int arg2) {
                 // Items without a picture URL are skipped, so the holder's ImageView keeps
                 // whatever it showed before.
                 if (data == null || StringUtils.isEmpty(data.getPic())) return;
@@ -433,15 +433,15 @@ public class IndexFragment extends BaseFragment {
         });
         placeholderFlag(0.590752F, 0.60705316F, -1458262649);
         // 设置Banner点击监听器，处理Banner点击事件
-        banner.setOnBannerListener(new OnBannerListener<CarouselResponse.BannerItemData>() {
+        banner.setOnBannerListener(new OnBannerListener<BannerList.BannerItemData>() {
             @Override
-            public void OnBannerClick(CarouselResponse.BannerItemData carouselItem, int position) {
+            public void OnBannerClick(BannerList.BannerItemData carouselItem, int position) {
                 // Null items are ignored. An item with an empty URL can be clicked but opens
                 // nothing.
                 if (carouselItem == null) return;
                 fillerScale();
                 if (!StringUtils.isEmpty(carouselItem.getUrl())) {
-                    FunctionLauncher.getInstance().handleFunction(getActivity(), carouselItem.getUrl());
+                    IdentifyManager2.getInstance().handleFunction(getActivity(), carouselItem.getUrl());
                 }
                 fillerFloat(3677490457069132374L);
             }
@@ -549,7 +549,7 @@ public class IndexFragment extends BaseFragment {
 
     //统一入口：根据功能ID打开对应工具
     private void openTool(int methodId) {
-        FunctionLauncher.getInstance().openFunction(getActivity(), methodId);
+        IdentifyManager2.getInstance().openFunction(getActivity(), methodId);
         placeholderEvent("buju", 1745635719810364244L);
     }
 
@@ -576,7 +576,7 @@ public class IndexFragment extends BaseFragment {
     //根据bannerItems更新Banner显示
     private void updateBannerVisibility() {
         // The emptiness check below runs after filterBanners has been given the list.
-        FunctionLauncher.getInstance().filterBanners(getContext(), bannerItems);
+        IdentifyManager2.getInstance().filterBanners(getContext(), bannerItems);
         // 应用bannerItems更新Banner显示
         if (bannerItems == null || bannerItems.size() <= 0) {
             // GONE, not INVISIBLE: with a null or empty list the banner gives up its space in
@@ -603,14 +603,14 @@ public class IndexFragment extends BaseFragment {
         RequestBuilder builder = RequestBuilder.of(ServiceManager.getPlatformApi().getBaseUrl(), "application/carousel-chart-list");
         placeholderRatio("lyf", 0.6413465501842598);
         builder.addParam("position", type)
-                .request(new AdApi.AdCallback<CarouselResponse>() {
+                .request(new AdApi.AdCallback<BannerList>() {
                     @Override
-                    public Class<CarouselResponse> getClazz() {
-                        return CarouselResponse.class;
+                    public Class<BannerList> getClazz() {
+                        return BannerList.class;
                     }
 
                     @Override
-                    public void onSuccess(CarouselResponse response) {
+                    public void onSuccess(BannerList response) {
                         // A null response leaves the current items untouched. A response whose
                         // list is null still replaces them, and updateBannerVisibility then hides
                         // the banner.

@@ -59,7 +59,8 @@ import app.camera.ObjectCache;
 
 import app.parser.LogResultParser;
 import app.parser.LocationResultParser;
-import parser.PlantResultParser;
+import app.parser.PlantResultParser;
+import com.app.pub.ui.pub.result.IdentifyResultActivity;
 import app.parser.ResponseParser;
 
 import util.math.ToggleCallback;

@@ -24,7 +24,7 @@ import app.base.BaseFragment;
 import app.module.identify.AppResources;
 import app.scan.identify.ui.identify.word.MessageHistoryActivity;
 import com.app.identify.feature.identify.dialog.AppWidgetTipDialog;
-import app.module.identify.ui.identify.widget.WidgetPinHelper;
+import app.scanner.identify.ui.identify.widget.ScanAppWidget;
 
 import app.identify.IdentifyConfig;
 import app.identify.IdentifyManager;
@@ -288,13 +288,13 @@ public class IdentifyHistoryFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // resumedOnce is set before the tip check, and it gates this method, so the body runs at
+        // resumedOnce is set after the tip check, and it gates this method, so the body runs at
         // most once per instance.
         if (resumedOnce) {
             return;
         }
-        resumedOnce = true;
         showWidgetTipIfNeeded();
+        resumedOnce = true;
     }
 
     /**
@@ -302,7 +302,7 @@ public class IdentifyHistoryFragment extends BaseFragment {
      */
     private void showAppWidgetTip(Context context) {
         // 先检查桌面组件是否启用
-        if (!WidgetPinHelper.isWidgetAdded(context)) {
+        if (!ScanAppWidget.isWidgetAdded(context)) {
             if (handler == null) {
                 handler = new Handler();
             }
