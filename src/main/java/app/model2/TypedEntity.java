@@ -14,7 +14,7 @@ import app.core.db.dao.ResultBeanDao;
 public class TypedEntity {
     private Long id;
     private String title;
-    private int type;
+    private Integer type;
     private String description;
     private int position;
     private String code;
@@ -24,7 +24,7 @@ public class TypedEntity {
     /** Used to resolve relations. */
     private transient DaoSession daoSession;
 
-    public TypedEntity(Long id, String title, int type, String description, int position, String code) {
+    public TypedEntity(Long id, String title, Integer type, String description, int position, String code) {
         this.id = id;
         this.title = title;
         this.type = type;
@@ -52,11 +52,11 @@ public class TypedEntity {
         this.title = title;
     }
 
-    public int getType() {
+    public Integer getType() {
         return this.type;
     }
 
-    public void setType(int type) {
+    public void setType(Integer type) {
         this.type = type;
     }
 

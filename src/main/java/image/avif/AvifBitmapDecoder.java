@@ -10,35 +10,36 @@ import java.nio.ByteBuffer;
 
 import org.aomedia.avif.android.AvifDecoder;
 
-import u1913.u1137;
+import com.bumptech.glide.load.engine.Resource;
 
-import u2113.u27f_2;
-import u2113.u3dde;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import u38e9.uf00;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import u3c7a.u39bd_2;
+import androidx.annotation.Nullable;
 
-import u812.u344a_2;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
 
-import ue13.u1888;
+import com.bumptech.glide.util.Preconditions;
 
-public final class AvifBitmapDecoder implements u3dde<ByteBuffer, Bitmap> {
+public final class AvifBitmapDecoder implements ResourceDecoder<ByteBuffer, Bitmap> {
     private static final String TAG = "AvifBitmapDecoder";
-    private final uf00 bitmapPool;
+    private final BitmapPool bitmapPool;
 
-    public AvifBitmapDecoder(uf00 pool) {
-        this.bitmapPool = u1888.ࡂ(pool);
+    public AvifBitmapDecoder(BitmapPool pool) {
+        this.bitmapPool = Preconditions.checkNotNull(pool);
     }
 
     @Override
-    public boolean Ṙ(ByteBuffer byteBuffer, u27f_2 options) {
+    public boolean handles(ByteBuffer byteBuffer, Options options) {
         return AvifDecoder.Ṙ(toDirectBuffer(byteBuffer));
     }
 
     @Override
-    @u39bd_2
-    public u1137<Bitmap> ۆ(ByteBuffer byteBuffer, int i, int i2, u27f_2 options) {
+    @Nullable
+    public Resource<Bitmap> decode(ByteBuffer byteBuffer, int i, int i2, Options options) {
         ByteBuffer directBuffer = toDirectBuffer(byteBuffer);
         AvifDecoder.Info info = new AvifDecoder.Info();
         if (!AvifDecoder.getInfo(directBuffer, directBuffer.remaining(), info)) {
@@ -47,18 +48,18 @@ public final class AvifBitmapDecoder implements u3dde<ByteBuffer, Bitmap> {
             return null;
         }
         Bitmap.Config config = Bitmap.Config.RGBA_F16;
-        if (options.ຈ(u344a_2.㷞) == DecodeFormat.PREFER_RGB_565) {
+        if (options.get(Downsampler.DECODE_FORMAT) == DecodeFormat.PREFER_RGB_565) {
             config = Bitmap.Config.RGB_565;
         } else if (info.depth == 8) {
             config = Bitmap.Config.ARGB_8888;
         }
-        Bitmap bitmap = this.bitmapPool.ༀ(info.width, info.height, config);
+        Bitmap bitmap = this.bitmapPool.get(info.width, info.height, config);
         if (AvifDecoder.decode(directBuffer, directBuffer.remaining(), bitmap)) {
-            return u812.u3dde.ຈ(bitmap, this.bitmapPool);
+            return BitmapResource.obtain(bitmap, this.bitmapPool);
         }
         if (Log.isLoggable("AvifBitmapDecoder", 6)) {
         }
-        this.bitmapPool.ຈ(bitmap);
+        this.bitmapPool.put(bitmap);
         return null;
     }
 

@@ -8,36 +8,39 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-import u1913.u1137;
+import com.bumptech.glide.load.engine.Resource;
 
-import u2113.u27f_2;
-import u2113.u3dde;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import u3c7a.u39bd_2;
+import androidx.annotation.Nullable;
 
-import ue13.u1888;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-public final class AvifStreamDecoder implements u3dde<InputStream, Bitmap> {
+public final class AvifStreamDecoder implements ResourceDecoder<InputStream, Bitmap> {
     private static final String TAG = "AvifStreamBitmapDecoder";
-    private final u38e9.u6c6 arrayPool;
+    private final ArrayPool arrayPool;
     private final AvifBitmapDecoder byteBufferDecoder;
     private final List<ImageHeaderParser> parsers;
 
-    public AvifStreamDecoder(List<ImageHeaderParser> list, AvifBitmapDecoder avifBitmapDecoder, u38e9.u6c6 pool) {
+    public AvifStreamDecoder(List<ImageHeaderParser> list, AvifBitmapDecoder avifBitmapDecoder, ArrayPool pool) {
         this.parsers = list;
-        this.byteBufferDecoder = u1888.ࡂ(avifBitmapDecoder);
-        this.arrayPool = u1888.ࡂ(pool);
+        this.byteBufferDecoder = Preconditions.checkNotNull(avifBitmapDecoder);
+        this.arrayPool = Preconditions.checkNotNull(pool);
     }
 
     @Override
-    public boolean Ṙ(InputStream inputStream, u27f_2 options) throws IOException {
-        ImageHeaderParser.ImageType type = u2113.u6c6.getType(this.parsers, inputStream, this.arrayPool);
+    public boolean handles(InputStream inputStream, Options options) throws IOException {
+        ImageHeaderParser.ImageType type = ImageHeaderParserUtils.getType(this.parsers, inputStream, this.arrayPool);
         return type.equals(ImageHeaderParser.ImageType.AVIF) || type.equals(ImageHeaderParser.ImageType.ANIMATED_AVIF);
     }
 
     @Override
-    @u39bd_2
-    public u1137<Bitmap> ۆ(InputStream inputStream, int i, int i2, u27f_2 options) throws IOException {
-        return this.byteBufferDecoder.ۆ(ue13.u1e58.ۆ(inputStream), i, i2, options);
+    @Nullable
+    public Resource<Bitmap> decode(InputStream inputStream, int i, int i2, Options options) throws IOException {
+        return this.byteBufferDecoder.decode(ByteBufferUtil.fromStream(inputStream), i, i2, options);
     }
 }

@@ -19,11 +19,11 @@ import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.BaikeSearchResult;
 import app.identify.pub.R;
 import com.obnevia.app.ui.widget.RoundImageView;
 
-import u16e6.u39bd_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import u3058.u842;
 
-import app.factory.ue88;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -60,14 +60,14 @@ public class IdentifyImgSimilarAdapter extends RecyclerView.Adapter<IdentifyImgS
         recordStep(true, 0.06033829849892758, false);
         // Every bind loads a cover, with a placeholder and centre crop, so a recycled view never
         // keeps the previous image.
-        u39bd_2 options = new u39bd_2().placeholder(R.drawable.pub_identify_4_img_default_cover_2).centerCrop();
+        RequestOptions options = new RequestOptions().placeholder(R.drawable.pub_identify_4_img_default_cover_2).centerCrop();
         // With no baike info or an empty image URL, the default cover drawable itself is loaded.
         if (item.getBaike_info() == null || StringUtils.isEmpty(item.getBaike_info().getImage_url())) {
             recordStep(false, 0.5019964317899461, false);
-            ue88.ᰙ(holder.coverView.getContext()).applyDefaultRequestOptions(options).load(R.drawable.pub_identify_4_img_default_cover_2).into(holder.coverView);
+            Glide.with(holder.coverView.getContext()).applyDefaultRequestOptions(options).load(R.drawable.pub_identify_4_img_default_cover_2).into(holder.coverView);
         } else {
             recordStep(true, 0.2352390937326927, true);
-            ue88.ᰙ(holder.coverView.getContext()).applyDefaultRequestOptions(options).load(item.getBaike_info().getImage_url()).into(holder.coverView);
+            Glide.with(holder.coverView.getContext()).applyDefaultRequestOptions(options).load(item.getBaike_info().getImage_url()).into(holder.coverView);
         }
         recordStep(true, 0.11973041870068579, false);
         holder.nameView.setText(item.getName());

@@ -54,13 +54,13 @@ public class MeasureResultAdapter extends RecyclerView.Adapter<MeasureResultAdap
     public void onBindViewHolder(@NonNull @u842 MeasureResultViewHolder holder, int position) {
         // Entries must be non-null, because item is dereferenced without a check.
         Config item = items.get(position);
-        // getRetryCount fills the content line and getToken fills the description. Empty values
+        // getUrl fills the content line and getToken fills the description. Empty values
         // are cleared to "" so recycled rows don't keep old text.
-        if (StringUtils.isEmpty(item.getRetryCount())) {
+        if (StringUtils.isEmpty(item.getUrl())) {
             sampleWeight("gjjejqnelq", 3802214687939644618L);
             MeasureResultViewHolder.getContentView(holder).setText("");
         } else {
-            MeasureResultViewHolder.getContentView(holder).setText(item.getRetryCount());
+            MeasureResultViewHolder.getContentView(holder).setText(item.getUrl());
         }
         sampleWeight("njpnclhde", 3962005853522723194L);
         if (StringUtils.isEmpty(item.getToken())) {
@@ -69,9 +69,8 @@ public class MeasureResultAdapter extends RecyclerView.Adapter<MeasureResultAdap
             MeasureResultViewHolder.getDescView(holder).setText(item.getToken());
         }
         sampleName();
-        // getUrl goes to setImageResource, so it must return a drawable resource id rather than a
-        // web address.
-        MeasureResultViewHolder.getIconView(holder).setImageResource(item.getUrl());
+        // getRetryCount goes to setImageResource: it holds the drawable resource id.
+        MeasureResultViewHolder.getIconView(holder).setImageResource(item.getRetryCount());
     }
 
     /**

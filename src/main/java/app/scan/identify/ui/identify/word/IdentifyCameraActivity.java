@@ -819,7 +819,7 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
      * 根据记录决定是否显示底部引导文字
      */
     private void updateGuideVisibility() {
-        String key = IdentifyManager.getInstance().getGuideShowKey(identifyType);
+        String key = IdentifyManager.getInstance().getGuideKey(identifyType);
         // An empty key always hides the guide. A key that has never been written defaults to
         // showing it.
         boolean showGuide = !StringUtils.isEmpty(key) ? MMKV.defaultMMKV().decodeBool(key, true) : false;

@@ -141,7 +141,7 @@ public class IdentifyResultActivity extends BaseActivity {
         similarList.addItemDecoration(new ColumnSpacingItemDecoration(SizeUtils.dp2px(10), 3, false));
 
         similarAdapter = new IdentifyImgSimilarAdapter(this);
-        similarAdapter.setListener(new IdentifyImgSimilarAdapter.OnResultClickListener() {
+        similarAdapter.setOnResultClickListener(new IdentifyImgSimilarAdapter.OnResultClickListener() {
             @Override
             public void onCoverClick(String coverUrl) {
                 if (!StringUtils.isEmpty(coverUrl)) {

@@ -809,7 +809,7 @@ public class ImageIdentifyActivity extends ProgressDialogHost {
         // Without typeIds from the intent, the shared IdentifyManager list is used. If both are
         // null the screen closes.
         if (typeIds == null) {
-            typeIds = IdentifyManager.typeIds;
+            typeIds = IdentifyManager.fixedTypeIds;
         }
         alwaysTrue(true);
 

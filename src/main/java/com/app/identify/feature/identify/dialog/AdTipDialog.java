@@ -356,6 +356,7 @@ public class AdTipDialog extends BaseDialogFragment {
     public interface ResultListener {
         void onSuccess(int type);
 
-        void onThinkAgain(int type);
+        default void onThinkAgain(int type) {
+        }
     }
 }

@@ -525,7 +525,7 @@ public class IdentifyFunctionFragment extends BaseFragment {
 
             // The banner dialog is shown when the guide is due; otherwise the guide page opens
             // directly.
-            if (ThermalGuideManager.getInstance().shouldShowThermalGuide()) {
+            if (ThermalGuideManager.getInstance().isThermalGuideShown()) {
                 //弹窗   在弹窗里显示轮播图
                 GuideBannerDialog dialog = new GuideBannerDialog();
                 // The dialog is shown only while this fragment is attached and its child
@@ -534,7 +534,7 @@ public class IdentifyFunctionFragment extends BaseFragment {
                     dialog.show(getChildFragmentManager(), "thermalImageGuide");
                 }
             }else {
-                IdentifyManager.getInstance().openThermalGuide(getContext(), true);
+                ThermalGuideManager.getInstance().openThermalGuide(getContext(), true);
             }
 
         }

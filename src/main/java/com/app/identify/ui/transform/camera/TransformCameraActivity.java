@@ -1,5 +1,6 @@
 package com.app.identify.ui.transform.camera;
 
+import app.identify.core.feature.transform.result.TransformResultActivity;
 import android.Manifest;
 import android.content.ContentResolver;
 import android.content.Context;

@@ -1,5 +1,6 @@
 package com.app.pub.ui.pub.result;
 
+import app.scan.identify.ui.identify.word.PhotoViewActivity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;

@@ -49,6 +49,8 @@ import app.callbacks.OutcomeListener;
 import config.ItemList;
 import app.events.EventNames;
 import app.identify.BaiduTokenManager;
+import app.client.identify.ui.album.activity.OcrResultActivity;
+import app.client.identify.ui.album.activity.OcrTakePhotoActivity;
 import app.identify.IdentifyManager;
 import app.identify.VipStatus;
 import com.landerex.identify.ui.ocr.adapter.OcrToolData.OcrToolItem;
@@ -315,7 +317,7 @@ public class OcrPicActivity extends ProgressDialogHost {
         // The token is refreshed before the request when needed. On refresh failure only the
         // progress dialog is closed, with no message.
         if (BaiduTokenManager.getInstance().needsRefresh(1)) {
-            BaiduTokenManager.getInstance().refresh(1, new OutcomeListener() {
+            BaiduTokenManager.getInstance().fetchAccessToken(1, new OutcomeListener() {
                 @Override
                 public void error() {
                     dismissDialog();
@@ -666,7 +668,7 @@ public class OcrPicActivity extends ProgressDialogHost {
             switch (code) {
                 case 1: //替换
                 {
-                    IdentifyPopupUtil.onToolClickOf(OcrPicActivity.this, currentPosition);
+                    OcrTakePhotoActivity.startForReplace(OcrPicActivity.this, currentPosition);
                 }
                 break;
                 case 2://裁剪

@@ -49,8 +49,8 @@ import app.events.EventNames;
 import app.parser.SearchResultParser;
 import util.math.ToggleCallback;
 
-import u38f8.u3be9_2;
-import u38f8.ue88;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import app.compress.FileNameProvider;
 
@@ -240,8 +240,8 @@ public class AuditIdentifyActivity extends BaseActivity {
     @Override
     public void initContent(@Nullable @u3058.uf00 Bundle savedInstanceState) {
         // registration is guarded so the activity subscribes only once; it is undone in onDestroy.
-        if (!ue88.ɿ().㭐(this)) {
-            ue88.ɿ().ᔍ(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         if (getIntent() != null) {
             int intentType = getIntent().getIntExtra("IDENTIFY_TYPE", -1);
@@ -455,12 +455,12 @@ public class AuditIdentifyActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (ue88.ɿ().㭐(this)) {
-            ue88.ɿ().ޔ(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
-    @u3be9_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventNames event) {
         // 传递过来的事件参数为空或者 名字为空则 return
         if (event == null || StringUtils.isEmpty(event.name)) {

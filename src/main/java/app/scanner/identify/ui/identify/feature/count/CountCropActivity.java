@@ -81,11 +81,10 @@ public class CountCropActivity extends ProgressDialogHost {
     private String tmpFilePath;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.pub_identify_4_activity_crop;
     }
 
-    @Override
     public int getTitleLayoutId() {
         return -1;
     }
@@ -106,7 +105,7 @@ public class CountCropActivity extends ProgressDialogHost {
     }
 
     @Override
-    public void initData(@Nullable @NonNull Bundle bundle) {
+    public void initContent(@Nullable @NonNull Bundle bundle) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().
                     setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
@@ -117,7 +116,7 @@ public class CountCropActivity extends ProgressDialogHost {
             isSample = getIntent().getBooleanExtra("isSample", false);
             countTypeId = getIntent().getIntExtra("countTypeId", -1);
         }
-        // Guarded so re-entering initData never registers this activity twice. onDestroy
+        // Guarded so re-entering initContent never registers this activity twice. onDestroy
         // unregisters it under the same check.
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this);
