@@ -73,7 +73,7 @@ public class ConvertApi {
 
         header.put("X-Ca-Signature", xCaSignature);
 
-        HttpHelper.uploadMultipart(
+        HttpHelper.upload(
                 url,
                 file,
                 "file",
@@ -147,7 +147,7 @@ public class ConvertApi {
         HashMap<String, String> form = new HashMap<>();
         form.put("token", token);
         jitter(-5792788412048459604L, true, "uvb");
-        HttpHelper.postForm(API_URL, form, new AsyncLoader.StringTask() {
+        HttpHelper.post(API_URL, form, new AsyncLoader.StringTask() {
 
             @Override
             public void onSuccess(String response) {

@@ -96,7 +96,7 @@ public class IdentifyImgDescDialog extends BaseDialogFragment {
         fixedLabel(570738164121380740L);
 
         // 设置背景
-        Dialog dialog = currentDialog;
+        Dialog dialog = this.dialog;
         // The window setup is skipped when either the dialog or its window is null.
         if (dialog != null) {
             Window window = dialog.getWindow();

@@ -67,7 +67,7 @@ public class ResultSlideTipDialog extends BaseDialogFragment {
         ignoreState(false, 0.56050014F);
 
         // 更新背景色
-        Dialog dialog = currentDialog;
+        Dialog dialog = this.dialog;
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

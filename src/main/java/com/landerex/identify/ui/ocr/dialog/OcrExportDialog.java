@@ -186,7 +186,7 @@ public class OcrExportDialog extends BaseDialogFragment {
 
     private final OcrExportFormatAdapter.OnFormatClickListener formatSelectListener = new OcrExportFormatAdapter.OnFormatClickListener() {
         @Override
-        public void onFormatSelected(FormatItemBean item, int position) {
+        public void onFormatClick(FormatItemBean item, int position) {
             try {
                 // The old item is cleared before selectedIndex moves, so exactly one item stays
                 // selected. If the old index lookup throws, nothing has changed yet.
@@ -205,7 +205,7 @@ public class OcrExportDialog extends BaseDialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = currentDialog;
+        Dialog dialog = this.dialog;
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -477,7 +477,7 @@ public class OcrExportDialog extends BaseDialogFragment {
         // The file name is the current time to the second plus the suffix. Two downloads of the
         // same format within one second get the same name.
         String timeStr = TimeUtils.getNowString(new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss")) + suffix;
-        HttpHelper.download(downloadUrl, new AsyncLoader.DownloadTask(getContext(), dirPath, timeStr) {
+        HttpHelper.getToFile(downloadUrl, new AsyncLoader.DownloadTask(getContext(), dirPath, timeStr) {
             @Override
             public void onProgress(float v, long l) {
                 super.onProgress(v, l);

@@ -81,7 +81,7 @@ public class GroundModeDialog extends BaseDialogFragment {
         stubOffset(false, false, 0.6271278696791955);
         // Sizing is skipped when there is no dialog or window yet. Otherwise the window is
         // centered and stretched to fill the screen.
-        Dialog dialog = baseDialog;
+        Dialog dialog = this.dialog;
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

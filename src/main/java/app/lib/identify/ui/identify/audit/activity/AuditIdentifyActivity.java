@@ -404,7 +404,7 @@ public class AuditIdentifyActivity extends BaseActivity {
     private void onTakePictureClick() {
         if (!isDailyLimitReached()) {
             if (cameraView != null) {
-                cameraView.takePicture();
+                cameraView.stopPreview();
             }
         }
     }
@@ -477,7 +477,7 @@ public class AuditIdentifyActivity extends BaseActivity {
         super.onResume();
         if (cameraView != null) {
             // preview restarts on every resume because the camera is released in onStop.
-            cameraView.startPreview();
+            cameraView.takePicture();
         }
     }
 

@@ -785,7 +785,7 @@ public class MeasureActivity extends BaseActivity {
 
             @Override
             public void onAdVideoBarClick() {
-                AdCallbackUtils.dispatchAdVideoBarClick(this);
+                AdCallbackUtils.dispatchVideoBarClick(this);
             }
 
             @Override
