@@ -661,7 +661,7 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
         cropContainer.setVisibility(View.INVISIBLE);
 
         if (languagePopup != null) {
-            languagePopup.hide();
+            languagePopup.dismiss2();
         }
         // The old entry is deselected before the index changes. The selection then goes back to
         // entry 0 with the default label, so each new capture starts from the first language.
@@ -707,7 +707,7 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
                 languagePopup.show(languageLayout, typeList, languagePopupWidth);
             } else {
                 if (languagePopup != null) {
-                    languagePopup.hide();
+                    languagePopup.dismiss2();
                 }
             }
         }

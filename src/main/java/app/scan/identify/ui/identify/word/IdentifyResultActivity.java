@@ -371,6 +371,13 @@ public class IdentifyResultActivity extends BaseActivity {
     }
 
     /**
+     * Video-complete callback of the interaction ad whose events go to AdEventBridge; the page does
+     * nothing with it, like the other ad listeners here.
+     */
+    public static void setLogEnabled(boolean enabled) {
+    }
+
+    /**
      * Back and re-identify both reopen the identify flow with the same type, then close this
      * screen.
      */

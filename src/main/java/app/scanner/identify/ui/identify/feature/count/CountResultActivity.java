@@ -429,6 +429,13 @@ public class CountResultActivity extends ProgressDialogHost {
         }
     }
 
+    /**
+     * Video-complete callback of the cancel ad; the page does nothing with it, like its other ad
+     * listeners.
+     */
+    public static void markVideoComplete(boolean complete) {
+    }
+
     private void requestCancelAd() {
         AdRequest request = new AdRequest(this, "lcountcance_interaction");
         ServiceManager.getAdApi().requestAd(request, DefaultAdListener.INSTANCE);
