@@ -42,7 +42,7 @@ import renrinia.nyufmgxh7.rmsec1.ypwlybh4.vtuegj6.wmy7.ColumnSpacingItemDecorati
 import app.camera.ObjectCache;
 import app.identify.IdentifyManager;
 import app.identify.UsageCounter;
-import app.factory.ImageLoader;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -141,7 +141,7 @@ public class IdentifyResultActivity extends BaseActivity {
         similarList.addItemDecoration(new ColumnSpacingItemDecoration(SizeUtils.dp2px(10), 3, false));
 
         similarAdapter = new IdentifyImgSimilarAdapter(this);
-        similarAdapter.setListener(new IdentifyImgSimilarAdapter.OnResultClickListener() {
+        similarAdapter.setOnResultClickListener(new IdentifyImgSimilarAdapter.OnResultClickListener() {
             @Override
             public void onCoverClick(String coverUrl) {
                 if (!StringUtils.isEmpty(coverUrl)) {
@@ -215,9 +215,9 @@ public class IdentifyResultActivity extends BaseActivity {
                 .centerCrop();
 
         if (!StringUtils.isEmpty(imageUrl)){
-            ImageLoader.with(this).setDefaultRequestOptions(requestOptions).load(imageUrl).into(resultImage);
+            Glide.with(this).setDefaultRequestOptions(requestOptions).load(imageUrl).into(resultImage);
         }else{
-            ImageLoader.with(this).setDefaultRequestOptions(requestOptions).load(AppResources.drawable.pub_identify_4_img_default_cover_2).into(resultImage);
+            Glide.with(this).setDefaultRequestOptions(requestOptions).load(AppResources.drawable.pub_identify_4_img_default_cover_2).into(resultImage);
         }
         if (similarList.size() > 0) {
             if (similarAdapter != null) {
@@ -368,6 +368,13 @@ public class IdentifyResultActivity extends BaseActivity {
 
     public static String getResultDesc(IdentifyResultActivity activity) {
         return activity.resultDesc;
+    }
+
+    /**
+     * Video-complete callback of the interaction ad whose events go to AdEventBridge; the page does
+     * nothing with it, like the other ad listeners here.
+     */
+    public static void setLogEnabled(boolean enabled) {
     }
 
     /**

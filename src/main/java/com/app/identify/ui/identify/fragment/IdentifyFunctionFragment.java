@@ -508,7 +508,7 @@ public class IdentifyFunctionFragment extends BaseFragment {
             startActivity(new Intent(getContext(), GenerateQrCodeIndexActivity.class));
         } else if (position == 10 || position == 9) {
             // AI绘画/换脸
-            TransformCameraActivity.launch(getContext(), position);
+            TransformCameraActivity.start(getContext(), position);
         } else if (position == 7) {
             IdentifyManager.getInstance().openGroundMode(getContext(), true);
         } else if(position == 8){
@@ -525,7 +525,7 @@ public class IdentifyFunctionFragment extends BaseFragment {
 
             // The banner dialog is shown when the guide is due; otherwise the guide page opens
             // directly.
-            if (ThermalGuideManager.getInstance().shouldShowThermalGuide()) {
+            if (ThermalGuideManager.getInstance().isThermalGuideShown()) {
                 //弹窗   在弹窗里显示轮播图
                 GuideBannerDialog dialog = new GuideBannerDialog();
                 // The dialog is shown only while this fragment is attached and its child
@@ -534,7 +534,7 @@ public class IdentifyFunctionFragment extends BaseFragment {
                     dialog.show(getChildFragmentManager(), "thermalImageGuide");
                 }
             }else {
-                IdentifyManager.getInstance().openThermalGuide(getContext(), true);
+                ThermalGuideManager.getInstance().openThermalGuide(getContext(), true);
             }
 
         }

@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import com.ixletra.identify.R;
 import app.identify.pub.base.ProgressDialogHost;
 import app.main.data.bean.convert.PicBean;
-import app.module.data.bean.recognition.ResultBase;
+import app.module.data.bean.recognition.WordsResult;
 import app.identify.pub.exception.IdentifyError;
 import com.app.identify.feature.identify.dialog.AdTipDialog;
 import com.landerex.identify.ui.ocr.adapter.OcrPicAdapter;
@@ -49,6 +49,8 @@ import app.callbacks.OutcomeListener;
 import config.ItemList;
 import app.events.EventNames;
 import app.identify.BaiduTokenManager;
+import app.client.identify.ui.album.activity.OcrResultActivity;
+import app.client.identify.ui.album.activity.OcrTakePhotoActivity;
 import app.identify.IdentifyManager;
 import app.identify.VipStatus;
 import com.landerex.identify.ui.ocr.adapter.OcrToolData.OcrToolItem;
@@ -315,7 +317,7 @@ public class OcrPicActivity extends ProgressDialogHost {
         // The token is refreshed before the request when needed. On refresh failure only the
         // progress dialog is closed, with no message.
         if (BaiduTokenManager.getInstance().needsRefresh(1)) {
-            BaiduTokenManager.getInstance().refresh(1, new OutcomeListener() {
+            BaiduTokenManager.getInstance().fetchAccessToken(1, new OutcomeListener() {
                 @Override
                 public void error() {
                     dismissDialog();
@@ -342,9 +344,9 @@ public class OcrPicActivity extends ProgressDialogHost {
             String param = "image=" + URLEncoder.encode(imageBase64, "UTF-8");
             param += "&detect_direction=true";
             IdentifyManager.getInstance().recognizeImage("https://aip.baidubce.com/rest/2.0/ocr/v1/general_basic", param, group,
-                    new FetchCallback<ResultBase>() {
+                    new FetchCallback<WordsResult>() {
                         @Override
-                        public void onLoaded(ResultBase result) {
+                        public void onLoaded(WordsResult result) {
                             dismissDialog();
                             // A null result only closes the dialog. Zero words shows a toast and
                             // stays on this page.
@@ -666,7 +668,7 @@ public class OcrPicActivity extends ProgressDialogHost {
             switch (code) {
                 case 1: //替换
                 {
-                    IdentifyPopupUtil.onToolClickOf(OcrPicActivity.this, currentPosition);
+                    OcrTakePhotoActivity.startForReplace(OcrPicActivity.this, currentPosition);
                 }
                 break;
                 case 2://裁剪

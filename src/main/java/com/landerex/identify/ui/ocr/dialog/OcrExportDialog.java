@@ -43,7 +43,7 @@ import com.landerex.identify.ui.ocr.adapter.OcrExportFormatAdapter;
 import com.app.identify.feature.identify.dialog.AdVipTipDialog;
 import renrinia.nyufmgxh7.rmsec1.ypwlybh4.vtuegj6.wmy7.LinearSpacingItemDecoration;
 
-import identify.IdentifyApi;
+import app.identify.ConvertApi;
 import app.identify.IdentifyManager;
 import app.identify.PermissionSettings;
 import app.identify.VipStatus;
@@ -186,7 +186,7 @@ public class OcrExportDialog extends BaseDialogFragment {
 
     private final OcrExportFormatAdapter.OnFormatClickListener formatSelectListener = new OcrExportFormatAdapter.OnFormatClickListener() {
         @Override
-        public void onFormatSelected(FormatItemBean item, int position) {
+        public void onFormatClick(FormatItemBean item, int position) {
             try {
                 // The old item is cleared before selectedIndex moves, so exactly one item stays
                 // selected. If the old index lookup throws, nothing has changed yet.
@@ -205,7 +205,7 @@ public class OcrExportDialog extends BaseDialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = currentDialog;
+        Dialog dialog = this.dialog;
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -360,7 +360,7 @@ public class OcrExportDialog extends BaseDialogFragment {
         // domain is reassigned above, so it is not effectively final and cannot be captured by the
         // callback. This copy can be.
         String uploadDomain = domain;
-        IdentifyApi.getInstance().submitConvert(
+        ConvertApi.getInstance().submitConvert(
                 contentType,
                 "YOUR_APP_ID",
                 path,
@@ -381,7 +381,7 @@ public class OcrExportDialog extends BaseDialogFragment {
     }
 
     private void uploadForToken(int formatId, String domain, File file, HashMap<String, String> params, String sign) {
-        IdentifyApi.getInstance().uploadFile(domain, file, params, sign, new ValueCallback2<ConvertTokenResult.TokenBean>() {
+        ConvertApi.getInstance().uploadFile(domain, file, params, sign, new ValueCallback2<ConvertTokenResult.TokenBean>() {
             @Override
             public void onValue(ConvertTokenResult.TokenBean data) {
                 // Polling starts only when the upload returns a non-empty token.
@@ -401,7 +401,7 @@ public class OcrExportDialog extends BaseDialogFragment {
         if (StringUtils.isEmpty(token)) {
             return;
         }
-        IdentifyApi.getInstance().query(token, 1000L, new ValueCallback2<ConvertProgressResult.ConvertProgressBean>() {
+        ConvertApi.getInstance().query(token, 1000L, new ValueCallback2<ConvertProgressResult.ConvertProgressBean>() {
             @Override
             public void onValue(ConvertProgressResult.ConvertProgressBean data) {
                 if (data != null) {
@@ -477,7 +477,7 @@ public class OcrExportDialog extends BaseDialogFragment {
         // The file name is the current time to the second plus the suffix. Two downloads of the
         // same format within one second get the same name.
         String timeStr = TimeUtils.getNowString(new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss")) + suffix;
-        HttpHelper.download(downloadUrl, new AsyncLoader.DownloadTask(getContext(), dirPath, timeStr) {
+        HttpHelper.getToFile(downloadUrl, new AsyncLoader.DownloadTask(getContext(), dirPath, timeStr) {
             @Override
             public void onProgress(float v, long l) {
                 super.onProgress(v, l);
