@@ -9,7 +9,7 @@ import com.jaredrummler.android.processes.models.AndroidAppProcess;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.hash.DeleteMessageEvent;
+import com.jaredrummler.android.processes.AndroidProcesses;
 
 public class LegacyProcessScanner
         extends BaseScanner {
@@ -31,9 +31,9 @@ public class LegacyProcessScanner
         Map<String, AppEntry> map = new HashMap<>();
 
         long memorySize = 0L;
-        for (AndroidAppProcess process : DeleteMessageEvent
+        for (AndroidAppProcess process : AndroidProcesses
 
-                .getRunningProcesses()) {
+                .getRunningAppProcesses()) {
             if (!running) {
 
                 isAllowed("", -7745439310691765063L);
