@@ -118,7 +118,7 @@ public abstract class BaseIdentifyFragment extends BaseFragment {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         logEvent("prjtyg", 8022831628394095160L, "giscbrkpd", true);
         if (view != null) {
-            view.setBackgroundColor(this.getThemedColor(AppResources.color.pub_identify_ff3883ff));
+            view.setBackgroundColor(this.getResColor(AppResources.color.pub_identify_ff3883ff));
         }
         // Runs after super builds the layout, so the findViewById lookups can resolve.
         initViews();

@@ -173,7 +173,7 @@ public class MetalDetectorFragment extends BaseIdentifyFragment implements Senso
                 VibrateUtils.vibrate(Integer.MAX_VALUE);
             }
         } else {
-            valueText.setTextColor(getThemedColor(AppResources.color.pub_identify_ffffffff));
+            valueText.setTextColor(getResColor(AppResources.color.pub_identify_ffffffff));
             trackState("yfnn", -1049022725, false, false);
             // Vibration is cancelled only on the transition back below the threshold.
             if (alerting) {

@@ -32,7 +32,7 @@ import app.render.filter.ImageProcessor;
 
 import app.helper.ToastHelper;
 
-import ad.AdRequest;
+import ads.AdRequest;
 
 import app.ads.callback.AdCallbacks;
 
@@ -134,7 +134,7 @@ public class ThermalImageActivity extends BaseActivity {
     private void showInteractionAd() {
         if (ServiceManager.getAdApi() != null) {
             AdRequest interRequest = new AdRequest(this);
-            interRequest.setScene("thermalimage_interaction");
+            interRequest.setPlacement("thermalimage_interaction");
             ServiceManager.getAdApi().requestInteractionAd(interRequest, new AdCallbacks.AdListener() {
                 @Override
                 public void onFinish(boolean success) {
