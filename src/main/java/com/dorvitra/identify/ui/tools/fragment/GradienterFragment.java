@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import androidx.annotation.NonNull;
 import com.dorvitra.identify.R;
 import app.client.main.feature.identify.widget.BallIndicatorView;
-import util.FormatUtils;
+import app.camera.DisplayUtil;
 
 /**
  * Bubble level that combines accelerometer and magnetometer readings into pitch and roll and moves
@@ -226,13 +226,13 @@ public class GradienterFragment extends BaseIdentifyFragment implements SensorEv
                     verticalAngle = (float) Math.toDegrees(orientationAngles[1]);
                     // The sign is dropped. The label shows magnitude only, and the ball shows
                     // direction.
-                    verticalDegreesView.setText(FormatUtils.formatFloat(Math.abs(verticalAngle)) + getString(R.string.pub_identify_angle));
+                    verticalDegreesView.setText(DisplayUtil.formatFloat(Math.abs(verticalAngle)) + getString(R.string.pub_identify_angle));
                 }
 
                 // Roll uses the same 2° threshold.
                 if (Math.abs(horizontalAngle - (float) Math.toDegrees(orientationAngles[2])) > 2.0f) {
                     horizontalAngle = (float) Math.toDegrees(orientationAngles[2]);
-                    horizontalDegreesView.setText(FormatUtils.formatFloat(Math.abs(horizontalAngle)) + getString(R.string.pub_identify_angle));
+                    horizontalDegreesView.setText(DisplayUtil.formatFloat(Math.abs(horizontalAngle)) + getString(R.string.pub_identify_angle));
                 }
             }
         }
