@@ -27,7 +27,6 @@ public abstract class PathDatabase extends RoomDatabase {
                 if (instance == null) {
                     instance = Room.databaseBuilder(context.getApplicationContext(), PathDatabase.class,
                                     StringDecoder.decrypt(new byte[]{38, 19, 44,31,48,27,52,18,110,30,34}, new byte[]{64,122}))
-                            .allowMainThreadQueries()
                             .build();
                 }
             }
