@@ -161,18 +161,19 @@ public class DailyToolFragment2 extends BaseFragment {
      * @param type 类型
      */
     private void showPermissionTip(int type) {
-        // The dialog and its listener are created once on first use and reused on later calls.
+        // The dialog is created once on first use and reused on later calls. Its listener is set
+        // again on each call, so that it opens the tool tapped last.
         if (permissionDialog == null) {
             permissionDialog = new CameraPermissionTipDialog();
-            // 处理同意点击事件
-            permissionDialog.setListener(status -> {
-                if (status) {
-                    // 用户点击了同意按钮
-                    // 进行下一步操作
-                    openByType(type);
-                }
-            });
         }
+        // 处理同意点击事件
+        permissionDialog.setListener(status -> {
+            if (status) {
+                // 用户点击了同意按钮
+                // 进行下一步操作
+                openByType(type);
+            }
+        });
         // The dialog is shown only while the fragment is attached, its child FragmentManager is
         // alive and the dialog is not already showing, so repeated taps do not add it twice.
         if (isAdded() && !getChildFragmentManager().isDestroyed() && !permissionDialog.isAdded()) {
