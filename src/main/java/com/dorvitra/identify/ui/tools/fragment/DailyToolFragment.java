@@ -175,20 +175,21 @@ public class DailyToolFragment extends BaseFragment {
 
     // 显示权限提示弹窗
     private void showPermissionTip(int index) {
-        // The dialog is built once and reused on later clicks.
+        // The dialog is built once and reused on later clicks. Its listener is set again on each
+        // click, so that it opens the tool tapped last.
         if (permissionTipDialog == null) {
             permissionTipDialog = new CameraPermissionTipDialog();
-            permissionTipDialog.setListener(new ToggleCallback() {
-                @Override
-                public void onStateChanged(boolean isChecked) {
-                    // Navigates only when the dialog reports true. False leaves the user on this
-                    // page.
-                    if (isChecked) {
-                        navigateToTool(index);
-                    }
-                }
-            });
         }
+        permissionTipDialog.setListener(new ToggleCallback() {
+            @Override
+            public void onStateChanged(boolean isChecked) {
+                // Navigates only when the dialog reports true. False leaves the user on this
+                // page.
+                if (isChecked) {
+                    navigateToTool(index);
+                }
+            }
+        });
 
         // Showing while detached, on a destroyed child manager, or showing a dialog that is
         // already added throws IllegalStateException. This check skips the call instead, so
