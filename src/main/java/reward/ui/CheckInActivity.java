@@ -298,14 +298,14 @@ public abstract class CheckInActivity extends BaseActivity {
     }
 
     public void submitSign(boolean isVideoExtra, boolean isSyncReq, String eventFuncId) {
-        AdApi.RequestCallback<JSONObject> callback = new AdApi.RequestCallback<JSONObject>() {
+        AdApi.AdCallback<JSONObject> callback = new AdApi.AdCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
                 return JSONObject.class;
             }
 
             @Override
-            public void onFailure(int code, String errorMsg, JSONObject response) {
+            public void onServerError(int code, String errorMsg, JSONObject response) {
                 ToastHelper.showCenterToast(TextUtils.isEmpty(errorMsg)
                         ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : errorMsg);
                 isValidFlag(true, 3693856271913832535L, 0.8427611252011044);
@@ -346,47 +346,47 @@ public abstract class CheckInActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String errorMsg) {
-                CallbackUtils.onError(this, code, errorMsg);
+                CallbackUtils.reportServerError(this, code, errorMsg);
             }
 
             @Override
             public void onError(String errorMsg) {
-                CallbackUtils.onErrorMessage(this, errorMsg);
+                CallbackUtils.reportError(this, errorMsg);
             }
 
             @Override
             public void onExtResponse(JSONObject response) {
-                CallbackUtils.onExtResponse(this, response);
+                CallbackUtils.notifySuccess(this, response);
             }
 
             @Override
             public void onFinish(boolean success) {
-                CallbackUtils.onFinish(this, success);
+                CallbackUtils.notifyFinish(this, success);
             }
 
             @Override
             public void onResponse(JSONObject response) {
-                CallbackUtils.onResponse(this, response);
+                CallbackUtils.notifyResponse(this, response);
             }
 
             @Override
-            public boolean isSilent() {
-                return CallbackUtils.isSilent(this);
+            public boolean isCancelled() {
+                return CallbackUtils.isFinished(this);
             }
 
             @Override
-            public boolean isCacheable() {
-                return CallbackUtils.isCacheable(this);
+            public boolean shouldRetry() {
+                return CallbackUtils.isSuccessful(this);
             }
 
             @Override
-            public String getCacheKey() {
-                return CallbackUtils.getCacheKey(this);
+            public String getAdType() {
+                return CallbackUtils.getErrorMessage(this);
             }
 
             @Override
-            public String getRequestTag() {
-                return CallbackUtils.getRequestTag(this);
+            public String getAdId() {
+                return CallbackUtils.getResponseMessage(this);
             }
         };
         RequestBuilder builder = RequestBuilder.ofSync(ServiceManager.getPlatformApi().getBaseUrl(),

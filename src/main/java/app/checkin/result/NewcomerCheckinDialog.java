@@ -218,17 +218,17 @@ public class NewcomerCheckinDialog extends CheckInActivity {
 
                     @Override
                     public void onAdVideoBarClick() {
-                        AdEventDispatcher.onAdVideoBarClick(this);
+                        AdCallbackUtils.dispatchVideoBarClick(this);
                     }
 
                     @Override
                     public void onRewardVerify() {
-                        AdEventDispatcher.onRewardVerify(this);
+                        AdCallbackUtils.dispatchRewardVerify(this);
                     }
 
                     @Override
                     public void onVideoSkip() {
-                        AdEventDispatcher.onVideoSkip(this);
+                        AdCallbackUtils.dispatchVideoSkip(this);
                     }
                 },
                 // 回调3:广告显示回调
@@ -262,22 +262,22 @@ public class NewcomerCheckinDialog extends CheckInActivity {
 
                     @Override
                     public void onAdClicked() {
-                        AdCallbackUtils.onAdClicked(this);
+                        AdEventDispatcher.dispatchAdClicked(this);
                     }
 
                     @Override
                     public void onError(int code, String msg) {
-                        AdCallbackUtils.onError(this, code, msg);
+                        AdEventDispatcher.dispatchError(this, code, msg);
                     }
 
                     @Override
                     public void onResponse(boolean success, String msg) {
-                        AdCallbackUtils.onResponse(this, success, msg);
+                        AdEventDispatcher.dispatchResponse(this, success, msg);
                     }
 
                     @Override
                     public void onSkip() {
-                        AdCallbackUtils.onSkip(this);
+                        AdEventDispatcher.dispatchSkip(this);
                     }
                 }
         );
