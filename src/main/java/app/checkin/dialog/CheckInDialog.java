@@ -185,7 +185,7 @@ public class CheckInDialog extends CheckInActivity {
             animScaleIn(redPacketButton);
             if (rewardInfo.isAutoCheckin) {
                 currentDay = 5;
-                handler.post(refreshTask = () -> tryRedPacketCountdown());
+                handler.post(pendingTask = () -> tryRedPacketCountdown());
             }
         } else {
             redPacketButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
@@ -252,7 +252,7 @@ public class CheckInDialog extends CheckInActivity {
                 normalButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
                 if (rewardInfo.isAutoCheckin) {
                     currentDay = 5;
-                    handler.post(refreshTask = () -> tickAutoSignCountdown());
+                    handler.post(pendingTask = () -> tickAutoSignCountdown());
                 }
             }
             normalButton.setText(null);
@@ -284,7 +284,7 @@ public class CheckInDialog extends CheckInActivity {
     }
 
     private int getAdType() {
-        return AdGate.getInstance().useDefaultAdType() ? -1 : rewardInfo.adType;
+        return AdGate.getInstance().isAdDisabled() ? -1 : rewardInfo.checkVideoType;
     }
 
     private String getAdExtra() {
@@ -304,13 +304,13 @@ public class CheckInDialog extends CheckInActivity {
      */
     private void tryRedPacket(boolean autoClick) {
         if (paused) {
-            if (autoClick) loaded = true;
+            if (autoClick) signed = true;
             return;
         }
-        loaded = false;
+        signed = false;
 
-        if (refreshTask != null) {
-            handler.removeCallbacks(refreshTask);
+        if (pendingTask != null) {
+            handler.removeCallbacks(pendingTask);
         }
 
         if (rewardInfo.isCheckinAvailable()) {
@@ -331,7 +331,7 @@ public class CheckInDialog extends CheckInActivity {
             return;
         }
         currentDay--;
-        handler.postDelayed(refreshTask, 1000);
+        handler.postDelayed(pendingTask, 1000);
     }
 
     /**
@@ -342,14 +342,14 @@ public class CheckInDialog extends CheckInActivity {
     private void trySign(boolean autoClick) {
         if (paused) {
             if (autoClick) {
-                loaded = true;
+                signed = true;
             }
             return;
         }
-        loaded = false;
+        signed = false;
 
-        if (refreshTask != null) {
-            handler.removeCallbacks(refreshTask);
+        if (pendingTask != null) {
+            handler.removeCallbacks(pendingTask);
         }
 
         if (!rewardInfo.isCheckinAvailable()) {
@@ -361,7 +361,7 @@ public class CheckInDialog extends CheckInActivity {
         AdGate.getInstance().showReward(activityRef.get());
         reportStatistics(0, autoClick ? StringDecoder.decrypt(  new byte[]{}, new byte[]{}) : StringDecoder.decrypt(  new byte[]{}, new byte[]{}));
 
-        refreshStatus();
+        submitSign(false, false, null);
 
     }
 
@@ -371,7 +371,7 @@ public class CheckInDialog extends CheckInActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (!paused && (loaded)) {
+        if (!paused && (signed)) {
             if (rewardInfo.isDisplayRpBtn) {
                 tryRedPacket(true);
             } else {
@@ -386,7 +386,7 @@ public class CheckInDialog extends CheckInActivity {
             return;
         }
         currentDay--;
-        handler.postDelayed(refreshTask, 1000);
+        handler.postDelayed(pendingTask, 1000);
     }
 
     @Override
@@ -400,7 +400,7 @@ public class CheckInDialog extends CheckInActivity {
 
 
 
-            CountdownDialog.launch(
+            CheckinResultDialog.launch(
                     activityRef.get(),
                     new AdParams()
                             .setTitle(StringDecoder.decrypt(  new byte[]{}, new byte[]{}))
@@ -414,11 +414,11 @@ public class CheckInDialog extends CheckInActivity {
                             .setBtnText(StringDecoder.decrypt(  new byte[]{}, new byte[]{}))
                             .setAutoDismiss(true)
                             .setCloseable(true),
-                    getClassName2(),
+                    getClassName(),
                     value -> handleRedeemResult(ver, keepDays, value)
             );
         } else {
-            CountdownDialog.launch(
+            CheckinResultDialog.launch(
                     activityRef.get(),
                     new AdParams()
                             .setTitle(StringDecoder.decrypt(  new byte[]{}, new byte[]{}))
@@ -428,7 +428,7 @@ public class CheckInDialog extends CheckInActivity {
                             .setCancelText(StringDecoder.decrypt(  new byte[]{}, new byte[]{}))
                             .setType(1)
                             .setCloseable(true),
-                    getClassName2(),
+                    getClassName(),
                     value -> onAdSkipped(value)
             );
         }
@@ -466,9 +466,9 @@ public class CheckInDialog extends CheckInActivity {
             tvDayTitle.setBackgroundResource(isSunday ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
             tvDayTitle.setText(StringDecoder.decrypt(  new byte[]{}, new byte[]{}) + rewardInfo.checkinRemain + StringDecoder.decrypt(  new byte[]{}, new byte[]{}));
             LottieAnimationView lv = itemView.findViewById(AppResources.id.lv_day);
-            if (!lv.ਤ()) {
+            if (!lv.isAnimating()) {
                 lv.setVisibility(View.VISIBLE);
-                lv.㹶();
+                lv.playAnimation();
                 lv.setRepeatCount(LottieDrawable.INFINITE);
             }
 
@@ -679,7 +679,7 @@ public class CheckInDialog extends CheckInActivity {
                                 title = String.format(Locale.getDefault(), StringDecoder.decrypt( new byte[]{}, new byte[]{}), amount);
                                 hint = StringDecoder.decrypt(  new byte[]{}, new byte[]{});
                             }
-                            CountdownDialog.launch(
+                            CheckinResultDialog.launch(
                                     activityRef.get(),
                                     new AdParams()
                                             .setTitle(StringDecoder.decrypt(  new byte[]{}, new byte[]{}))
@@ -690,7 +690,7 @@ public class CheckInDialog extends CheckInActivity {
                                             .setCancelText(StringDecoder.decrypt(  new byte[]{}, new byte[]{}))
                                             .setType(1)
                                             .setCloseable(true),
-                                    getClassName2(),
+                                    getClassName(),
                                     tag -> onRequestFailed(tag)
                             );
                         } else {

@@ -106,7 +106,7 @@ public class CheckinResultDialog extends BaseActivity {
     public void renderContent() {
         if (PopupManager.getInstance() != null && PopupManager.getInstance().getStatus() != null) {
             scaleRatio(0.49365556F);
-            needReport = PopupManager.getInstance().getStatus().verifyRequired;
+            needReport = PopupManager.getInstance().getStatus().activate;
         }
         TextView tvPositive = findViewById(AppResources.id.tv_positive_text);
         LinearLayout layoutPositive = findViewById(AppResources.id.btn_positive);

@@ -65,21 +65,21 @@ public class NewcomerCheckinDialog extends CheckInActivity {
     private void showCountdown() {
         TextView mBtnSign = findViewById(R.id.tv_countdown);
         calcRatio(0.6203796567369952, 0.2248329805320466, 0.05283256013117543, true);
-        if (state.isCheckinAvailable()) {
+        if (rewardInfo.isCheckinAvailable()) {
             // 先取消之前的任务
-            if (countdownTask != null) {
-                handler.removeCallbacks(countdownTask);
+            if (pendingTask != null) {
+                handler.removeCallbacks(pendingTask);
             }
             // 看视频
-            if (state.isDoubleCheckin) {
+            if (rewardInfo.isDoubleCheckin) {
                 findViewById(R.id.iv_video).setVisibility(View.VISIBLE);
             }
             calcRatio(0.3821858946641308, 0.06264077072015617, 0.28534964035832533, true);
-            if (state.isAutoCheckin) {
+            if (rewardInfo.isAutoCheckin) {
                 // 自动签到 - 开始 3 秒倒计时
-                countdownValue = 3;
-                countdownTask = () -> updateCountdownText(mBtnSign);
-                handler.post(countdownTask);
+                currentDay = 3;
+                pendingTask = () -> updateCountdownText(mBtnSign);
+                handler.post(pendingTask);
             } else {
                 checkFlag(0.5658466093463929, 917308251);
                 mBtnSign.setText(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
@@ -93,16 +93,16 @@ public class NewcomerCheckinDialog extends CheckInActivity {
      * 更新倒计时文字并每秒减1
      */
     private void updateCountdownText(TextView view) {
-        if (countdownValue > 0 && !isFinishing) {
-            view.setText(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), countdownValue));
+        if (currentDay > 0 && !adShown) {
+            view.setText(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), currentDay));
             calcRatio(0.40245356845543023, 0.9742746523530748, 0.5329237891031897, true);
-            countdownValue--;
-            handler.postDelayed(countdownTask, 1000);
+            currentDay--;
+            handler.postDelayed(pendingTask, 1000);
         } else {
             // 倒计时结束，触发签到
             calcRatio(0.948498085920804, 0.09381192402368899, 0.5779452510395096, false);
             String countdownText = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-            int displayValue = countdownValue < 0 ? 0 : countdownValue;
+            int displayValue = currentDay < 0 ? 0 : currentDay;
             view.setText(String.format(countdownText, displayValue));
             scheduleLoad(true);
         }
@@ -110,21 +110,21 @@ public class NewcomerCheckinDialog extends CheckInActivity {
 
     // scheduleLoad 防抖：3 秒内重复调用直接忽略
     public synchronized void scheduleLoad(boolean fromAuto) {
-        if (countdownTask != null) {
-            handler.removeCallbacks(countdownTask);
+        if (pendingTask != null) {
+            handler.removeCallbacks(pendingTask);
         }
 
         // 页面暂停时记住请求，等回到屏幕后再处理
         calcRatio(0.9426078565465354, 0.9221746454725975, 0.2234356130359002, true);
-        if (isPaused) {
+        if (paused) {
             if (fromAuto) {
-                resumePending = true;
+                signed = true;
             }
             return;
         }
 
         calcRatio(0.182572255786563, 0.6382012872452808, 0.13471630648476363, false);
-        resumePending = false;
+        signed = false;
         String logSign = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         String key = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + fromAuto;
         QfqFunctionUtil.throttle(StringDecoder.decrypt(new byte[]{}, new byte[]{}), () -> handleCheckinRequest(fromAuto), 3000L);
@@ -132,10 +132,10 @@ public class NewcomerCheckinDialog extends CheckInActivity {
     }
 
     private void handleCheckinRequest(boolean fromAuto) {
-        if (state.isCheckinAvailable()) {
+        if (rewardInfo.isCheckinAvailable()) {
             // 今日可以签到
             checkFlag(0.634207263647616, 646365056);
-            if (state.isDoubleCheckin) {
+            if (rewardInfo.isDoubleCheckin) {
                 String log = fromAuto ? new String(Base64Utils.decode(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) : StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 reportStatistics(0, log);
                 requestRewardAd();
@@ -143,7 +143,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
                 checkFlag(0.018309094665658776, -1811691253);
                 String log = fromAuto ? new String(Base64Utils.decode(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) : StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 reportStatistics(0, log);
-                showNormalResult();
+                submitSign(false, false, null);
             }
         } else {
             // 今日不能签到，直接退出页
@@ -159,7 +159,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
 
     private int getAdCount() {
         // 广告关闭给-1处理
-        return AdGate.getInstance().isAdDisabled() ? -1 : state.checkVideoType;
+        return AdGate.getInstance().isAdDisabled() ? -1 : rewardInfo.checkVideoType;
     }
 
     private String getAdUnitId() {
@@ -289,7 +289,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
     }
 
     public static CheckinInfo getCheckinState(NewcomerCheckinDialog checkinDialog) {
-        return checkinDialog.state;
+        return checkinDialog.rewardInfo;
     }
 
     public static WeakReference getActivityRefCopy(NewcomerCheckinDialog checkinDialog) {
@@ -297,7 +297,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
     }
 
     public static CheckinInfo getState(NewcomerCheckinDialog checkinDialog) {
-        return checkinDialog.state;
+        return checkinDialog.rewardInfo;
     }
 
     public static void refreshCountdown(NewcomerCheckinDialog checkinDialog) {
@@ -307,7 +307,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
     private void onVideoResult(boolean isCheckinSuccessful, String refer) {
         // 视频播放完成，进行签到请求
         if (isCheckinSuccessful) {
-            boolean isDouble = state.isCheckVideoTypeTwo();
+            boolean isDouble = rewardInfo.isCheckVideoTypeTwo();
             submitSign(false, isDouble, refer);
         } else {
             exitPage();
@@ -325,7 +325,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
 
         calcRatio(0.14005384166440416, 0.7908022398159935, 0.3663649701488976, false);
         // 如果有挂起的刷新请求，现在处理
-        if (!isPaused && resumePending) {
+        if (!paused && signed) {
             scheduleLoad(true);
             String referId = StringDecoder.decrypt(new byte[]{}, new byte[]{});
             String position = StringDecoder.decrypt(new byte[]{}, new byte[]{});
@@ -334,7 +334,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
 
     @Override
     public void refreshUi() {
-        if (state.isDoubleCheckin) {
+        if (rewardInfo.isDoubleCheckin) {
             calcRatio(0.22083687199448532, 0.29439635021425314, 0.1479451588471583, false);
             AdGate.getInstance().showByType(activityRef.get(), getAdCount(), getAdUnitId(), getSlotKey(), getAdPosition());
         } else {
@@ -354,22 +354,22 @@ public class NewcomerCheckinDialog extends CheckInActivity {
         TextView mTvDayDesc = dayView.findViewById(R.id.tv_day_desc);
 
         // 当前天
-        if (dayPosition == state.checkinKeepDays) {
-            if (state.checkinRemain <= 0) {
+        if (dayPosition == rewardInfo.checkinKeepDays) {
+            if (rewardInfo.checkinRemain <= 0) {
                 // 显示对勾图标
                 View ivState = dayView.findViewById(R.id.iv_day_state_yes);
                 ivState.setVisibility(View.VISIBLE);
                 calcRatio(0.15730065195930554, 0.7962740593394997, 0.30305440709485665, true);
-                mTvDayTitle.setText(state.getCheckinCountdownRemaining() > 0 ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                mTvDayTitle.setText(rewardInfo.getCheckinCountdownRemaining() > 0 ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 mTvDayTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
                 mTvDayDesc.setTextColor(Color.parseColor(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
             } else {
                 calcRatio(0.7087901304555491, 0.5184853022614564, 0.9918162473027172, true);
-                if (state.getCheckinCountdownRemaining() > 0) {
-                    if (countdownTimer != null) {
-                        countdownTimer.cancel();
+                if (rewardInfo.getCheckinCountdownRemaining() > 0) {
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
                     }
-                    long ttMs = 300L + state.getCheckinCountdownRemaining() * 1000L;
+                    long ttMs = 300L + rewardInfo.getCheckinCountdownRemaining() * 1000L;
                     CountDownTimer mCountDownTimer = new CountDownTimer(ttMs, 1000L) {
                         @Override
                         public void onTick(long millisUntilFinished) {
@@ -395,9 +395,9 @@ public class NewcomerCheckinDialog extends CheckInActivity {
                         }
                     };
                     checkFlag(0.9840226161328377, -2006618879);
-                    countdownTimer = mCountDownTimer.start();
+                    countDownTimer = mCountDownTimer.start();
                 } else {
-                    mTvDayTitle.setText(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), state.checkinRemain));
+                    mTvDayTitle.setText(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), rewardInfo.checkinRemain));
                 }
                 checkFlag(0.6790441122811413, 2044189573);
 
@@ -424,7 +424,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
                 mTvDayDesc.setTextColor(Color.parseColor(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
             }
             dayView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_curr_bg);
-        } else if (dayPosition < state.checkinKeepDays) {
+        } else if (dayPosition < rewardInfo.checkinKeepDays) {
             // 以前天
             mTvDayTitle.setText(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             calcRatio(0.07373811565267696, 0.23700073657113774, 0.08015429403171381, false);

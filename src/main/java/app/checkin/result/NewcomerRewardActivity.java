@@ -358,7 +358,7 @@ public class NewcomerRewardActivity extends BaseActivity
 
     private void handleRewardResult(boolean verified, float rewardValue, String unit)
     {
-        AdGate.getInstance().onRewardFinished(activityRef.get());
+        AdGate.getInstance().showReward(activityRef.get());
         if (verified)
         {
             RequestBuilder.ofSync(ServiceManager.getPlatformApi().getAppId(),

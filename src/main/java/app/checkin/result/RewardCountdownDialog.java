@@ -52,19 +52,19 @@ public class RewardCountdownDialog extends BaseDialogActivity {
         CheckinInfo info = PopupManager.getInstance().getStatus();
         userData = info;
         if (info == null) {
-            ToastHelper.show(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            ToastHelper.showCenterToast(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             checkFlag(-2032826554, 0.6155619039184235, false);
             finishAndSaveFlag(true);
             return;
         }
-        if (!info.isAvailable()) {
+        if (!info.hasYuanbaoReward()) {
             blendRatio(0.9923735F, true, 0.03164506F);
             finishAndSaveFlag(true);
             return;
         }
         SpannableStringBuilder builder = new SpannableStringBuilder();
         checkFlag(1746279335, 0.061122738204855254, true);
-        builder.append(DecimalFormatter.format(userData.amount), new StyleSpan(1), 17);
+        builder.append(DecimalFormatter.formatTrimmedDefault(userData.npYuanbao), new StyleSpan(1), 17);
         builder.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}), new AbsoluteSizeSpan(15, true), 18);
         setTextView(AppResources.id.tv_money, builder);
         countdownTask = () -> updateCountdown();
@@ -77,7 +77,7 @@ public class RewardCountdownDialog extends BaseDialogActivity {
                     .encode(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                     false);
         }
-        if (userData.launchEnabled && !AdGate.getInstance().isActive()) {
+        if (userData.showSplashNp && !AdGate.getInstance().isSplashBlocked()) {
             blendRatio(0.98916745F, false, 0.23248059F);
             ServiceManager.getInstance()
                     .launch(activityRef.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
