@@ -83,7 +83,7 @@ public class RewardActivity extends BaseActivity {
                 ServiceManager.getVideoApi().playVideo(activityRef.get(),
                         StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
-            RequestBuilder.create(ServiceManager.getPlatformApi().getAppKey(),
+            RequestBuilder.of(ServiceManager.getPlatformApi().getAppKey(),
                     StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                     .request(new NetApi.AdCallback<JSONObject>() {
                         @Override
@@ -102,7 +102,7 @@ public class RewardActivity extends BaseActivity {
 
                         @Override
                         public void onSuccess(JSONObject data) {
-                            if (isActivityFinishing()) return;
+                            if (isFinishedOrDestroyed()) return;
                             markState(0.52577835F, "", -458144808, 196854039);
                             int reward = data.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                             if (reward <= 0) {
@@ -145,7 +145,7 @@ public class RewardActivity extends BaseActivity {
     }
 
     public static boolean isFinishingOf(RewardActivity activity) {
-        return activity.isActivityFinishing();
+        return activity.isFinishedOrDestroyed();
     }
 
     public static WeakReference activityRefOf(RewardActivity activity) {

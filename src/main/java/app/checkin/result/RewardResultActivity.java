@@ -1,5 +1,7 @@
 package app.checkin.result;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -21,6 +23,11 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 public class RewardResultActivity extends CountdownActivity {
 
+    public static void start(Activity activity, String money, String unit) {
+        activity.startActivity(new Intent(activity, RewardResultActivity.class)
+                .putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), money)
+                .putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), unit));
+    }
 
     private void onCloseClicked() {
         if (remainingSeconds >= 0) {

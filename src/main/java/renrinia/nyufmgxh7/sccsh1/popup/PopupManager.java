@@ -37,7 +37,7 @@ import app.build2.StringDecoder;
 
 import app.sdk.api.CallbackUtils;
 import app.sdk.api.ServiceManager;
-import app.sdk.api.AdCallback;
+import app.sdk.api.AdApi.AdCallback;
 
 import app.helper.ToastHelper;
 import app.helper.RequestBuilder;

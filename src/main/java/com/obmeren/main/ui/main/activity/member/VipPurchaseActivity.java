@@ -46,7 +46,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import app.ui.base64.Base64TextView;
-import com.obmeren.main.bean.onboarding.BannerData;
+import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.onboarding.BannerList;
 import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.membership.PayChannelItem;
 import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.membership.SubscribeOptions;
 import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.membership.CommentItem;
@@ -54,25 +54,25 @@ import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.membership.FunctionItem;
 import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.membership.PlanOption;
 import app.identify.pub.base.ProgressDialogHost;
 import com.obmeren.main.AppResources;
-import com.obmeren.main.ui.main.dialog.login.SignInDialog;
+import com.obnevia.main.ui.main.dialog.checkin.SignInDialog;
 import app.identify.core.ui.core.dialog.member.MemberCenterDialog;
-import com.obmeren.main.ui.main.adapter.membership.PayChannelAdapter;
+import com.obnevia.app.ui.member.purchase.adapter.MemberPayAdapter;
 import com.obnevia.app.ui.member.purchase.adapter.FunctionListAdapter;
 import com.obnevia.app.ui.member.purchase.adapter.MemberPriceAdapter;
 import com.obnevia.app.ui.member.purchase.adapter.CommentAdapter;
-import com.obmeren.main.ui.widget.decoration.SpaceItemDecoration;
+import renrinia.nyufmgxh7.rmsec1.ypwlybh4.vtuegj6.wmy7.LinearSpacingItemDecoration;
 
-import span.GradientSpan;
+import app.ui.span.GradientTagSpan;
 
 import app.identify.VipStatus;
 import app.identify.IdentifyConfig;
 import app.identify.FlagStore;
-import identify.IdentifyManager;
+import app.identify.IdentifyManager2;
 
 import app.camera.FileHelper;
 import app.camera.JsonUtil;
 
-import json.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import app.sdk.api.AdApi;
 import app.sdk.api.ServiceManager;
@@ -151,10 +151,10 @@ public class VipPurchaseActivity extends ProgressDialogHost {
     private MemberPriceAdapter priceAdapter;
     private List<PayChannelItem> payChannels;
     private int selectedChannelIndex = 0;
-    private PayChannelAdapter payChannelAdapter;
+    private MemberPayAdapter payChannelAdapter;
     private FunctionListAdapter functionAdapter;
     private SignInDialog privacyDialog;
-    private List<BannerData.BannerItemData> bannerList;
+    private List<BannerList.BannerItemData> bannerList;
     private CountdownListener countdownListener;
     private MemberCenterDialog purchaseDialog;
     private boolean dialogShown = false;
@@ -241,9 +241,9 @@ public class VipPurchaseActivity extends ProgressDialogHost {
 
     private void initBanner() {
         //设置banner
-        banner.setAdapter(new BannerImageAdapter<BannerData.BannerItemData>(bannerList) {
+        banner.setAdapter(new BannerImageAdapter<BannerList.BannerItemData>(bannerList) {
             @Override
-            public void onBindView(BannerImageHolder holder, BannerData.BannerItemData data, int position, int size) {
+            public void onBindView(BannerImageHolder holder, BannerList.BannerItemData data, int position, int size) {
                 if (data != null && !StringUtils.isEmpty(data.getPic())) {
                     ImageLoader.with(VipPurchaseActivity.this)
                             .load(data.getPic())
@@ -267,15 +267,15 @@ public class VipPurchaseActivity extends ProgressDialogHost {
     private void loadCarousel(int position) {
         RequestBuilder.of(ServiceManager.getPlatformApi().getBaseUrl(), "application/carousel-chart-list")
                 .addParam("position", position)
-                .request(new AdApi.AdCallback<BannerData>() {
+                .request(new AdApi.AdCallback<BannerList>() {
 
                     @Override
-                    public Class<BannerData> getClazz() {
-                        return BannerData.class;
+                    public Class<BannerList> getClazz() {
+                        return BannerList.class;
                     }
 
                     @Override
-                    public void onSuccess(BannerData result) {
+                    public void onSuccess(BannerList result) {
                         if (result != null) {
                             bannerList = result.getList();
                             showBanner();
@@ -286,7 +286,7 @@ public class VipPurchaseActivity extends ProgressDialogHost {
 
     private void showBanner() {
         // Called before the empty check, so it also receives null or empty lists.
-        IdentifyManager.getInstance().onBannersLoaded(this, bannerList);
+        IdentifyManager2.getInstance().filterBanners(this, bannerList);
         if (bannerList != null && bannerList.size() > 0) {
             constraintSet.setVisibility(banner.getId(), View.VISIBLE);
             if (banner != null) {
@@ -480,7 +480,7 @@ public class VipPurchaseActivity extends ProgressDialogHost {
 
     private void initPriceList() {
         priceRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        priceRecycler.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(14), 0, false));
+        priceRecycler.addItemDecoration(new LinearSpacingItemDecoration(SizeUtils.dp2px(14), 0, false));
         int windowWidth = ScreenUtils.getAppScreenWidth();
         int totalMargin = SizeUtils.dp2px(30);
         int totalSpace = SizeUtils.dp2px(28);
@@ -542,7 +542,7 @@ public class VipPurchaseActivity extends ProgressDialogHost {
 
             String s = String.format(Base64Utils.decodeStr(getString(AppResources.string.pub_identify_price)), price, getString(AppResources.string.pub_identify_day_unit));
             SpannableString spannableString = new SpannableString(s);
-            GradientSpan vipGradientSpan = new GradientSpan(getColor(AppResources.color.pub_identify_ffffebc7), getColor(AppResources.color.pub_identify_ffe7c08a));
+            GradientTagSpan vipGradientSpan = new GradientTagSpan(getColor(AppResources.color.pub_identify_ffffebc7), getColor(AppResources.color.pub_identify_ffe7c08a));
             // The gradient covers [0, price.length), so the price format string must put the price
             // first. The rest of the text is drawn at 15sp.
             spannableString.setSpan(vipGradientSpan, 0, price.length(), 0);
@@ -588,7 +588,7 @@ public class VipPurchaseActivity extends ProgressDialogHost {
             priceDescText.setText("");
             String s = String.format(Base64Utils.decodeStr(getString(AppResources.string.pub_identify_price)), option.getAmountToString(), "");
             SpannableString spannableString = new SpannableString(s);
-            GradientSpan vipGradientSpan = new GradientSpan(getColor(AppResources.color.pub_identify_ffffebc7), getColor(AppResources.color.pub_identify_ffe7c08a));
+            GradientTagSpan vipGradientSpan = new GradientTagSpan(getColor(AppResources.color.pub_identify_ffffebc7), getColor(AppResources.color.pub_identify_ffe7c08a));
             spannableString.setSpan(vipGradientSpan, 0, option.getAmountToString().length(), 0);
             AbsoluteSizeSpan span = new AbsoluteSizeSpan(SizeUtils.sp2px(15));
             spannableString.setSpan(span, option.getAmountToString().length(), s.length(), 0);
@@ -675,8 +675,8 @@ public class VipPurchaseActivity extends ProgressDialogHost {
 
     private void initPayChannels() {
         payChannelRecycler.setLayoutManager(new LinearLayoutManager(this));
-        payChannelRecycler.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(5), RecyclerView.VERTICAL, false));
-        payChannelAdapter = new PayChannelAdapter(false);
+        payChannelRecycler.addItemDecoration(new LinearSpacingItemDecoration(SizeUtils.dp2px(5), RecyclerView.VERTICAL, false));
+        payChannelAdapter = new MemberPayAdapter(false);
         payChannelAdapter.setItemClickListener(this::selectPayChannel);
         payChannelRecycler.setAdapter(payChannelAdapter);
     }
@@ -848,7 +848,7 @@ public class VipPurchaseActivity extends ProgressDialogHost {
                 if (result != null) {
                     JSONObject payRecordResult = result.optJSONObject("addPayRecordResult");
                     JSONObject data = payRecordResult != null ? payRecordResult.optJSONObject("data") : null;
-                    ServiceManager.getPayApi().payWithParams(VipPurchaseActivity.this, channel, data, null, new PayApi.PayParamsCallback() {
+                    ServiceManager.getPayApi().payWithParams(VipPurchaseActivity.this, channel, data, null, new PayApi.PayResultCallback() {
                         @Override
                         public void onResult(boolean result, String out_trade_no, String msg) {
                             if (result) {

@@ -33,7 +33,7 @@ import com.tencent.mmkv.MMKV;
 import app.sdk.login.LoginSdkManager;
 import app.checkin.model.ActivityData;
 import app.checkin.model.ApiResponse;
-import lib.core.account.ApiHost;
+import app.sdk.ApiHost;
 
 import java.io.File;
 import java.math.BigDecimal;
@@ -560,7 +560,7 @@ public class RedPacketScanActivity extends ProgressDialogHost {
         } else {
             u = "QFQ_DM_DATA4_API";
         }
-        RequestBuilder builder = RequestBuilder.create(ServiceEndpointResolver.resolve(ApiHost.DEFAULT, u, !UrlHelper.isTestMode()), "scan/scan-hong-bao-award")
+        RequestBuilder builder = RequestBuilder.of(ServiceEndpointResolver.resolve(ApiHost.instance, u, !UrlHelper.isTestMode()), "scan/scan-hong-bao-award")
                 .addParam("type", isGift ? 3 : 2);
         ApiCallbacks.DmNetworkCallBack<CoinFlip> callBack = new ApiCallbacks.DmNetworkCallBack<CoinFlip>() {
             @Override
@@ -935,7 +935,7 @@ public class RedPacketScanActivity extends ProgressDialogHost {
     private void requestCoinAward() {
         showDefaultDialog();
         trackTag();
-        RequestBuilder.create(ServiceEndpointResolver.resolve(ApiHost.DEFAULT,
+        RequestBuilder.of(ServiceEndpointResolver.resolve(ApiHost.instance,
                         UrlHelper.isTestMode() ? "QFQ_DM_DATA4_API_TEST" : "QFQ_DM_DATA4_API",
                         !UrlHelper.isTestMode()), "scan/scan-hong-bao-award")
                 .addParam("type", 1)
