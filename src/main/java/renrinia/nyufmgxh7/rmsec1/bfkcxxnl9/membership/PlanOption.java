@@ -6,7 +6,7 @@ import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
-import u3d4a.ue88;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The per-day price and the price difference go through String.valueOf into BigDecimal, so they
@@ -49,12 +49,12 @@ public class PlanOption implements Serializable {
         public static class OptionBean implements Serializable {
 
             /**
-             * The ue88 keys differ from the field names. Keep them when renaming these fields.
+             * The SerializedName keys differ from the field names. Keep them when renaming these fields.
              */
-            @ue88("amount")
+            @SerializedName("amount")
             private int amountX;
 
-            @ue88("type")
+            @SerializedName("type")
             private int typeX;
 
             private int count;

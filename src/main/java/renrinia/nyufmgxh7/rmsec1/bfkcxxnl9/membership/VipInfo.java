@@ -7,17 +7,17 @@ import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import u3d4a.ue88;
+import com.google.gson.annotations.SerializedName;
 
 public class VipInfo implements Serializable {
 
     /**
-     * The ue88 values differ from the field names. Keep them unchanged when renaming a field.
+     * The SerializedName values differ from the field names. Keep them unchanged when renaming a field.
      */
-    @ue88("isvip")
+    @SerializedName("isvip")
     private boolean isVip;
 
-    @ue88("surplus")
+    @SerializedName("surplus")
     private long validTime;
 
 

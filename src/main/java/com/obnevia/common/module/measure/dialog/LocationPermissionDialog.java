@@ -37,7 +37,7 @@ public class LocationPermissionDialog extends PermissionDialog {
             PermissionUtils.permission(Manifest.permission.ACCESS_FINE_LOCATION)
                     .callback(new PermissionUtils.FullCallback() {
                         @Override
-                        public void onGranted(@NonNull @NonNull List<String> permissionsGranted) {
+                        public void onGranted(@NonNull List<String> permissionsGranted) {
                             // Permission alone is not enough. With GPS off, the user is sent to
                             // location settings, which answer under request code 2000.
                             if (isLocationEnabledFor(LocationPermissionDialog.this)) {
@@ -49,7 +49,7 @@ public class LocationPermissionDialog extends PermissionDialog {
                         }
 
                         @Override
-                        public void onDenied(@NonNull @NonNull List<String> permissionsDeniedForever, @NonNull @NonNull List<String> permissionsDenied) {
+                        public void onDenied(@NonNull List<String> permissionsDeniedForever, @NonNull List<String> permissionsDenied) {
                             // Goes to the app's permission settings (answered under 5000) only
                             // when a permission is denied forever and no rationale was due before
                             // asking. Any other denial reports false.
@@ -96,7 +96,7 @@ public class LocationPermissionDialog extends PermissionDialog {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @Nullable Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // back from the permission settings page
         if (requestCode == 5000) {

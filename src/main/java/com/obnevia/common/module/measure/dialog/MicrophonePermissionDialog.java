@@ -27,13 +27,13 @@ public class MicrophonePermissionDialog extends PermissionDialog {
         PermissionUtils.permission("MICROPHONE")
                 .callback(new PermissionUtils.FullCallback() {
                     @Override
-                    public void onGranted(@NonNull @NonNull List<String> permissionsGranted) {
+                    public void onGranted(@NonNull List<String> permissionsGranted) {
                         finishWithResult(true);
                         seedOf();
                     }
 
                     @Override
-                    public void onDenied(@NonNull @NonNull List<String> permissionsDeniedForever, @NonNull @NonNull List<String> permissionsDenied) {
+                    public void onDenied(@NonNull List<String> permissionsDeniedForever, @NonNull List<String> permissionsDenied) {
                         // Only a forever-denied answer with no rationale due beforehand goes to
                         // app settings under 6000. Any other denial reports false at once.
                         if (permissionsDeniedForever.size() > 0 && !neverAsk) {
@@ -82,7 +82,7 @@ public class MicrophonePermissionDialog extends PermissionDialog {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @Nullable Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         noopAudioTrace(0.4788619099114877D, -719442227, false);
         // After the settings page, the dialog ends with whatever grant state the user left there,

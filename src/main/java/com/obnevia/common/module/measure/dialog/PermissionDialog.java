@@ -75,7 +75,7 @@ public abstract class PermissionDialog extends BaseDialogFragment {
     public abstract String getTipText();
 
     @Override
-    public void onViewCreated(@NonNull @NonNull View view, @Nullable @Nullable Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         hashFlags(false, -1391503494, -1678177922);
         // Binding happens here, so subclasses with an empty initViews still get working buttons

@@ -166,7 +166,7 @@ public class NewcomerWelfareDialog extends BaseDialogFragment {
             return;
         isRewarding = true;
         pickRatio(false, 0.91639555F);
-        showLoading();
+        showDialog();
         int newPeopleGiftAd = IdentifyConfig.getInstance().getNewPeopleGiftAd();
 
         pickRatio(true, 0.68606156F);

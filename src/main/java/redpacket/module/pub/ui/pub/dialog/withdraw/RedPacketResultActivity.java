@@ -249,7 +249,7 @@ public class RedPacketResultActivity extends BaseActivity {
         // Only one background effect runs: the aperture animation for the special packet, or the
         // shine pulse for the small one.
         if (special) {
-            lottieApertureBg.㹶();
+            lottieApertureBg.playAnimation();
         } else {
             startShineAnimation();
         }
@@ -336,11 +336,11 @@ public class RedPacketResultActivity extends BaseActivity {
                 shineAnimator = null;
             }
             if (lottieApertureBg != null) {
-                lottieApertureBg.ޔ();
+                lottieApertureBg.cancelAnimation();
                 lottieApertureBg.clearAnimation();
             }
             if (fireworksAnimation != null) {
-                fireworksAnimation.ޔ();
+                fireworksAnimation.cancelAnimation();
                 fireworksAnimation.clearAnimation();
             }
         } catch (Exception e) {

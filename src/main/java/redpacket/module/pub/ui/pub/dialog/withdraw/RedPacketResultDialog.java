@@ -377,7 +377,7 @@ public class RedPacketResultDialog extends BaseDialogFragment {
     public void onStart() {
         // The dialog window is stretched to full screen so the layout and animations fill it.
         super.onStart();
-        Dialog dialog = currentDialog;
+        Dialog dialog = this.dialog;
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

@@ -593,7 +593,7 @@ public class RedPacketScanActivity extends ProgressDialogHost {
     private void dispatchResultWithLocation(double coin, boolean isGift, GeneralData data) {
         // screenLocation can still be null here if the red packet view never reported a positive
         // width.
-        RedPacketResultActivity.dispatchScanResult(RedPacketScanActivity.this, coin, isGift, data, screenLocation);
+        RedPacketResultActivity.launch(RedPacketScanActivity.this, coin, isGift, data, screenLocation);
     }
 
     @Deprecated
