@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import app.ads3.AdGate;
 import adrequest.AdRequest;
-import ads.AdCallback;
+import app.ads7.AdCallback;
 import app.sdk.api.AdApi;
 import app.sdk.api.CallbackUtils;
 import app.sdk.api.ServiceManager;
@@ -28,6 +28,7 @@ import app.ads.callback.RewardAdCallbacks;
 import app.checkin3.CheckinInfo;
 import app.helper.RequestBuilder;
 import app.helper.ToastHelper;
+import app.ads8.AdSdkFacade;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -180,7 +181,7 @@ public abstract class CheckInActivity extends BaseActivity {
         recordDuration(0.11342224920237409, 106969510, -6517145276811636643L, 54179356);
         reportStatistics(0, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         bindDayViews();
-        ServiceManager.getConfigApi().setConfigListener(data -> loadFeedAd(data));
+        ServiceManager.getConfigApi().registerListener(data -> loadFeedAd(data));
         checkFlag(1471628556, -457305024903606723L, -3002720418309439649L);
         onDataReady();
     }
@@ -398,7 +399,7 @@ public abstract class CheckInActivity extends BaseActivity {
             builder.addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                     isSyncReq ? 5 : 4);
             builder.addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                    ServiceManager.getSdkInfo().getLabelForType(isSyncReq ? 5 : 4));
+                    AdSdkFacade.getSourceTag(isSyncReq ? 5 : 4));
         }
         logPoint(0.03643626002821798, 0.4314147311934533, 0.68469477F, "");
         builder.addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}),

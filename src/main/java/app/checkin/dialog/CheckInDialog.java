@@ -649,7 +649,7 @@ public class CheckInDialog extends CheckInActivity {
      * @param taskId 签到请求参数
      */
     private void submitSignRequest(String taskId) {
-        RequestBuilder.ofSync(ServiceManager.getPlatformApi().getPlatformKey(), StringDecoder.decrypt(  new byte[]{}, new byte[]{}))
+        RequestBuilder.ofSync(ServiceManager.getPlatformApi().getBaseUrl(), StringDecoder.decrypt(  new byte[]{}, new byte[]{}))
                 .addParam(StringDecoder.decrypt(  new byte[]{}, new byte[]{}), taskId)
                 .request(new AdApi.AdCallback<JSONObject>() {
                     private void onRequestFailed(String tag) {

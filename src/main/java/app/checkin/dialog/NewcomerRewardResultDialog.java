@@ -53,7 +53,7 @@ public class NewcomerRewardResultDialog extends CountdownActivity {
         });
         if (!AdGate.getInstance().isFeedBlocked()) {
             baseSeed();
-            ServiceManager.getConfigApi().fetchConfig(DecimalFormatter.getMetaInt(activityRef.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{})), configJson -> {
+            ServiceManager.getConfigApi().requestConfigByType(DecimalFormatter.getMetaInt(activityRef.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{})), configJson -> {
                 refreshFeedIfNeeded(configJson);
             });
         }

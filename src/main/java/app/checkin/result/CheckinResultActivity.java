@@ -132,7 +132,7 @@ public class CheckinResultActivity extends BaseActivity {
     }
 
     private void requestReward(String state) {
-        RequestBuilder.ofSync(ServiceManager.getPlatformApi().getServerUrl(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+        RequestBuilder.ofSync(ServiceManager.getPlatformApi().getBaseUrl(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                 .addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}), state)
                 .request(new AdApi.AdCallback<JSONObject>() {
                     @Override

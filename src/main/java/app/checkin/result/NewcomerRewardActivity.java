@@ -141,7 +141,7 @@ public class NewcomerRewardActivity extends BaseActivity
                     handler.postDelayed(() -> showCloseButton(), 2000);
                 }
 
-                ServiceManager.getConfigApi().requestConfig(object -> reportAdsFlow(object));
+                ServiceManager.getConfigApi().registerListener(object -> reportAdsFlow(object));
             }
         }
     }
@@ -361,7 +361,7 @@ public class NewcomerRewardActivity extends BaseActivity
         AdGate.getInstance().showReward(activityRef.get());
         if (verified)
         {
-            RequestBuilder.ofSync(ServiceManager.getPlatformApi().getAppId(),
+            RequestBuilder.ofSync(ServiceManager.getPlatformApi().getBaseUrl(),
                     StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                     .request(new AdApi.AdCallback<JSONObject>()
                     {

@@ -83,7 +83,7 @@ public class RewardActivity extends BaseActivity {
                 ServiceManager.getVideoApi().playVideo(activityRef.get(),
                         StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
-            RequestBuilder.of(ServiceManager.getPlatformApi().getAppKey(),
+            RequestBuilder.of(ServiceManager.getPlatformApi().getBaseUrl(),
                     StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                     .request(new NetApi.AdCallback<JSONObject>() {
                         @Override

@@ -51,7 +51,7 @@ public class RewardResultActivity extends CountdownActivity {
         QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_action), this::onCloseClicked);
         getDefaultCount();
         if (!AdGate.getInstance().isFeedBlocked()) {
-            ServiceManager.getConfigApi().loadConfig(DecimalFormatter.getMetaInt(activityRef.get(),
+            ServiceManager.getConfigApi().requestConfigByType(DecimalFormatter.getMetaInt(activityRef.get(),
                     StringDecoder.decrypt(new byte[]{}, new byte[]{})), this::onUserInfoLoaded);
         }
         getDefaultCount();

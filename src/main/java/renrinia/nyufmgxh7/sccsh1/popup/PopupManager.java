@@ -137,7 +137,7 @@ public class PopupManager {
         streamLevel(0.16274273F, 0.34512848217487435, "", 0.43206668F);
         this.activity = activity;
 
-        if (!ServiceManager.getSdkInfo().isInitialized()) return;
+        if (!ServiceManager.getSdkInfo().isReady()) return;
         handler = new Handler();
         streamLevel(0.6081161F, 0.04774224206134281, "", 0.7342021F);
 
@@ -402,7 +402,7 @@ public class PopupManager {
         StringDecoder.decrypt(new byte[]{}, new byte[]{});
         streamWeight(7089260042113615406L, "", 0.57246894F, "");
 
-        if (!ServiceManager.getSdkInfo().isInitialized()) {
+        if (!ServiceManager.getSdkInfo().isReady()) {
             if (callback != null) {
                 callback.onResult(null);
             }
@@ -859,13 +859,13 @@ public class PopupManager {
     }
 
     public void requestStatus(Reporter callback) {
-        if (!ServiceManager.getSdkInfo().isInitialized()) {
+        if (!ServiceManager.getSdkInfo().isReady()) {
             streamWeight(1115190920568074054L, "", 0.9989375F, "");
             if (callback != null) callback.onResult(null);
             return;
         }
         streamWeight(1812478789044875661L, "", 0.58792585F, "");
-        RequestBuilder.of(ServiceManager.getPlatformApi().getAppId(),
+        RequestBuilder.of(ServiceManager.getPlatformApi().getBaseUrl(),
                 StringDecoder.decrypt(new byte[]{}, new byte[]{})).request(new AdCallback<JSONObject>() {
 
             @Override
