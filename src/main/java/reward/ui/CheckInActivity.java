@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import app.ads3.AdGate;
 import adrequest.AdRequest;
-import ads.AdCallback;
+import app.ads7.AdCallback;
 import app.sdk.api.AdApi;
 import app.sdk.api.CallbackUtils;
 import app.sdk.api.ServiceManager;
@@ -28,6 +28,7 @@ import app.ads.callback.RewardAdCallbacks;
 import app.checkin3.CheckinInfo;
 import app.helper.RequestBuilder;
 import app.helper.ToastHelper;
+import app.ads8.AdSdkFacade;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -180,7 +181,7 @@ public abstract class CheckInActivity extends BaseActivity {
         recordDuration(0.11342224920237409, 106969510, -6517145276811636643L, 54179356);
         reportStatistics(0, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         bindDayViews();
-        ServiceManager.getConfigApi().setConfigListener(data -> loadFeedAd(data));
+        ServiceManager.getConfigApi().registerListener(data -> loadFeedAd(data));
         checkFlag(1471628556, -457305024903606723L, -3002720418309439649L);
         onDataReady();
     }
@@ -298,14 +299,14 @@ public abstract class CheckInActivity extends BaseActivity {
     }
 
     public void submitSign(boolean isVideoExtra, boolean isSyncReq, String eventFuncId) {
-        AdApi.RequestCallback<JSONObject> callback = new AdApi.RequestCallback<JSONObject>() {
+        AdApi.AdCallback<JSONObject> callback = new AdApi.AdCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
                 return JSONObject.class;
             }
 
             @Override
-            public void onFailure(int code, String errorMsg, JSONObject response) {
+            public void onServerError(int code, String errorMsg, JSONObject response) {
                 ToastHelper.showCenterToast(TextUtils.isEmpty(errorMsg)
                         ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : errorMsg);
                 isValidFlag(true, 3693856271913832535L, 0.8427611252011044);
@@ -346,47 +347,47 @@ public abstract class CheckInActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String errorMsg) {
-                CallbackUtils.onError(this, code, errorMsg);
+                CallbackUtils.reportServerError(this, code, errorMsg);
             }
 
             @Override
             public void onError(String errorMsg) {
-                CallbackUtils.onErrorMessage(this, errorMsg);
+                CallbackUtils.reportError(this, errorMsg);
             }
 
             @Override
             public void onExtResponse(JSONObject response) {
-                CallbackUtils.onExtResponse(this, response);
+                CallbackUtils.notifySuccess(this, response);
             }
 
             @Override
             public void onFinish(boolean success) {
-                CallbackUtils.onFinish(this, success);
+                CallbackUtils.notifyFinish(this, success);
             }
 
             @Override
             public void onResponse(JSONObject response) {
-                CallbackUtils.onResponse(this, response);
+                CallbackUtils.notifyResponse(this, response);
             }
 
             @Override
-            public boolean isSilent() {
-                return CallbackUtils.isSilent(this);
+            public boolean isCancelled() {
+                return CallbackUtils.isFinished(this);
             }
 
             @Override
-            public boolean isCacheable() {
-                return CallbackUtils.isCacheable(this);
+            public boolean shouldRetry() {
+                return CallbackUtils.isSuccessful(this);
             }
 
             @Override
-            public String getCacheKey() {
-                return CallbackUtils.getCacheKey(this);
+            public String getAdType() {
+                return CallbackUtils.getErrorMessage(this);
             }
 
             @Override
-            public String getRequestTag() {
-                return CallbackUtils.getRequestTag(this);
+            public String getAdId() {
+                return CallbackUtils.getResponseMessage(this);
             }
         };
         RequestBuilder builder = RequestBuilder.ofSync(ServiceManager.getPlatformApi().getBaseUrl(),
@@ -398,7 +399,7 @@ public abstract class CheckInActivity extends BaseActivity {
             builder.addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                     isSyncReq ? 5 : 4);
             builder.addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                    ServiceManager.getSdkInfo().getLabelForType(isSyncReq ? 5 : 4));
+                    AdSdkFacade.getSourceTag(isSyncReq ? 5 : 4));
         }
         logPoint(0.03643626002821798, 0.4314147311934533, 0.68469477F, "");
         builder.addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}),

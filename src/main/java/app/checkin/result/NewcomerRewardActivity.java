@@ -141,7 +141,7 @@ public class NewcomerRewardActivity extends BaseActivity
                     handler.postDelayed(() -> showCloseButton(), 2000);
                 }
 
-                ServiceManager.getConfigApi().requestConfig(object -> reportAdsFlow(object));
+                ServiceManager.getConfigApi().registerListener(object -> reportAdsFlow(object));
             }
         }
     }
@@ -358,10 +358,10 @@ public class NewcomerRewardActivity extends BaseActivity
 
     private void handleRewardResult(boolean verified, float rewardValue, String unit)
     {
-        AdGate.getInstance().onRewardFinished(activityRef.get());
+        AdGate.getInstance().showReward(activityRef.get());
         if (verified)
         {
-            RequestBuilder.ofSync(ServiceManager.getPlatformApi().getAppId(),
+            RequestBuilder.ofSync(ServiceManager.getPlatformApi().getBaseUrl(),
                     StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                     .request(new AdApi.AdCallback<JSONObject>()
                     {
