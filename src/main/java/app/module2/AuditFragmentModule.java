@@ -11,7 +11,7 @@ import com.dorvitra.identify.ui.tools.fragment.GradienterFragment;
 import com.dorvitra.identify.ui.tools.fragment.LumeterFragment;
 import client.feature.home.ui.tools.fragment.LifeToolFragment;
 import com.dorvitra.identify.ui.tools.fragment.AccelerationFragment;
-import client.feature.home.ui.tools.fragment.MeasureToolItem11Fragment;
+import com.dorvitra.identify.ui.tools.fragment.MagnifierFragment;
 import com.dorvitra.identify.ui.tools.fragment.ToolIndexFragment;
 import com.dorvitra.identify.ui.tools.fragment.DailyToolFragment2;
 import com.dorvitra.identify.ui.tools.fragment.PlumbLineFragment;
@@ -121,7 +121,7 @@ public class AuditFragmentModule extends QfqFragmentModule {
                             }
                             return FlashlightFragment.newInstance(false);
                         case 11:
-                            return MeasureToolItem11Fragment.newInstance(false);
+                            return MagnifierFragment.newInstance(false);
                         default:
                             return null;
                     }

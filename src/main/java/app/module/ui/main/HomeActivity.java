@@ -1,5 +1,6 @@
 package app.module.ui.main;
 
+import app.checkin2.LiveDataHub;
 import app.main.base.BaseMainActivity;
 
 import listener.Reporter;
@@ -31,5 +32,13 @@ public class HomeActivity extends BaseMainActivity {
 
     @Override
     public void onReadyToShow() {
+    }
+
+    /**
+     * 回到前台时刷新签到状态（签到管理内每10分钟最多弹一次奖励页）
+     */
+    @Override
+    public void onForegroundReady() {
+        LiveDataHub.getInstance().requestRefresh(this, 0);
     }
 }

@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.navigation.NavItem;
 
-import ads.AdManager2;
+import app.dalsavik.AdManager2;
 
 /**
  * Application class built on BaseSplashApplication. It fills in the hooks the base class asks for:
@@ -108,7 +108,7 @@ public class MainWebActivity extends BaseSplashApplication {
         DebugLog.init();
         HistoryManager.getInstance().init(getApplicationContext());
         computeCode(0.72255516F, -1922445741, 1977004581);
-        AdManager2.getInstance().start();
+        AdManager2.getInstance().init(this);
         computeCode(0.3844542F, 2002256237, -128634364);
         VipStatus.getInstance().loadUserDetail(null);
         IdentifyConfig.getInstance().fetchConfig();
