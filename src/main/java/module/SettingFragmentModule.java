@@ -1,8 +1,10 @@
 package module;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.Fragment;
 
-import app.feature.setting.ui.fragment.SettingFragment;
+import app.checkin.UserCenterFragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
@@ -14,7 +16,7 @@ public class SettingFragmentModule extends QfqFragmentModule {
 
     @Override
     public Fragment createFragment() {
-        return SettingFragment.newInstance();
+        return UserCenterFragment.newInstanceWithArguments(new Bundle());
     }
 
     public static float getSettingsScale() {

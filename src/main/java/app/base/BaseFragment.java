@@ -35,7 +35,7 @@ import app.text3.ViewTextSetter;
 import app.text3.StringResolverUtils;
 import app.text3.ViewTextSetterUtils;
 
-import helper.ScreenUtils;
+import app.helper.ScreenUtils2;
 
 /**
  * Base fragment that inflates the layout, tracks visibility and runs queued tasks one at a time.
@@ -446,7 +446,7 @@ public abstract class BaseFragment extends Fragment implements ViewTextSetter {
 
         // The inset is added to the existing top padding, so a second call on the same view adds
         // it twice.
-        int paddingTop = ScreenUtils.getSafeTopInset(getActivity());
+        int paddingTop = ScreenUtils2.getSafeTopInset(getActivity());
         toolbarContainer.setPadding(
             toolbarContainer.getPaddingStart(),
             toolbarContainer.getPaddingTop() + paddingTop,

@@ -71,7 +71,7 @@ import app.lifecycle3.LifecycleForwarder;
 
 import app.build2.StringDecoder;
 
-import request.AdRequest;
+import ads.AdRequest;
 
 import app.webview.WebViewConfig;
 
@@ -167,7 +167,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
     private void onConfigLoaded(ApiResponse response) {
         UserInfo userInfo = response == null ? null : response.ext;
         if (userInfo != null) {
-            ServiceManager.getUserApi().submit(new SyncRecord(userInfo.getSystime(), userInfo.getTs(), userInfo.getToken(), userInfo.getLtype(), userInfo.getUid(), userInfo.getSc(), userInfo.getCoin(), userInfo.getToday(), userInfo.getCash()));
+            ServiceManager.getUserApi().setUserInfo(new SyncRecord(userInfo.getSystime(), userInfo.getTs(), userInfo.getToken(), userInfo.getLtype(), userInfo.getUid(), userInfo.getSc(), userInfo.getCoin(), userInfo.getToday(), userInfo.getCash()));
         }
         onUserConfig(userInfo, response == null ? null : (ActivityData) response.model);
     }
@@ -648,7 +648,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
     }
 
     public void requestPermission() {
-        if (!this.isRequestBlocked() && ServiceManager.getSdkInfo().isEnabled() && !ServiceManager.getAppApi().getDebugConfig().isDebug()) {
+        if (!this.isRequestBlocked() && ServiceManager.getSdkInfo().isEnabled() && !ServiceManager.getInstance().isAdIgnoredOnDebug()) {
             AdSdkManager.getLegacyConfig().requestConfig(this.activityRef2.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), i -> onStepResult(i));
         }
     }
