@@ -1,0 +1,192 @@
+package app.sdk.core.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.os.Bundle;
+import android.view.View;
+import java.util.concurrent.TimeUnit;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The start as the manifest joins it: launcher splash, privacy consent, SDK start, home screen with its tabs.
+ * The app's server is a MockWebServer reached through the meta-data that the code reads (API_HOST, AD_CONFIG_URL).
+ * Classes are named as the manifest names them, so this file compiles while the start is still out of the build;
+ * until the manifest declares the start's Application, the tests are skipped.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartFlowTest {
+
+    private static final String PACKAGE = "com.newscan.magician";
+    private static final String PRIVACY = "app.sdk.core.splash.PrivacyActivity";
+    private static final String HOME = "app.module.ui.main.HomeActivity";
+    private static final String BATTERY_RECEIVER = "qlib.core.system.battery.QfqBatteryReceiver";
+
+    private Application app;
+    private MockWebServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        assumeTrue("the start is not in the build yet", app.getClass().getName().equals("jaltedor.lmdc1.rmsec1.app.MainWebActivity"));
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().startsWith("/adconfig")) {
+                    // Ad config with the bottom navigation: a web tab and the settings tab.
+                    String nav = "{\"defaultIndex\":0,\"list\":[{\"name\":\"QFQ_WEB\",\"url\":\"" + server.url("/page") + "\"},{\"name\":\"QFQ_SETTING\"}]}";
+                    return new MockResponse().setBody("{\"status\":0,\"model\":{\"template\":{\"bottomNavigationList\":" + nav
+                            + ",\"verifyBottomNavigationList\":" + nav + "}}}");
+                }
+                if (request.getPath().startsWith("/page")) {
+                    return new MockResponse().setBody("<html><body>page</body></html>");
+                }
+                // Sign-in and the other calls of the app's API: a known user.
+                return new MockResponse().setBody("{\"status\":0,\"model\":{\"id\":\"7\",\"time\":\"\",\"isNewMember\":false},\"ext\":{\"coin\":0}}");
+            }
+        });
+        server.start();
+        ApplicationInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(PACKAGE).applicationInfo;
+        if (info.metaData == null) {
+            info.metaData = new Bundle();
+        }
+        info.metaData.putString("API_HOST", server.url("/").toString());
+        info.metaData.putString("AD_CONFIG_URL", server.url("/adconfig").toString());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (server != null) {
+            server.shutdown();
+        }
+    }
+
+    @Test
+    public void firstStartWithoutConsentShowsThePrivacyScreen() throws Exception {
+        Activity splash = startLauncher();
+        ShadowActivity.IntentForResult privacy = shadowOf(splash).getNextStartedActivityForResult();
+        assertNotNull(privacy);
+        assertEquals(PRIVACY, privacy.intent.getComponent().getClassName());
+        assertEquals(70, privacy.requestCode);
+        assertFalse(sdkStarted());
+    }
+
+    @Test
+    public void agreeingStartsTheSdkAndReachesTheHomeWithItsTabs() throws Exception {
+        Activity splash = startLauncher();
+        ShadowActivity.IntentForResult request = shadowOf(splash).getNextStartedActivityForResult();
+        Activity privacy = start(request.intent);
+        click(privacy, "tv_positive");
+        shadowOf(splash).receiveResult(request.intent, shadowOf(privacy).getResultCode(), null);
+        assertTrue(sdkStarted());
+        Intent home = awaitStarted(HOME);
+        assertNotNull(home);
+        assertTrue(tabCount(start(home)) >= 2);
+    }
+
+    @Test
+    public void laterStartWithConsentGoesFromTheSplashToTheHome() throws Exception {
+        // An earlier run agreed on the privacy screen.
+        Activity privacy = start(new Intent().setClassName(PACKAGE, PRIVACY));
+        click(privacy, "tv_positive");
+        Activity splash = startLauncher();
+        assertNull(shadowOf(splash).getNextStartedActivityForResult());
+        assertNotNull(awaitStarted(HOME));
+    }
+
+    @Test
+    public void disagreeingDoesNotStartTheSdk() throws Exception {
+        Activity splash = startLauncher();
+        ShadowActivity.IntentForResult request = shadowOf(splash).getNextStartedActivityForResult();
+        Activity privacy = start(request.intent);
+        click(privacy, "tv_negative");
+        click(privacy, "tv_exit_app");
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(privacy).getResultCode());
+        shadowOf(splash).receiveResult(request.intent, shadowOf(privacy).getResultCode(), null);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertTrue(splash.isFinishing());
+        assertFalse(sdkStarted());
+        assertNull(awaitStarted(HOME));
+    }
+
+    private Activity startLauncher() throws Exception {
+        return start(app.getPackageManager().getLaunchIntentForPackage(PACKAGE));
+    }
+
+    @SuppressWarnings("unchecked")
+    private Activity start(Intent intent) throws Exception {
+        Class<Activity> type = (Class<Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(type, intent).setup().visible().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return activity;
+    }
+
+    private static void click(Activity activity, String idName) {
+        View view = activity.findViewById(activity.getResources().getIdentifier(idName, "id", PACKAGE));
+        assertNotNull(idName, view);
+        view.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /**
+     * Lets the main looper and the server calls run for up to 20 seconds until the named screen is started.
+     */
+    private Intent awaitStarted(String className) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            Intent next;
+            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && className.equals(next.getComponent().getClassName())) {
+                    return next;
+                }
+            }
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            Thread.sleep(200);
+        }
+        return null;
+    }
+
+    /**
+     * The SDK start (initSdk) registers the optimizer's battery receiver.
+     */
+    private boolean sdkStarted() {
+        for (ShadowApplication.Wrapper wrapper : shadowOf(app).getRegisteredReceivers()) {
+            if (wrapper.getBroadcastReceiver().getClass().getName().equals(BATTERY_RECEIVER)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private int tabCount(Activity home) throws Exception {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
+        View pager = home.findViewById(home.getResources().getIdentifier("tab_pager", "id", PACKAGE));
+        assertNotNull(pager);
+        return (Integer) pager.getClass().getMethod("getPageSize").invoke(pager);
+    }
+}
