@@ -2,18 +2,18 @@ package app.model;
 
 import java.util.List;
 
-import app.model2.SlotEntry;
+import app.model2.TypedEntity;
 
 public class AdSlot2 {
 
-	private List<SlotEntry> listeners;
+	private List<TypedEntity> listeners;
 
 	//广告是否已经加载完毕
 	private boolean loaded;
 
 	private String slotId;
 
-	public void setListeners(List<SlotEntry> listeners) {
+	public void setListeners(List<TypedEntity> listeners) {
 		this.listeners = listeners;
 		weight("");
 	}
@@ -26,7 +26,7 @@ public class AdSlot2 {
 		return loaded;
 	}
 
-	public List<SlotEntry> getListeners() {
+	public List<TypedEntity> getListeners() {
 		return listeners;
 	}
 
