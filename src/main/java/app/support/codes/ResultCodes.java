@@ -11,7 +11,7 @@ public final class ResultCodes {
         return "";
     }
 
-    public static void apply(AdTipDialog.CloseListener listener, int code) {
+    public static void apply(AdTipDialog.ResultListener listener, int code) {
     }
 
     public static boolean isReady(boolean b) {
