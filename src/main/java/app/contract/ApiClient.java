@@ -7,8 +7,6 @@ import ads.ServiceEndpointResolver;
 import app.core.module.feature.ad.report.BaseReport;
 import app.http2.HttpClientImpl;
 
-import u3613.InteractionTracker;
-
 /**
  * Client of the ad server. It sends through the one HttpClientImpl of the process; requests
  * without a URL go to the server's endpoint. Requests to that server are the ones that are
@@ -18,7 +16,7 @@ public class ApiClient {
 
     private static volatile ApiClient instance;
 
-    private final InteractionTracker sender;
+    private final HttpClientImpl sender;
 
     private ApiClient() {
         this.sender = new HttpClientImpl();
