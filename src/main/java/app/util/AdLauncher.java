@@ -176,7 +176,7 @@ public class AdLauncher {
         return info;
     }
 
-    public static void launchHome(Activity activity) {
+    public static void launchWithRoot(Activity activity) {
         dispatchOpen(activity, 1,
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null);
         checkEnabled(true);

@@ -57,7 +57,7 @@ public class OverlayPolicy {
 
     }
 
-    public static void attachView(View view) {
+    public static void resetView(View view) {
 
     }
 
