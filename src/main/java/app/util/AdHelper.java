@@ -99,7 +99,7 @@ public class  AdHelper {
      * @param activity Activity上下文
      */
     public static void loadAdDefault(Activity activity) {
-        loadAdWithoutRetry(activity, null);
+        preloadAd(activity, null);
     }
 
     /**
@@ -160,7 +160,7 @@ public class  AdHelper {
      * @param activity     Activity上下文
      * @param adProviderId 广告提供商ID
      */
-    public static void loadAdWithoutRetry(Activity activity, String adProviderId) {
+    public static void preloadAd(Activity activity, String adProviderId) {
         loadAd(activity, adProviderId, 0);
     }
 
