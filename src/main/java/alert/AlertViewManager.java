@@ -9,7 +9,8 @@ import android.widget.ProgressBar;
 
 /**
  * Makes the waiting overlay shown over a screen while an ad is being opened: a dimmed layer
- * with a progress circle that takes the touches until it is dismissed.
+ * with a progress circle that takes the touches until it is dismissed (the adapters call
+ * dismiss also release or dispose).
  */
 public class AlertViewManager {
 
@@ -59,6 +60,14 @@ public class AlertViewManager {
                 }
                 layer = null;
             });
+        }
+
+        public void release() {
+            dismiss();
+        }
+
+        public void dispose() {
+            dismiss();
         }
     }
 }
