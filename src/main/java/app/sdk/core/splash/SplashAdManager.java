@@ -25,7 +25,7 @@ import app.sdk.login.LoginSdkManager;
 import app.sdk.core.splash.base.SplashActivity;
 import app.sdk.core.splash.lifecycle.AppLifecycleTracker;
 
-import adsdk.api.core.splash.model.SplashAdParams;
+import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequestParams;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -316,9 +316,9 @@ public class SplashAdManager {
         height += AdSdkFacade.getStatusBarHeight(activity);
         height -= container.getPaddingBottom();
         String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adId, sourceTag, Integer.valueOf(height));
-        SplashAdParams.Builder builder = new SplashAdParams.Builder().adCode(adId).adViewAcceptedSize(QfqDensityUtil.getScreenWidth(activity.getApplicationContext()), height).isOtherSplash(isInterstitial);
+        AdRequestParams.Builder builder = new AdRequestParams.Builder().adCode(adId).adViewAcceptedSize(QfqDensityUtil.getScreenWidth(activity.getApplicationContext()), height).isOtherSplash(isInterstitial);
         alwaysTrue(true, "");
-        SplashAdParams params = builder.build();
+        AdRequestParams params = builder.build();
         InterstitialAd interstitialAd;
         if (TextUtils.isEmpty(sourceTag)) {
             alwaysTrue(true, "");
@@ -331,10 +331,10 @@ public class SplashAdManager {
             timeoutHandler.sendEmptyMessageDelayed(TIMEOUT_WHAT, getLoadTimeout());
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            interstitialAd = AdSdkManager.getAdLoader().loadInterstitial(params, activity);
+            interstitialAd = AdSdkManager.getAdLoader().createInterstitialAd(params, activity);
         } else {
             alwaysTrue(false, "");
-            interstitialAd = AdSdkManager.getAdLoader().loadAdWithSource(params, sourceTag, activity);
+            interstitialAd = AdSdkManager.getAdLoader().createInterstitialAdB(params, sourceTag, activity);
         }
 
         if (interstitialAd == null) {
