@@ -1,7 +1,6 @@
 package jaltedor.lmdc1.rmsec1.ui.web;
 
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
@@ -42,8 +41,8 @@ public class WebPageActivity extends WebAdActivity {
     }
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState, @Nullable PersistableBundle persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         buildCode(false, 0.7658078652817502, 392343115);
         //初始化桥
         addBridge(new WebViewBridge(this));
