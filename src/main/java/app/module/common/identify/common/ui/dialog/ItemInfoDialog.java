@@ -22,7 +22,7 @@ import app.module.data.bean.recognition.GeneralData;
 import app.identify.pub.base.BaseDialogFragment;
 import app.module.common.R;
 
-import app.factory.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -108,7 +108,7 @@ public class ItemInfoDialog extends BaseDialogFragment {
                 }
                 // A remote image URL takes precedence. The local original file is only a fallback.
                 if (!StringUtils.isEmpty(item.getBaike_info().getImage_url())) {
-                    ImageLoader.with(getContext()).load(item.getBaike_info().getImage_url()).into(coverView);
+                    Glide.with(getContext()).load(item.getBaike_info().getImage_url()).into(coverView);
                 } else {
                     // Decoding failures are printed and ignored, and the cover then stays empty.
                     try {

@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import app.factory.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.ui.base64.Base64TextView;
 import app.module.data.bean.recognition.GeneralData;
 import app.identify.pub.base.BaseDialogFragment;
@@ -310,7 +310,7 @@ public class RareItemDialog extends BaseDialogFragment {
             // A remote image is preferred. Otherwise the local origin file is decoded, and on
             // failure the cover stays cleared.
             if (rareItem.getBaike_info() != null && !StringUtils.isEmpty(rareItem.getBaike_info().getImage_url())) {
-                ImageLoader.with(getContext()).load(rareItem.getBaike_info().getImage_url()).into(ivCover);
+                Glide.with(getContext()).load(rareItem.getBaike_info().getImage_url()).into(ivCover);
             } else {
                 try {
                     if (!StringUtils.isEmpty(rareItem.getOriginFilePath())) {

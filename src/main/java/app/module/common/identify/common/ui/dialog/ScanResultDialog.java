@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import app.factory.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.identify.main.R;
 import app.module.data.bean.recognition.GeneralData;
 import app.identify.pub.base.BaseDialogFragment;
@@ -105,7 +105,7 @@ public class ScanResultDialog extends BaseDialogFragment {
         if(itemInfo.getBaike_info() != null && !StringUtils.isEmpty(itemInfo.getBaike_info().getImage_url())){
             // The remote image URL wins. The local original file is used only when there is no
             // URL.
-            ImageLoader.with(getContext()).load(itemInfo.getBaike_info().getImage_url()).into(coverImage);
+            Glide.with(getContext()).load(itemInfo.getBaike_info().getImage_url()).into(coverImage);
         }else {
             // Any failure while decoding the local file is only printed, and the cover stays
             // empty.
