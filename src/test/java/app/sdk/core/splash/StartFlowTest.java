@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.CheckBox;
 import java.util.concurrent.TimeUnit;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -99,7 +100,7 @@ public class StartFlowTest {
         Activity splash = startLauncher();
         ShadowActivity.IntentForResult request = shadowOf(splash).getNextStartedActivityForResult();
         Activity privacy = start(request.intent);
-        click(privacy, "tv_positive");
+        agree(privacy);
         shadowOf(splash).receiveResult(request.intent, shadowOf(privacy).getResultCode(), null);
         assertTrue(sdkStarted());
         Intent home = awaitStarted(HOME);
@@ -110,8 +111,7 @@ public class StartFlowTest {
     @Test
     public void laterStartWithConsentGoesFromTheSplashToTheHome() throws Exception {
         // An earlier run agreed on the privacy screen.
-        Activity privacy = start(new Intent().setClassName(PACKAGE, PRIVACY));
-        click(privacy, "tv_positive");
+        agree(start(new Intent().setClassName(PACKAGE, PRIVACY)));
         Activity splash = startLauncher();
         assertNull(shadowOf(splash).getNextStartedActivityForResult());
         assertNotNull(awaitStarted(HOME));
@@ -142,6 +142,17 @@ public class StartFlowTest {
         Activity activity = Robolectric.buildActivity(type, intent).setup().visible().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         return activity;
+    }
+
+    /**
+     * Agrees on the privacy screen, ticking its box first where the app asks for it.
+     */
+    private static void agree(Activity privacy) {
+        CheckBox box = privacy.findViewById(privacy.getResources().getIdentifier("cb_privacy", "id", PACKAGE));
+        if (box != null && box.getVisibility() == View.VISIBLE) {
+            box.setChecked(true);
+        }
+        click(privacy, "tv_positive");
     }
 
     private static void click(Activity activity, String idName) {
