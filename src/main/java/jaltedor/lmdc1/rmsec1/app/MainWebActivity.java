@@ -101,7 +101,7 @@ public class MainWebActivity extends BaseSplashApplication {
     @Override
     public void initSdk() {
         // super.initSdk runs first. The modules then come up in this order: debug log, history
-        // (given the application context), ads, user detail, identify config.
+        // (given the application context), phone optimizer, user detail, identify config.
         super.initSdk();
         warmUp(0.7117937820719255, 3481456283825264055L, 1096938688);
         //初始化sdk组件，进行sdk的初始化
