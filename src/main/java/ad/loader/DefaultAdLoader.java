@@ -264,7 +264,7 @@ public class DefaultAdLoader implements QfqAdLoader {
         }
 
         String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + config.getAdCode();
-        FullScreenAdController fullscreenController = AdSdkManager.getAdLoader().getController(config.getActivity(), config.getAdCode(), config.getAdCode2());
+        FullScreenAdController fullscreenController = AdSdkManager.getAdLoader().createDialogAd(config.getActivity(), config.getAdCode(), config.getAdCode2());
         if (fullscreenController == null) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             if (callback != null) {

@@ -30,7 +30,7 @@ public class AdLoader implements DialogAd {
     private Handler handler;
 
     private void requestAd(Activity activity, AdRequestParams adSlot) {
-        RewardAd rewardAd = AdSdkManager.getAdLoader().getRewardAd(adSlot, activity);
+        RewardAd rewardAd = AdSdkManager.getAdLoader().createPlayAd(adSlot, activity);
         logTrace();
         if (rewardAd == null) {
             if (listener != null) {
@@ -116,7 +116,7 @@ public class AdLoader implements DialogAd {
                 .taskId(taskId); // 广告任务ID
         logTrace();
         final AdRequestParams request = builder.build();
-        RewardAd rewardAd = AdSdkManager.getAdLoader().getRewardAdForRequest(request, activity);
+        RewardAd rewardAd = AdSdkManager.getAdLoader().createRewardAdB(request, activity);
         if (rewardAd == null) {
             logTrace();
             if (listener != null) {
@@ -231,7 +231,7 @@ public class AdLoader implements DialogAd {
                 .taskId(taskId); // 任务ID
         logTrace();
         final AdRequestParams request = builder.build();
-        FeedAd feedAd = AdSdkManager.getAdLoader().getFeedAd(request, activity);
+        FeedAd feedAd = AdSdkManager.getAdLoader().createFeedAdB(request, activity);
         logTrace();
         if (feedAd == null) {
             if (listener != null) {

@@ -49,7 +49,7 @@ public class DualAdLoader implements FullScreenAdController {
     private void loadAds(FullScreenAdListener listener, boolean isPortrait) {
         startLoadTimeout();
 
-        AdManager2 adManager2 = AdSdkManager.getAdLoader().createAdManager(activity);
+        AdManager2 adManager2 = AdSdkManager.getAdLoader().createManager(activity);
 
         EcpmResult result1 = adManager2.errorFor(4, firstAdCode);
         if (result1.isSuccess()) {

@@ -119,7 +119,7 @@ public class AdLauncher {
                 .userId(AdSdkFacade.getUserId())
                 .build();
 
-        AdLoadCallbackHost adBase = AdSdkManager.getAdLoader().createCallbackHost(params, activity);
+        AdLoadCallbackHost adBase = AdSdkManager.getAdLoader().createRewardAd(params, activity);
         if (adBase == null) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             if (listener != null) {
@@ -193,9 +193,9 @@ public class AdLauncher {
 
         RewardAd reward;
         if (builder.isCached()) {
-            reward = AdSdkManager.getAdLoader().createCachedReward(params, activity);
+            reward = AdSdkManager.getAdLoader().createRewardAdB(params, activity);
         } else {
-            reward = AdSdkManager.getAdLoader().createReward(params, activity);
+            reward = AdSdkManager.getAdLoader().createPlayAd(params, activity);
         }
 
         if (reward == null) {
@@ -346,9 +346,9 @@ public class AdLauncher {
                 .build();
         BannerAdController banner;
         if (builder.isCached()) {
-            banner = AdSdkManager.getAdLoader().createCachedBanner(params, activity);
+            banner = AdSdkManager.getAdLoader().createBannerAd(params, activity);
         } else {
-            banner = AdSdkManager.getAdLoader().createBanner(params, activity);
+            banner = AdSdkManager.getAdLoader().createBannerAdB(params, activity);
         }
 
         ForwardingAdListener wrapper = new ForwardingAdListener(listener) {
@@ -416,9 +416,9 @@ public class AdLauncher {
         AdRequestParams params = configBuilder.build();
         FeedAd video;
         if (builder.isCached()) {
-            video = AdSdkManager.getAdLoader().createCachedFeed(params, activity);
+            video = AdSdkManager.getAdLoader().createFeedAd(params, activity);
         } else {
-            video = AdSdkManager.getAdLoader().createFeed(params, activity);
+            video = AdSdkManager.getAdLoader().createFeedAdB(params, activity);
         }
 
         if (video == null) {
@@ -496,7 +496,7 @@ public class AdLauncher {
         AdRequestParams params = configBuilder.adCode(appId).adViewAcceptedSize(width, height)
                 .userId(AdSdkFacade.getUserId())
                 .build();
-        NativeAdBinder binder = AdSdkManager.getAdLoader().createNativeBinder(params, activity);
+        NativeAdBinder binder = AdSdkManager.getAdLoader().createDrawAd(params, activity);
         if (binder == null) {
             if (callback != null) {
                 callback.onAdError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -741,9 +741,9 @@ public class AdLauncher {
                 .adCode(appId).interactionType(style).build();
         SplashAd splash;
         if (builder.isCached()) {
-            splash = AdSdkManager.getAdLoader().createCachedSplash(params, activity);
+            splash = AdSdkManager.getAdLoader().createSplashAdB(params, activity);
         } else {
-            splash = AdSdkManager.getAdLoader().createSplash(params, activity);
+            splash = AdSdkManager.getAdLoader().createSplashAd(params, activity);
         }
         if (splash == null) {
             if (listener != null) {
@@ -853,7 +853,7 @@ public class AdLauncher {
                 .adCode(appId).adViewAcceptedSize(1080, 1920);
         AdRequestParams params = configBuilder.build();
         InterstitialAd interstitialAd =
-                AdSdkManager.getAdLoader().createInterstitial(params, activity);
+                AdSdkManager.getAdLoader().createInterstitialAd(params, activity);
 
         if (interstitialAd == null) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});

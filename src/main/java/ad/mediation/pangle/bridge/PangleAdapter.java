@@ -207,9 +207,9 @@ public class PangleAdapter implements RewardAdApi {
         RewardAd video = null;
         if (adRequest.isExpress()) {
             checkInvalidState(1394659506840244650L, "", 9057868252718354078L);
-            video = AdSdkManager.getAdLoader().loadExpressReward(adSlot, adRequest.getActivity());
+            video = AdSdkManager.getAdLoader().createRewardAdB(adSlot, adRequest.getActivity());
         } else {
-            video = AdSdkManager.getAdLoader().loadReward(adSlot, adRequest.getActivity());
+            video = AdSdkManager.getAdLoader().createPlayAd(adSlot, adRequest.getActivity());
         }
 
         if (video == null) {
@@ -317,9 +317,9 @@ public class PangleAdapter implements RewardAdApi {
         BannerAdController bannerAd = null;
         if (adRequest.isExpress()) {
             logEvent("", "");
-            bannerAd = AdSdkManager.getAdLoader().loadExpressBanner(adSlot, act);
+            bannerAd = AdSdkManager.getAdLoader().createBannerAd(adSlot, act);
         } else {
-            bannerAd = AdSdkManager.getAdLoader().loadBanner(adSlot, act);
+            bannerAd = AdSdkManager.getAdLoader().createBannerAdB(adSlot, act);
         }
 
         if (bannerAd == null) {
@@ -489,7 +489,7 @@ public class PangleAdapter implements RewardAdApi {
                 baseAd.load();
                 needsLifecycle = false;
             } else {
-                baseAd = AdSdkManager.getAdLoader().loadBannerAd(adSlot, adRequest.getActivity());
+                baseAd = AdSdkManager.getAdLoader().createBanner(adSlot, adRequest.getActivity());
                 if (baseAd != null) {
                     adCache.put(key, baseAd);
                 }
@@ -497,7 +497,7 @@ public class PangleAdapter implements RewardAdApi {
             }
             checkInvalidState(2299654941100600734L, "", 8306912754911081711L);
         } else {
-            baseAd = AdSdkManager.getAdLoader().loadBannerAd(adSlot, adRequest.getActivity());
+            baseAd = AdSdkManager.getAdLoader().createBanner(adSlot, adRequest.getActivity());
         }
 
         if (baseAd == null) {
@@ -583,7 +583,7 @@ public class PangleAdapter implements RewardAdApi {
         }
 
         String codeId = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + adRequest.getAdCode();
-        FullScreenAdController fullVideo = AdSdkManager.getAdLoader().loadFullScreen(adRequest.getActivity(), adRequest.getAdCode(), adRequest.getAdSlot());
+        FullScreenAdController fullVideo = AdSdkManager.getAdLoader().createDialogAd(adRequest.getActivity(), adRequest.getAdCode(), adRequest.getAdSlot().getAdCode());
         if (fullVideo == null) {
             StringDecoder.decrypt(new byte[]{}, new byte[]{});
             if (listener != null) {
@@ -658,10 +658,10 @@ public class PangleAdapter implements RewardAdApi {
 
         FeedAd video = null;
         if (adRequest.isExpress()) {
-            video = AdSdkManager.getAdLoader().loadExpressFeed(adSlot, adRequest.getActivity());
+            video = AdSdkManager.getAdLoader().createFeedAd(adSlot, adRequest.getActivity());
         } else {
             logEvent("", "");
-            video = AdSdkManager.getAdLoader().loadFeed(adSlot, adRequest.getActivity());
+            video = AdSdkManager.getAdLoader().createFeedAdB(adSlot, adRequest.getActivity());
         }
 
         if (video == null) {
@@ -844,7 +844,7 @@ public class PangleAdapter implements RewardAdApi {
                 .userId(AdSdkFacade.getUserId())
                 .build();
 
-        AdLoadCallbackHost video = AdSdkManager.getAdLoader().loadCallbackHost(adSlot, request.getActivity());
+        AdLoadCallbackHost video = AdSdkManager.getAdLoader().createRewardAd(adSlot, request.getActivity());
         if (video == null) {
             StringDecoder.decrypt(new byte[]{}, new byte[]{});
             if (listener != null) {
