@@ -147,7 +147,7 @@ public class BannerAdView extends RelativeLayout {
                         AdRequestParams.Builder builder = new AdRequestParams.Builder().adCode(bannerAdCode).adViewAcceptedSize(width, getMeasuredHeight());
                         isReady();
                         AdRequestParams request = builder.userId(AdSdkFacade.getUserId()).build();
-                        bannerAd = AdSdkManager.getAdLoader().createBannerAd(request, activity);
+                        bannerAd = AdSdkManager.getAdLoader().createBanner(request, activity);
                         if (lifecycleObserver == null) {
                             trace(0.9825758564396725D, true, "");
                             lifecycleObserver = (source, event) -> {

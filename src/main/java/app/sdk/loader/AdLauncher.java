@@ -26,7 +26,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import app.util.OverlayPolicy;
-import app.util.ScreenUtils;
+import app.util.ScreenUtils2;
 
 import app.ads2.AdSdkManager;
 import app.ads2.AdLoadCallbackHost;
@@ -295,11 +295,11 @@ public class AdLauncher {
     public static void loadNativeAd(Activity activity, String appId, ViewGroup container, BannerAd.BannerAdListener listener) {
         AdRequestParams.Builder configBuilder = new AdRequestParams.Builder();
         AdRequestParams params = configBuilder.adCode(appId)
-                .adViewAcceptedSize(ScreenUtils.getScreenWidth(activity), 0)
+                .adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity), 0)
                 .userId(AdSdkFacade.getUserId())
                 .build();
 
-        BannerAd bannerAd = AdSdkManager.getAdLoader().createBannerAd(params, activity);
+        BannerAd bannerAd = AdSdkManager.getAdLoader().createBanner(params, activity);
         if (bannerAd != null) {
             bannerAd.show(container, listener);
         } else {
@@ -341,7 +341,7 @@ public class AdLauncher {
 
         AdRequestParams.Builder configBuilder = new AdRequestParams.Builder();
         AdRequestParams params = configBuilder.adCode(appId)
-                .adViewAcceptedSize(ScreenUtils.getScreenWidth(activity) - ScreenUtils.dpToPx(activity, 76.0F), 0)
+                .adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, 76.0F), 0)
                 .userId(AdSdkFacade.getUserId())
                 .build();
         BannerAdController banner;
@@ -484,7 +484,7 @@ public class AdLauncher {
             return;
         }
         if (width <= 0) {
-            width = ScreenUtils.getScreenWidth(activity) - ScreenUtils.dpToPx(activity, 76.0F);
+            width = ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, 76.0F);
         }
         if (height <= 0) {
             height = width / 2;

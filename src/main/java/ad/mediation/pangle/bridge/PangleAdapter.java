@@ -53,7 +53,7 @@ import app.ads8.AdSdkFacade;
 
 import app.build2.StringDecoder;
 
-import requests.AdParams;
+import params.AdParams;
 import ads.AdRequest;
 
 import app.ads.callback.AdCallbacks;
@@ -789,7 +789,7 @@ public class PangleAdapter implements RewardAdApi {
      * or an empty result when the activity is no longer usable.
      */
     @Override
-    public void requestAdInfo(Activity activity, String adCode, AdParams params, ResultCallback callback) {
+    public void loadReward(Activity activity, String adCode, AdParams params, ResultCallback callback) {
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
             AdLauncher.requestAdInfo(activity, adCode, params.getValue(), params.toString(), result -> {
                 if (callback != null) {
