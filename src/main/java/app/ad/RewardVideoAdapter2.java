@@ -58,7 +58,7 @@ public class RewardVideoAdapter2 extends AdReporter implements RewardAd {
     @Override
     public void showReward(@NonNull final RewardAdListener listener, boolean mute) {
         ///step1:传入已经申请开通的广告代码位id
-        onLoadStart();
+        scheduleTimeout();
         isTracing(false, "", false, 240956664);
         String adId = getSource().getAdId();
         AdRequestConfig.Builder builder = new AdRequestConfig.Builder(adId);

@@ -13,6 +13,16 @@ public interface TTAdNative {
 
     void loadSplashAd(AdSlot adSlot, CSJSplashAdListener listener, int timeout);
 
+    void loadRewardVideoAd(AdSlot adSlot, RewardVideoAdListener listener);
+
+    interface RewardVideoAdListener {
+        void onError(int code, String message);
+
+        void onRewardVideoAdLoad(TTRewardVideoAd ad);
+
+        void onRewardVideoCached(TTRewardVideoAd ad);
+    }
+
     interface FeedAdListener {
         void onError(int code, String message);
 

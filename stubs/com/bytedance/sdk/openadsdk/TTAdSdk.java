@@ -3,8 +3,6 @@ package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
 
-import java.util.List;
-
 /**
  * The network isn't available here: every load answers "no fill" at once through the listener's error callback.
  */
@@ -26,6 +24,11 @@ public final class TTAdSdk {
 
         @Override
         public void loadFullScreenVideoAd(AdSlot adSlot, FullScreenVideoAdListener listener) {
+            listener.onError(NO_FILL_CODE, NO_FILL_MESSAGE);
+        }
+
+        @Override
+        public void loadRewardVideoAd(AdSlot adSlot, RewardVideoAdListener listener) {
             listener.onError(NO_FILL_CODE, NO_FILL_MESSAGE);
         }
 

@@ -217,7 +217,7 @@ public class AdEventBuilder {
         return this;
     }
 
-    public static AdEventBuilder create(AdTaskInfo taskInfo, int type, AdRequest adRequest) {
+    public static AdEventBuilder create(AdRequestParams taskInfo, int type, AdRequest adRequest) {
         AdEventBuilder adEventBuilder = new AdEventBuilder();
         touchValueState();
         adEventBuilder.actionId = taskInfo.getActionId();
