@@ -81,8 +81,8 @@ public class CsjSplashAdapter extends AdReporter implements InterstitialAd,
      * 启动加载后，广告视图会在容器 post 任务中添加。
      */
     @Override
-    public void show(ViewGroup container, @NonNull InterstitialAdListener listener) {
-        submit(container, listener, false);
+    public void loadAd(ViewGroup container, @NonNull InterstitialAdListener listener) {
+        showWithOptions(container, listener, false);
     }
 
     @Override
@@ -96,7 +96,7 @@ public class CsjSplashAdapter extends AdReporter implements InterstitialAd,
     }
 
     @Override
-    public void load(@NonNull LoadCallback listener) {
+    public void onLoadResult(@NonNull LoadCallback listener) {
         adLoader.submitWithListener(this, listener);
     }
 
@@ -110,7 +110,7 @@ public class CsjSplashAdapter extends AdReporter implements InterstitialAd,
     }
 
     @Override
-    public void submit(ViewGroup container, @NonNull InterstitialAdListener listener, boolean skipCache) {
+    public void showWithOptions(ViewGroup container, @NonNull InterstitialAdListener listener, boolean skipCache) {
         report2(event, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
         this.container = container;

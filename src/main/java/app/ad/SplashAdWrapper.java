@@ -347,7 +347,7 @@ public class SplashAdWrapper extends AdReporter implements InterstitialAd, AdLoa
     }
 
     @Override
-    public void displayAd(ATSplashAd ad, InterstitialAdListener listener) {
+    public void deliver(ATSplashAd ad, InterstitialAdListener listener) {
         if (!adShown) {
             try {
                 // 通过反射替换广告对象内部的监听，接管展示后的回调

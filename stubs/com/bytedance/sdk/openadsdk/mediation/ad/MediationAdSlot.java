@@ -11,6 +11,7 @@ public class MediationAdSlot {
     private float volume;
     private boolean splashShakeButton;
     private boolean allowShowCloseBtn;
+    private MediationSplashRequestInfo splashRequestInfo;
 
     public Map<String, Object> getExtraObject() {
         return extraObject;
@@ -46,6 +47,11 @@ public class MediationAdSlot {
 
         public Builder setAllowShowCloseBtn(boolean allowShowCloseBtn) {
             slot.allowShowCloseBtn = allowShowCloseBtn;
+            return this;
+        }
+
+        public Builder setMediationSplashRequestInfo(MediationSplashRequestInfo info) {
+            slot.splashRequestInfo = info;
             return this;
         }
 
