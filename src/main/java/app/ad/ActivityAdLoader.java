@@ -39,7 +39,7 @@ public class ActivityAdLoader implements AdManager2 {
     }
 
     @Override
-    public AdManager2 loadBannerAd(String adCode, AdManagerListener listener) {
+    public AdManager2 showAd(String adCode, AdManagerListener listener) {
         try {
             // ad width: screen width minus a 76dp margin
             int screenWidth = this.activity.getResources().getDisplayMetrics().widthPixels;
@@ -285,7 +285,7 @@ public class ActivityAdLoader implements AdManager2 {
     }
 
     @Override
-    public boolean canShow(String adCode) {
+    public boolean isAvailable(String adCode) {
         return checkAdAvailable(adCode, 0);
     }
 

@@ -221,7 +221,7 @@ public class DualAdLoader implements FullScreenAdController {
             return;
         }
         adRequest.setSource(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-        RewardAd reward = AdFactory.createAd(adRequest, config, null, activity);
+        RewardAd reward = AdFactory.createRewardAd(adRequest, config, null, activity);
         if (reward == null) {
             errorLog.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             listener.onError(-1, errorLog.toString());
@@ -336,7 +336,7 @@ public class DualAdLoader implements FullScreenAdController {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkFacade.getUserId())
                 .build();
-        RewardAd rewardAd = AdSdkManager.getAdLoader().createRewardAd(config, activity);
+        RewardAd rewardAd = AdSdkManager.getAdLoader().createPlayAd(config, activity);
         if (rewardAd == null) {
             listener.onError(-1, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;

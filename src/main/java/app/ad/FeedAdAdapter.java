@@ -174,7 +174,7 @@ public class FeedAdAdapter extends AdReporter implements NativeAdBinder, AdLoadC
     }
 
     @Override
-    public void bindFeedAd(final ValueHolder<TTFeedAd> feedHolder, NativeAdListener callback) {
+    public void deliver(final ValueHolder<TTFeedAd> feedHolder, NativeAdListener callback) {
         this.feedAd = feedHolder;
         baseRatio();
 

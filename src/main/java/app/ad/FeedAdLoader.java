@@ -117,7 +117,7 @@ public class FeedAdLoader extends AdReporter implements BannerAdController, AdLo
     }
 
     @Override
-    public void renderAd(ValueHolder<TTFeedAd> ttFeedAd, BannerAdController.BannerAdListener adListener) {
+    public void deliver(ValueHolder<TTFeedAd> ttFeedAd, BannerAdController.BannerAdListener adListener) {
         loadedAd = ttFeedAd;
         TTFeedAd ad = ttFeedAd.getValue();
         if (ad == null) {

@@ -20,7 +20,7 @@ public final class RewardAdCallback implements AdCallbacks.RewardAdListener {
 
    @Override
    public void onAdVideoBarClick() {
-      AdCallbackUtils.dispatchVideoSkip(this);
+      AdCallbackUtils.dispatchVideoBarClick(this);
    }
 
    @Override
@@ -32,7 +32,7 @@ public final class RewardAdCallback implements AdCallbacks.RewardAdListener {
 
    @Override
    public void onRewardVerify() {
-      AdCallbackUtils.dispatchVideoBarClick(this);
+      AdCallbackUtils.dispatchRewardVerify(this);
    }
 
    @Override
@@ -42,6 +42,6 @@ public final class RewardAdCallback implements AdCallbacks.RewardAdListener {
 
    @Override
    public void onVideoSkip() {
-      AdCallbackUtils.dispatchRewardVerify(this);
+      AdCallbackUtils.dispatchVideoSkip(this);
    }
 }

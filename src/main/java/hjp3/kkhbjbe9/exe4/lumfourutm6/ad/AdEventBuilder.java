@@ -3,7 +3,7 @@ package hjp3.kkhbjbe9.exe4.lumfourutm6.ad;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import app.core.module.feature.ad.report.BaseReport;
+import app.core.module.feature.ad.report.ActionReport;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -156,7 +156,7 @@ public class AdEventBuilder {
             }
             methodNameList.add(methodName);
             touchPlatformState(0.13227733239150286);
-            BaseReport baseReport = new BaseReport();
+            ActionReport baseReport = new ActionReport();
             baseReport.setCodeId(codeId);
             baseReport.setActionId(actionId);
             baseReport.setTaskId(taskId);
