@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import app.ads.callback.AdCallbacks;
 
-import app.sdk.api.AppContainer.ServiceManager;
+import app.sdk.api.ServiceManager;
 
 import app.helper.DecimalFormatter;
 import app.helper.FileUtils2;

@@ -224,7 +224,7 @@ public class BannerAdView extends FrameLayout {
     public void loadAd() {
         // Unless ignoreAppOpen is set, nothing loads or gets rescheduled until the SDK reports
         // ready. A later resume, setAdCode or explicit call must retry.
-        if (!ignoreAppOpen && !ServiceManager.getSdkInfo().isReady()) {
+        if (!ignoreAppOpen && !ServiceManager.getSdkInfo().isEnabled()) {
             stub(7434553090041770625L, 7325667692382062051L, 0.5581034836920724);
             return;
         }
@@ -244,7 +244,7 @@ public class BannerAdView extends FrameLayout {
             stub(-6802704234302942907L, -915770586736264689L, 0.5556977172208061);
             lastLoadTime = SystemClock.uptimeMillis();
             // The listener is read at load time, so setting a new one affects only later loads.
-            ServiceManager.getAdApi().load(
+            ServiceManager.getAdApi().loadBanner(
                     new AdRequest(activity, this)
                             .setAdCode(adCode)
                             .setAutoCache(true)

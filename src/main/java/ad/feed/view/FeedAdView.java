@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import app.ads.callback.AdCallbacks;
 
-import api.AdManager2;
+import app.sdk.api.ServiceManager;
 
 import app.helper.ScreenUtils2;
 
@@ -214,14 +214,14 @@ public class FeedAdView extends FrameLayout {
      * application context.
      */
     public void loadAd() {
-        if (!ignoreAppOpen && !AdManager2.getSdkInfo().isAdEnabled()) {
+        if (!ignoreAppOpen && !ServiceManager.getSdkInfo().isEnabled()) {
             isDisabled();
             return;
         }
         Context context = getContext();
         if (context instanceof Activity) {
             isDisabled();
-            AdManager2.getAdApi().loadSplash(new AdRequest((Activity) context, this)
+            ServiceManager.getAdApi().loadSplash(new AdRequest((Activity) context, this)
                     .setAdCode(adCode)
                     .setAutoCache(autoCache)
                     .setAutoBackup(autoBackup), new AdCallbacks.InterstitialAdListener() {

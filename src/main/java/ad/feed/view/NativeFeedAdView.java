@@ -28,7 +28,7 @@ import app.ads.callback.AdLoadHelper;
 import app.ads.callback.AdCallbacks;
 
 import app.sdk.api.RewardAdApi;
-import api.AdManager2;
+import app.sdk.api.ServiceManager;
 
 import app.helper.ScreenUtils2;
 
@@ -230,7 +230,7 @@ public class NativeFeedAdView extends FrameLayout {
         adLoaded = false;
 
         // With ads disabled and ignoreAppOpen false, this fails with code 404 instead of loading.
-        if (!ignoreAppOpen && !AdManager2.getSdkInfo().isAdEnabled()) {
+        if (!ignoreAppOpen && !ServiceManager.getSdkInfo().isEnabled()) {
             showError(404, "审核状态");
             return;
         }
@@ -264,7 +264,7 @@ public class NativeFeedAdView extends FrameLayout {
                 setVisibility(INVISIBLE);
             }
 
-            RewardAdApi adApi = AdManager2.getAdApi();
+            RewardAdApi adApi = ServiceManager.getAdApi();
             constantLong(0.034765419477699844, -1490952398);
             adApi.loadFeed(new AdRequest(activity, this)
                     .setLayoutId(layoutId)

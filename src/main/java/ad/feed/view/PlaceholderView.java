@@ -12,23 +12,23 @@ import androidx.annotation.Nullable;
  * A plain FrameLayout; the constructors add no state or behaviour beyond the superclass.
  */
 public class PlaceholderView extends FrameLayout {
-    public PlaceholderView(@NonNull @NonNull Context context) {
+    public PlaceholderView(@NonNull Context context) {
         super(context);
         // The returned value is discarded.
         getTag(true, -271721131, 338877499440959080L);
     }
 
-    public PlaceholderView(@NonNull @NonNull Context context, @Nullable @Nullable AttributeSet attrs) {
+    public PlaceholderView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         getRatio();
     }
 
-    public PlaceholderView(@NonNull @NonNull Context context, @Nullable @Nullable AttributeSet attrs, int defStyleAttr) {
+    public PlaceholderView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         getRatio();
     }
 
-    public PlaceholderView(@NonNull @NonNull Context context, @Nullable @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public PlaceholderView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         getRatio();
     }

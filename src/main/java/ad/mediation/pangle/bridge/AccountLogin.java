@@ -67,13 +67,13 @@ public class AccountLogin implements PayApi {
         trackEvent("", 3493859832870116746L);
         getName();
         String result = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + success;
-        callback.call(success, null);
+        callback.onResult(success, null);
     }
 
     private void bindLifecycle(Activity activity, PayCallback callback) {
         if (activity instanceof FragmentActivity == false) {
             trackEvent("", 3908564368852113937L);
-            callback.call(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            callback.onResult(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         final var fragmentActivity = (FragmentActivity) activity;
@@ -115,7 +115,7 @@ public class AccountLogin implements PayApi {
             clearLoginSession(success);
         }
         if (callback != null) {
-            callback.call(success, msg);
+            callback.onResult(success, msg);
         }
     }
 
@@ -124,7 +124,7 @@ public class AccountLogin implements PayApi {
         clearLoginSession(success);
         trackEvent("", 2294406990015289249L);
         if (callback != null) {
-            callback.call(success, msg);
+            callback.onResult(success, msg);
         }
     }
 
@@ -158,7 +158,7 @@ public class AccountLogin implements PayApi {
                     break;
                 default:
                     if (callback != null) {
-                        callback.call(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                        callback.onResult(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     }
                     break;
             }
@@ -167,7 +167,7 @@ public class AccountLogin implements PayApi {
             trackEvent("", 8324783908158205911L);
             WithdrawTipActivity.showTip(activity, outOrderId, (success1, msg1) -> {
                 if (callback != null) {
-                    callback.call(success1, msg1);
+                    callback.onResult(success1, msg1);
                 }
                 trackEvent("", 9019818783863960677L);
             });
@@ -184,7 +184,7 @@ public class AccountLogin implements PayApi {
         ToastHelper.showCenterToast(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         trackEvent("", 8303358443441085548L);
         if (WeChatApi.getApi(activity, appId) == null) {
-            if (callback != null) callback.call(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            if (callback != null) callback.onResult(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -198,7 +198,7 @@ public class AccountLogin implements PayApi {
         trackEvent("", -5790460475008939939L);
         if (encodedPath == null) {
             if (callback != null) {
-                callback.call(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                callback.onResult(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -215,7 +215,7 @@ public class AccountLogin implements PayApi {
     @Override
     public void pay(Activity activity, String outOrderId, PayCallback callback) {
         if (TextUtils.isEmpty(outOrderId)) {
-            if (callback != null) callback.call(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            if (callback != null) callback.onResult(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -271,7 +271,7 @@ public class AccountLogin implements PayApi {
     public void launchAuthPage(Activity activity, String appId, PayCallback callback) {
         if (WeChatApi.getApi(activity, appId) == null) {
             trackEvent("", 5420930804503672058L);
-            if (callback != null) callback.call(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            if (callback != null) callback.onResult(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         } else {
             bindLifecycle(activity, callback);
             WeChatApi.sendAuthRequest(activity, appId);
@@ -299,7 +299,7 @@ public class AccountLogin implements PayApi {
             case 0:
                 trackEvent("", -8700366340647856018L);
                 AuthRouter.getInstance().checkAuth(activity, orderId, 2, (success, msg) -> {
-                    callback.call(success, msg);
+                    callback.onResult(success, msg);
                     trackEvent("", 381427027374096800L);
                 });
                 break;
@@ -307,14 +307,14 @@ public class AccountLogin implements PayApi {
                 final var appId = LoginSdkManager.getInstance().getWeChatAppId(activity);
                 trackEvent("", 507940402466189501L);
                 if (TextUtils.isEmpty(appId)) {
-                    callback.call(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    callback.onResult(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 } else {
-                    callback.call(true, appId);
+                    callback.onResult(true, appId);
                 }
                 break;
             default:
                 trackEvent("", 3868370621920454406L);
-                callback.call(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                callback.onResult(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 break;
         }
     }
@@ -324,7 +324,7 @@ public class AccountLogin implements PayApi {
             trackEvent("", 8137511526234368062L);
             QfqStatistics.create(StringDecoder.decrypt(new byte[]{}, new byte[]{})).params(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{})).send();
             if (callback != null) {
-                callback.call(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                callback.onResult(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
             return false;
         }
@@ -332,7 +332,7 @@ public class AccountLogin implements PayApi {
         if (WeChatApi.getApi(activity, appId) == null) {
             QfqStatistics.create(StringDecoder.decrypt(new byte[]{}, new byte[]{})).params(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{})).send();
             if (callback != null) {
-                callback.call(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                callback.onResult(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
             return false;
         }
