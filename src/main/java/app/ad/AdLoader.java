@@ -8,7 +8,6 @@ import hjp3.kkhbjbe9.exe4.lumfourutm6.cnwffampve2.ads.CoinRewardActivity;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.cnwffampve2.ads.VideoDialogActivity;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequestParams;
 import com.example.sdk.core.ad.model.AdDisplayInfo;
-import com.example.sdk.core.ad.model.AdInfo;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -330,7 +329,7 @@ public class AdLoader implements DialogAd {
                 JSONObject jsonObject = new JSONObject(extendsInfo);
                 logTrace();
 
-                final AdInfo info = new AdInfo();
+                final AdDisplayInfo info = new AdDisplayInfo();
                 info.jsonToObject(jsonObject);
                 logTrace();
                 Intent intent = new Intent();

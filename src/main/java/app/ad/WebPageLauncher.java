@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import hjp3.kkhbjbe9.exe4.lumfourutm6.popup.PopAdActivity;
+import hjp3.kkhbjbe9.exe4.lumfourutm6.popup.ExtWebActivity;
 
 import app.ads2.AdPresenter;
 
@@ -18,7 +18,7 @@ public class WebPageLauncher implements AdPresenter {
         Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), url);
         intent.putExtras(bundle);
-        intent.setClass(context, PopAdActivity.class);
+        intent.setClass(context, ExtWebActivity.class);
         context.startActivity(intent);
     }
     @Override
@@ -31,7 +31,7 @@ public class WebPageLauncher implements AdPresenter {
                         new byte[]{}),
                 true);
         intent.putExtras(bundle);
-        intent.setClass(context, PopAdActivity.class);
+        intent.setClass(context, ExtWebActivity.class);
         context.startActivity(intent);
     }
 }

@@ -40,16 +40,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.Gson;
 
-import com.adsdk.core.feature.popup.base.BaseActivity;
+import com.adsdk.core.feature.popup.base.OrientationCompatActivity;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.cnwffampve2.ads.CoinRewardActivity;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.cnwffampve2.ads.VideoDialogActivity;
-import com.adsdk.core.feature.ad.WebViewConfig;
+import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.WebPageConfig;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.WebViewParams;
 import com.example.sdk.core.ad.model.AdDisplayInfo;
-import com.example.sdk.core.ad.model.AdInfo;
 import com.adsdk.core.feature.ad.model.ResultCallback;
 import com.adsdk.app.core.widget.NetworkErrorView;
-import com.adsdk.core.feature.widget.SdkWebView;
+import com.adsdk.app.core.widget.ActivityWebView;
 import com.adsdk.core.feature.js.plugin.JsPlugin;
 import com.adsdk.core.AppResources;
 
@@ -91,11 +90,11 @@ import app.build2.StringDecoder;
 
 import drawable.LoadingDrawable;
 
-public class BrowserActivity extends BaseActivity implements ActivityBridge, ActivityProvider {
+public class BrowserActivity extends OrientationCompatActivity implements ActivityBridge, ActivityProvider {
 
     private static final int REQUEST_FILE_CHOOSER = 10000;
 
-    private WebViewConfig config;
+    private WebPageConfig config;
     private LockedHandler handler;
 
     private TextView titleTv;
@@ -104,7 +103,7 @@ public class BrowserActivity extends BaseActivity implements ActivityBridge, Act
     private ImageView refreshIv;
     private ImageView loadingIv;
     private RelativeLayout toolbarRl;
-    private SdkWebView webView;
+    private ActivityWebView webView;
     private SwipeRefreshLayout swipeRefreshLayout;
     private LoadingDrawable loadingDrawable;
     private Context activityContext;
@@ -187,7 +186,7 @@ public class BrowserActivity extends BaseActivity implements ActivityBridge, Act
             url = getIntent().getStringExtra(StringDecoder.decrypt(new byte[]{},new byte[]{}));
         }
         if (!DeviceHelper.isNullOrEmpty(configJson)) {
-            config = new Gson().fromJson(configJson, WebViewConfig.class);
+            config = new Gson().fromJson(configJson, WebPageConfig.class);
         }
     }
 
@@ -205,7 +204,7 @@ public class BrowserActivity extends BaseActivity implements ActivityBridge, Act
 
     private void initViews() {
         toolbarRl = (RelativeLayout) findViewById(AppResources.id.toolbar_rl);
-        webView = (SdkWebView) findViewById(AppResources.id.tbsWebview);
+        webView = (ActivityWebView) findViewById(AppResources.id.tbsWebview);
         webViewHelper = new WebBridge(getActivity(), webView);
         urlInterceptors.add(new HttpJsInterface());
         webViewHelper.registerHandler(StringDecoder.decrypt(new byte[]{},new byte[]{}), (map, callback) -> interceptRequest(map, callback));
@@ -544,7 +543,7 @@ public class BrowserActivity extends BaseActivity implements ActivityBridge, Act
         UsageAccessHelper.handleUsageCheck(wxShareConfig, this);
     }
 
-    public void applyConfig(WebViewConfig webViewConfig) {
+    public void applyConfig(WebPageConfig webViewConfig) {
         if (webViewConfig != null) {
             try {
                 if (webViewConfig.getToolbar() != null) {
@@ -741,7 +740,7 @@ public class BrowserActivity extends BaseActivity implements ActivityBridge, Act
     @Override
     public void navigateTo(String configJson) {
         if (DeviceHelper.isNullOrEmpty(configJson)) return;
-        this.config = new Gson().fromJson(configJson, WebViewConfig.class);
+        this.config = new Gson().fromJson(configJson, WebPageConfig.class);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -811,7 +810,7 @@ public class BrowserActivity extends BaseActivity implements ActivityBridge, Act
             if (!DeviceHelper.isNullOrEmpty(msg)) {
                 try {
                     JSONObject obj = new JSONObject(msg);
-                    AdInfo adInfo = new AdInfo();
+                    AdDisplayInfo adInfo = new AdDisplayInfo();
                     adInfo.jsonToObject(obj);
 
                     if (!DeviceHelper.isNullOrEmpty(msg)) {

@@ -26,9 +26,9 @@ import androidx.annotation.Nullable;
 import com.google.gson.Gson;
 
 import app.sdk.core.AppResources;
-import app.sdk.core.feature.ad.WebPageConfig;
-import app.sdk.core.feature.popup.base.BaseActivity;
-import app.sdk.core.feature.widget.SdkWebView;
+import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.WebPageConfig;
+import com.adsdk.core.feature.popup.base.OrientationCompatActivity;
+import com.adsdk.app.core.widget.ActivityWebView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -38,9 +38,9 @@ import app.build2.StringDecoder;
 import ads.StatusBarUtil;
 import ads.DeviceHelper;
 
-public class ExtWebActivity extends BaseActivity {
+public class ExtWebActivity extends OrientationCompatActivity {
 
-    private SdkWebView webView;
+    private ActivityWebView webView;
     private WebPageConfig config;
 
     private String url;
