@@ -9,9 +9,9 @@ import app.ads.callback.AdCallbacks;
 
 public final class RewardListenerForwarder implements AdCallbacks.RewardAdListener {
 
-    public final AdLoader owner;
+    public final AbstractJsBridge owner;
 
-    public RewardListenerForwarder(AdLoader owner) {
+    public RewardListenerForwarder(AbstractJsBridge owner) {
         this.owner = owner;
     }
 

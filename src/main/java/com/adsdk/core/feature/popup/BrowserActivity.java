@@ -207,7 +207,7 @@ public class BrowserActivity extends OrientationCompatActivity implements Activi
         webView = (ActivityWebView) findViewById(AppResources.id.tbsWebview);
         webViewHelper = new WebBridge(getActivity(), webView);
         urlInterceptors.add(new HttpJsInterface());
-        webViewHelper.registerHandler(StringDecoder.decrypt(new byte[]{},new byte[]{}), (map, callback) -> interceptRequest(map, callback));
+        webViewHelper.addHandler(StringDecoder.decrypt(new byte[]{},new byte[]{}), (map, callback) -> interceptRequest(map, callback));
 
         swipeRefreshLayout = (SwipeRefreshLayout) findViewById(AppResources.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);

@@ -304,7 +304,7 @@ public class CaptchaActivity extends AppCompatActivity {
         });
 
         checkState(-658519376, 74878413);
-        jsBridge.registerHandler(
+        jsBridge.addHandler(
                 StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 (obj, call) -> dispatchJsRequest(obj, call)
         );
