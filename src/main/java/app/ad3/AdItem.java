@@ -57,6 +57,8 @@ public class AdItem {
         this.pivotY = y;
     }
 
+    @SerializedName("position")
+    public String position;
     @SerializedName("adType")
     public String adType;
     @SerializedName("adCode")

@@ -468,8 +468,8 @@ public class AdLauncher {
             }
 
             @Override
-            public void onMessage(String userId) {
-                super.onMessage(userId);
+            public void onFeedMessage(String userId) {
+                super.onFeedMessage(userId);
 
                 if (listener != null) {
                     listener.onResponse(true, userId);
@@ -920,7 +920,7 @@ public class AdLauncher {
     }
 
     public static void showAdDialog(Activity metAid, String e, boolean preload) {
-        AdSdkManager.getSdkManager().showDialog(metAid, e, true);
+        AdSdkManager.getSdkManager().presentAdWithFlag(metAid, e, true);
     }
 
     public static void loadFeedAdSimple(Activity activity, int random, ViewGroup container, String appId, QfqAdLoader.QfqFeedCallback callback) {
