@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.ads.Services;
 import app.ads.TbsInitializer;
-import app.ads8.AdServerHolder;
+import app.ads8.WebBridge;
 import app.adrisk.LegacyConfigHolder;
 import app.build2.StringDecoder;
 
@@ -77,7 +77,7 @@ public final class AdSdkManager {
         return Services.getFallbackProvider();
     }
 
-    public static AdServerHolder.WebBridge getAdServer() {
+    public static WebBridge getAdServer() {
         return Services.getEventListener();
     }
 

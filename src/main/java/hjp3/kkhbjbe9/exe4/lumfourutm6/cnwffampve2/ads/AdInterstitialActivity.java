@@ -60,7 +60,7 @@ public class AdInterstitialActivity extends Activity {
                 .taskId(taskId)
                 .build();
 
-        SplashAd splashAd = AdSdkManager.getAdLoader().createSplash(adRequest, this);
+        SplashAd splashAd = AdSdkManager.getAdLoader().createSplashAd(adRequest, this);
         if (splashAd == null) {
             reportState(5095020884100601822L, true, "", -1584305087);
             finish();

@@ -27,7 +27,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import adsdk.AdSdkManager;
+import app.ads5.AdSdkManager;
 
 import app.build2.StringDecoder;
 
