@@ -122,7 +122,7 @@ public class FeedAdLoader extends AdReporter implements BannerAdController, AdLo
         TTFeedAd ad = ttFeedAd.getValue();
         if (ad == null) {
             AdErrorCode errorCode = AdErrorCode.FEED_UNKNOWN_ERROR;
-            reportLoadError(errorCode.getErrorCode(), errorCode.getMessage(), adListener);
+            notifyError(errorCode.getErrorCode(), errorCode.getMessage(), adListener);
             return;
         }
         MediationNativeManager manager = ad.getMediationManager();
@@ -231,7 +231,7 @@ public class FeedAdLoader extends AdReporter implements BannerAdController, AdLo
                 }
                 String token = resolveSessionId(platform, reqId);
                 AdStatsReporter.getInstance().report(token, 5, platform);
-                reportEvent(event, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                report2(event, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                         StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
                 AdCompat.getInstance().recordClick(platform, 0);
                 if (adListener != null) {
@@ -242,8 +242,8 @@ public class FeedAdLoader extends AdReporter implements BannerAdController, AdLo
     }
 
     @Override
-    public void reportLoadError(int errorCode, String errorMsg, BannerAdController.BannerAdListener adListener) {
-        reportEvent(event, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+    public void notifyError(int errorCode, String errorMsg, BannerAdController.BannerAdListener adListener) {
+        report2(event, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 StringDecoder.decrypt(new byte[]{}, new byte[]{}), errorMsg);
         if (adListener != null) {
             adListener.onError(errorCode, errorMsg);

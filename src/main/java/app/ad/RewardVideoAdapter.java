@@ -107,7 +107,7 @@ public class RewardVideoAdapter extends AdReporter
 
     @Override
     public void notifyError(int code, String message, RewardAdListener callback) {
-        reportEvent(this.event,
+        report2(this.event,
                 StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 message);
@@ -220,7 +220,7 @@ public class RewardVideoAdapter extends AdReporter
             @Override
             public void onRewardedVideoAdPlayClicked(ATAdInfo info) {
                 RewardVideoAdapter.forwardAdInfo(RewardVideoAdapter.this, info);
-                RewardVideoAdapter.this.reportEvent(RewardVideoAdapter.this.event,
+                RewardVideoAdapter.this.report2(RewardVideoAdapter.this.event,
                         StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                         StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                         EMPTY_STRING);
@@ -247,7 +247,7 @@ public class RewardVideoAdapter extends AdReporter
             @Override
             public void onRewardedVideoAdClosed(ATAdInfo info) {
                 RewardVideoAdapter.clearPendingAdFrom(RewardVideoAdapter.this);
-                RewardVideoAdapter.this.reportEvent(RewardVideoAdapter.this.event,
+                RewardVideoAdapter.this.report2(RewardVideoAdapter.this.event,
                         StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                         StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                         EMPTY_STRING);
