@@ -1,6 +1,9 @@
 package ads;
 
+import android.app.Activity;
 import android.view.ViewGroup;
+
+import adsdk.core.base.common.lifecycle.TopActivityHolder;
 
 import com.google.gson.Gson;
 
@@ -213,6 +216,16 @@ public class AdHelper {
     public static void increaseRequestCount(int type) {
         String key = "ad_request_" + type;
         AdConfigCache.putInt(key, AdConfigCache.getInt(key) + 1);
+    }
+
+    /**
+     * 全屏广告展示后把当前页面的窗口内容放到最上层
+     */
+    public static void addOverlayToWindow() {
+        Activity activity = TopActivityHolder.getInstance().getTopActivity();
+        if (activity != null) {
+            addOverlay((ViewGroup) activity.getWindow().getDecorView());
+        }
     }
 
     /**

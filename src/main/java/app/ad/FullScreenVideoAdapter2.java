@@ -31,7 +31,7 @@ public class FullScreenVideoAdapter2 extends FullScreenVideoAdapter implements F
     }
 
     @Override
-    public int getStatsType() {
+    public int getSdkId() {
         return 5;
     }
 
@@ -43,7 +43,7 @@ public class FullScreenVideoAdapter2 extends FullScreenVideoAdapter implements F
 
     @Override
     public void loadFeed(FeedAdListener listener, boolean mute) {
-        this.showAd(new AdLoadCallbackHost.AdLoadListener() {
+        this.loadSplash(new AdLoadCallbackHost.AdLoadListener() {
             @Override
             public void onAdShow(String price) {
                 ThreadUtils2.runDelayed(3000L, AdHelper::addOverlayToWindow);

@@ -298,6 +298,6 @@ public class NativeAdAdapter extends AdReporter implements BannerAdController, A
     }
 
     @Override
-    public void release() {
+    public void destroy() {
     }
 }
