@@ -73,6 +73,31 @@ public class AdSlotState {
         return TextUtils.isEmpty(value) ? adTag : value;
     }
 
+    /**
+     * 应用 id（即 fallbackId，可被服务端下发的值替换）
+     */
+    public String getAppId() {
+        return getFallbackId();
+    }
+
+    /**
+     * 渠道 id（即广告渠道标记）
+     */
+    public String getChannelId() {
+        return resolveAdTag();
+    }
+
+    public String getSdkVersion() {
+        return AdSdkFacade.getSdkVersion();
+    }
+
+    /**
+     * live 标记即调试模式（同一个值也作为调试开关交给 SDK）
+     */
+    public boolean isDebugMode() {
+        return isLive();
+    }
+
     public String getChannel() {
         return channel;
     }

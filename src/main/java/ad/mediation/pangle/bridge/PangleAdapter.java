@@ -526,7 +526,7 @@ public class PangleAdapter implements RewardAdApi {
             @Override
             public void onAdLoaded() {
                 if (bannerListener != null) {
-                    bannerListener.onAdLoaded();
+                    bannerListener.onVideoComplete();
                 }
                 if (adRequest.shouldRemoveOnClose()) {
                     container.removeAllViews();
