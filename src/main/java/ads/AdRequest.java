@@ -159,10 +159,6 @@ public class AdRequest {
         return extra;
     }
 
-    public int getLayoutId() {
-        return layoutId;
-    }
-
     public int getFeedWidth() {
         return feedWidth;
     }

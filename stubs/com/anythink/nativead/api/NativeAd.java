@@ -9,7 +9,6 @@ public class NativeAd {
     public void prepare(ATNativeAdView view, FrameLayout.LayoutParams layoutParams) {
     }
 
-
     public void setNativeEventListener(ATNativeEventExListener listener) {
     }
 
@@ -19,6 +18,4 @@ public class NativeAd {
     public void renderAdContainer(ATNativeAdView view, View selfRenderView) {
     }
 
-    public void destory() {
-    }
 }

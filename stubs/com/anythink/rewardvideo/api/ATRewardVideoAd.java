@@ -7,7 +7,6 @@ import android.content.Context;
 import com.anythink.core.api.ATAdStatusInfo;
 import com.anythink.core.api.AdError;
 
-import java.util.Map;
 
 /**
  * The network isn't available here: load answers "no fill" at once through onRewardedVideoAdFailed; the ad is never ready and show does nothing.
@@ -22,9 +21,6 @@ public class ATRewardVideoAd {
         this.listener = listener;
     }
 
-    public void setLocalExtra(Map<String, Object> extra) {
-    }
-
     public void load() {
         if (listener != null) {
             listener.onRewardedVideoAdFailed(AdError.noFill());
@@ -33,10 +29,6 @@ public class ATRewardVideoAd {
 
     public ATAdStatusInfo checkAdStatus() {
         return new ATAdStatusInfo(false);
-    }
-
-    public boolean isAdReady() {
-        return false;
     }
 
     public void show(Activity activity) {

@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import com.anythink.core.api.ATAdStatusInfo;
 import com.anythink.core.api.AdError;
 
 import java.util.Map;
@@ -31,14 +30,6 @@ public class ATSplashAd {
         if (listener != null) {
             listener.onNoAdError(AdError.noFill());
         }
-    }
-
-    public ATAdStatusInfo checkAdStatus() {
-        return new ATAdStatusInfo(false);
-    }
-
-    public boolean isAdReady() {
-        return false;
     }
 
     public void show(Activity activity, ViewGroup container) {

@@ -4,8 +4,6 @@ package com.bytedance.sdk.openadsdk;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 
 public class AdSlot {
-    public static final int ORIENTATION_VERTICAL = 1;
-    public static final int ORIENTATION_HORIZONTAL = 2;
 
     private String codeId;
     private String userID;
@@ -18,22 +16,6 @@ public class AdSlot {
     private MediationAdSlot mediationAdSlot;
     private int rewardAmount;
     private String rewardName;
-
-    public String getCodeId() {
-        return codeId;
-    }
-
-    public String getUserID() {
-        return userID;
-    }
-
-    public int getAdCount() {
-        return adCount;
-    }
-
-    public int getOrientation() {
-        return orientation;
-    }
 
     public int getRewardAmount() {
         return rewardAmount;

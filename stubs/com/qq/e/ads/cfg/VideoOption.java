@@ -8,14 +8,6 @@ public class VideoOption {
     private boolean enableDetailPage;
     private boolean enableUserControl;
 
-    public boolean getAutoPlayMuted() {
-        return autoPlayMuted;
-    }
-
-    public int getAutoPlayPolicy() {
-        return autoPlayPolicy;
-    }
-
     public static class Builder {
         private final VideoOption option = new VideoOption();
 

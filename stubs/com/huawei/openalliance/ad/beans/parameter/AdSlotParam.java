@@ -3,14 +3,11 @@ package com.huawei.openalliance.ad.beans.parameter;
 
 import java.util.List;
 
+
 public class AdSlotParam {
     private List<String> adIds;
     private int deviceType;
     private int orientation;
-
-    public List<String> getAdIds() {
-        return adIds;
-    }
 
     public static class Builder {
         private final AdSlotParam param = new AdSlotParam();
