@@ -15,7 +15,7 @@ import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdConfigResponse;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdEventBuilder;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequestParams;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequest;
-import com.sdk.core.common.ad.AdTemplate;
+import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdConfig2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -431,7 +431,7 @@ public class RewardVideoAdapter extends AdReporter
         AdConfigResponse.AdConfigModel cfg = AdSdkManager.getInstance().getAdConfig();
         if (cfg != null) {
             padInt(-7626503408528579607L, 553708182387522787L);
-            AdTemplate template = cfg.getTemplate();
+            AdConfig2 template = cfg.getTemplate();
             if (template != null &&
                     StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
                 tipsDialog = new FloatViewLifecycle(getActivity());
