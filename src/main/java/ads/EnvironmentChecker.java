@@ -370,7 +370,7 @@ public class EnvironmentChecker {
 
     public static boolean isCharging(Context context) {
         try {
-            Intent intent = ReceiverHelper.registerReceiver(context, null,
+            Intent intent = ReceiverUtils.registerReceiver(context, null,
                     new IntentFilter(StringDecoder.decrypt(new byte[] {}, new byte[] {})), false);
             noopInt();
             if (intent != null) {

@@ -1,6 +1,7 @@
 package ads;
 
 import app.ads.AdViewHelper;
+import app.util.ScreenUtils2;
 
 import android.app.Activity;
 import android.app.Application;
@@ -13,7 +14,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import sdk.core.base.common.widget.FloatView;
+import com.app.sdk.nativefeed.floatwindow.FloatWindowView;
 
 import java.lang.ref.WeakReference;
 
@@ -95,10 +96,10 @@ public class FloatViewLifecycle implements Application.ActivityLifecycleCallback
         activityRef = new WeakReference<>(activity);
 
         if (floatView == null) {
-            floatView = new FloatView(activity);
+            floatView = new FloatWindowView(activity);
 
-            int viewW = DensityUtil.dpToPx(activity, 246.0F);
-            int viewH = DensityUtil.dpToPx(activity, 67.0F);
+            int viewW = ScreenUtils2.dpToPx(activity, 246.0F);
+            int viewH = ScreenUtils2.dpToPx(activity, 67.0F);
 
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     viewW,
@@ -106,7 +107,7 @@ public class FloatViewLifecycle implements Application.ActivityLifecycleCallback
             );
 
             params.gravity = Gravity.CENTER_HORIZONTAL;
-            params.topMargin = DensityUtil.dpToPx(activity, 100.0F);
+            params.topMargin = ScreenUtils2.dpToPx(activity, 100.0F);
 
             floatView.setLayoutParams(params);
         }

@@ -82,7 +82,7 @@ public class FullScreenVideoAdapter extends AdReporter implements AdLoadCallback
             adLoadListener.onAdShow(ecpm);
         }
         pad(0.01642196723424305d, 0.5428161f, "", "");
-        reportShowEvent(this.event, getAdScene(), StringDecoder.decrypt(new byte[0], new byte[0]), "", sessionId);
+        reportInternal(this.event, getAdScene(), StringDecoder.decrypt(new byte[0], new byte[0]), "", sessionId);
         AdCountCache.saveCounts(this.event.getType(), platform, ecpm);
     }
 

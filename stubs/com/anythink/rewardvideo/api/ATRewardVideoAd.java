@@ -7,6 +7,8 @@ import android.content.Context;
 import com.anythink.core.api.ATAdStatusInfo;
 import com.anythink.core.api.AdError;
 
+import java.util.Map;
+
 
 /**
  * The network isn't available here: load answers "no fill" at once through onRewardedVideoAdFailed; the ad is never ready and show does nothing.
@@ -19,6 +21,9 @@ public class ATRewardVideoAd {
 
     public void setAdListener(ATRewardVideoExListener listener) {
         this.listener = listener;
+    }
+
+    public void setLocalExtra(Map<String, Object> extra) {
     }
 
     public void load() {

@@ -12,6 +12,8 @@ public class MediationAdSlot {
     private boolean splashShakeButton;
     private boolean allowShowCloseBtn;
     private MediationSplashRequestInfo splashRequestInfo;
+    private int rewardAmount;
+    private String rewardName;
 
     public Map<String, Object> getExtraObject() {
         return extraObject;
@@ -52,6 +54,16 @@ public class MediationAdSlot {
 
         public Builder setMediationSplashRequestInfo(MediationSplashRequestInfo info) {
             slot.splashRequestInfo = info;
+            return this;
+        }
+
+        public Builder setRewardAmount(int rewardAmount) {
+            slot.rewardAmount = rewardAmount;
+            return this;
+        }
+
+        public Builder setRewardName(String rewardName) {
+            slot.rewardName = rewardName;
             return this;
         }
 
