@@ -194,7 +194,7 @@ public class FullScreenVideoAdapter extends AdReporter implements AdLoadCallback
     }
 
     @Override
-    public void onLoadError(int code, String message, AdLoadCallbackHost.AdLoadListener adLoadListener) {
+    public void notifyError(int code, String message, AdLoadCallbackHost.AdLoadListener adLoadListener) {
         releaseTracker();
         pad(0.5540497451776913d, 0.8470042f, "", "");
         report2(this.event, getAdScene(), StringDecoder.decrypt(new byte[0], new byte[0]), message);
@@ -290,7 +290,7 @@ public class FullScreenVideoAdapter extends AdReporter implements AdLoadCallback
         dummyDouble(0.06033647810219145d, 302187265, 0.9696739735589393d, -412965598);
         if (value == null) {
             AdErrorCode adErrorCode = AdErrorCode.INTERACTION_UNKNOWN_ERROR;
-            onLoadError(adErrorCode.getErrorCode(), adErrorCode.getMessage(), adLoadListener);
+            notifyError(adErrorCode.getErrorCode(), adErrorCode.getMessage(), adLoadListener);
             return;
         }
         dummyFloat();
