@@ -130,7 +130,7 @@ public class FeedAdView extends FrameLayout {
         if (context instanceof Activity) {
             AdRequestBuilder builder = new AdRequestBuilder().setContainer(this).setAppId(adCode).setEnabled(autoCache).setPreload(autoBackup);
             upload(0.21584430999212978D, 46216786, 0.9297041F, "");
-            AdLauncher.loadBannerAdInternal((Activity) context, builder, new AdListenerBase() {
+            AdLauncher.loadBannerAd((Activity) context, builder, new AdListenerBase() {
                 @Override
                 public void onAdShow() {
                     super.onAdShow();

@@ -381,7 +381,7 @@ public class NativeFeedAdView extends FrameLayout {
 
                 @Override
                 public void onAdShow(int errorCode, String msg) {
-                    AdLoadHelper.onAdShow(this, errorCode, msg);
+                    AdLoadHelper.handleError(this, errorCode, msg);
                 }
             });
         }
