@@ -11,6 +11,9 @@ public class MediationAdSlot {
     private float volume;
     private boolean splashShakeButton;
     private boolean allowShowCloseBtn;
+    private MediationSplashRequestInfo splashRequestInfo;
+    private int rewardAmount;
+    private String rewardName;
 
     public Map<String, Object> getExtraObject() {
         return extraObject;
@@ -46,6 +49,21 @@ public class MediationAdSlot {
 
         public Builder setAllowShowCloseBtn(boolean allowShowCloseBtn) {
             slot.allowShowCloseBtn = allowShowCloseBtn;
+            return this;
+        }
+
+        public Builder setMediationSplashRequestInfo(MediationSplashRequestInfo info) {
+            slot.splashRequestInfo = info;
+            return this;
+        }
+
+        public Builder setRewardAmount(int rewardAmount) {
+            slot.rewardAmount = rewardAmount;
+            return this;
+        }
+
+        public Builder setRewardName(String rewardName) {
+            slot.rewardName = rewardName;
             return this;
         }
 
