@@ -2,11 +2,10 @@ package app.ad;
 
 import android.app.Activity;
 
-import com.adsdk.mediation.api.ad.AdConfig;
+import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequestParams;
 
 import ads.DeviceHelper;
 
-import app.ads.AdCreator;
 
 import app.ads2.AdLoadCallbackHost;
 import app.ads2.AdManager2;
@@ -22,7 +21,6 @@ import app.ads2.RewardAd;
 import app.ads2.SplashAd;
 import app.ads2.VideoAdCallback;
 
-import app.ads5.AdSdk;
 
 import app.build2.StringDecoder;
 
@@ -49,7 +47,7 @@ public class AdFactory implements AdProvider {
 
     @Override
     public AdManager2 createManager(Activity activity) {
-        return AdCreator.createAdLoader(activity);
+        return app.ads.AdFactory.createAdManager(activity);
     }
 
     @Override
@@ -63,13 +61,13 @@ public class AdFactory implements AdProvider {
         }
         String fallbackUserId = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         logStep("");
-        String oaid = AdSdk.getInstance().getOrLoadOaid();
+        String oaid = app.ads5.AdSdkManager.getInstance().getOrLoadOaid();
         boolean missingOaid = DeviceHelper.isNullOrEmpty(oaid);
         // prefer the OAID as user id, else the fallback id
         String resolvedId = (!missingOaid) ? (oaid) : (fallbackUserId);
         getSessionTimeout();
 
-        AdConfig config = new AdConfig.Builder()
+        AdRequestParams config = new AdRequestParams.Builder()
                 .adCode(slotCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(resolvedId)
@@ -140,93 +138,93 @@ public class AdFactory implements AdProvider {
     }
 
     @Override
-    public FeedAd createFeedAd(AdConfig adParam, Activity context) {
-        FeedAd ad = AdCreator.createPreloadAd(adParam, context);
+    public FeedAd createFeedAd(AdRequestParams adParam, Activity context) {
+        FeedAd ad = app.ads.AdFactory.createPlatformFeedAd(adParam, context);
         return ad;
     }
 
     @Override
-    public BannerAd createBanner(AdConfig adParam, Activity context) {
-        BannerAd ad = AdCreator.createSplashAd(adParam, context);
+    public BannerAd createBanner(AdRequestParams adParam, Activity context) {
+        BannerAd ad = app.ads.AdFactory.createBannerAd(adParam, context);
         return ad;
     }
 
     @Override
-    public InterstitialAd createInterstitialAd(AdConfig adParam, Activity context) {
-        InterstitialAd ad = AdCreator.createAdWithSource(adParam, context);
+    public InterstitialAd createInterstitialAd(AdRequestParams adParam, Activity context) {
+        InterstitialAd ad = app.ads.AdFactory.createInterstitialAdForSlot(adParam, context);
         return ad;
     }
 
     @Override
     public FullScreenAdController createDialogAd(Activity context, String adCode, String source) {
-        FullScreenAdController ad = AdCreator.createCustomAd(context,
+        FullScreenAdController ad = app.ads.AdFactory.createFullScreenAdController(context,
                 adCode, source);
         return ad;
     }
 
     @Override
-    public NativeAdBinder createDrawAd(AdConfig adParam, Activity context) {
-        NativeAdBinder ad = AdCreator.createFeedAd(adParam, context);
+    public NativeAdBinder createDrawAd(AdRequestParams adParam, Activity context) {
+        NativeAdBinder ad = app.ads.AdFactory.createNativeAdBinder(adParam, context);
         return ad;
     }
 
     @Override
-    public FeedAd createFeedAdB(AdConfig adParam, Activity context) {
-        FeedAd ad = AdCreator.createPreloadAdForCode(adParam, context);
+    public FeedAd createFeedAdB(AdRequestParams adParam, Activity context) {
+        FeedAd ad = app.ads.AdFactory.createFeedAdForSlot(adParam, context);
         return ad;
     }
 
     @Override
-    public AdLoadCallbackHost createRewardAd(AdConfig adParam, Activity context) {
-        AdLoadCallbackHost ad = AdCreator.createRewardAd(adParam, context);
+    public AdLoadCallbackHost createRewardAd(AdRequestParams adParam, Activity context) {
+        AdLoadCallbackHost ad = app.ads.AdFactory.createCallbackHostForSlot(adParam, context);
         return ad;
     }
 
     @Override
-    public BannerAdController createBannerAd(AdConfig adParam, Activity context) {
-        BannerAdController ad = AdCreator.createDownloadAdDefault(adParam,
+    public BannerAdController createBannerAd(AdRequestParams adParam, Activity context) {
+        BannerAdController ad = app.ads.AdFactory.createPlatformBannerAdController(adParam,
                 context);
         return ad;
     }
 
     @Override
-    public RewardAd createPlayAd(AdConfig adParam, Activity context) {
-        RewardAd ad = AdCreator.createAdWithCode(adParam, context);
+    public RewardAd createPlayAd(AdRequestParams adParam, Activity context) {
+        RewardAd ad = app.ads.AdFactory.createRewardAdForSlot(adParam, context);
         return ad;
     }
 
     @Override
-    public SplashAd createSplashAd(AdConfig adParam, Activity context) {
-        SplashAd ad = AdCreator.createFullScreenAd(adParam, context);
+    public SplashAd createSplashAd(AdRequestParams adParam, Activity context) {
+        SplashAd ad = app.ads.AdFactory.createSplashAdForSlot(adParam, context);
         return ad;
     }
 
     @Override
-    public BannerAdController createBannerAdB(AdConfig adParam, Activity context) {
-        BannerAdController ad = AdCreator.createDownloadAdForCode(adParam,
+    public BannerAdController createBannerAdB(AdRequestParams adParam, Activity context) {
+        BannerAdController ad = app.ads.AdFactory.createBannerAdControllerForSlot(adParam,
                 context);
         return ad;
     }
 
     @Override
-    public SplashAd createSplashAdB(AdConfig adParam, Activity context) {
-        SplashAd ad = AdCreator.createDefaultAd(adParam, context);
+    public SplashAd createSplashAdB(AdRequestParams adParam, Activity context) {
+        SplashAd ad = app.ads.AdFactory.createPlatformSplashAd(adParam, context);
         return ad;
     }
 
     @Override
-    public RewardAd createRewardAdB(AdConfig adParam, Activity context) {
+    public RewardAd createRewardAdB(AdRequestParams adParam, Activity context) {
         adParam.setParam(1);
         getSizeScale("");
-        RewardAd ad = AdCreator.createSplashDefault(adParam, context);
+        RewardAd ad = app.ads.AdFactory.createPlatformRewardAd(adParam, context);
         return ad;
     }
 
     @Override
-    public InterstitialAd createInterstitialAdB(AdConfig adParam, String extra, Activity context) {
+    public InterstitialAd createInterstitialAdB(AdRequestParams adParam, String extra, Activity context) {
         adParam.setParam(1);
         getSizeScale("");
-        InterstitialAd ad = AdCreator.createSourcedAd(adParam, extra, context);
+        InterstitialAd ad = app.ads.AdFactory.createPlatformInterstitialAd(adParam, extra, context);
         return ad;
     }
 }

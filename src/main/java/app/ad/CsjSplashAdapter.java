@@ -21,9 +21,8 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationSplashManager;
 
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdConfigResponse;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdEventBuilder;
-import core.sdk.ad.data.model.AdInfo;
+import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequestParams;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequest;
-import core.sdk.ad.data.error.AdErrorCode;
 
 import java.util.Locale;
 import java.util.Map;
@@ -32,7 +31,7 @@ import java.util.Optional;
 import app.ads.AdCountCache;
 import app.ads.AdViewHelper;
 import app.ads.EcpmBidder;
-import adapi.AdLoadCallback;
+import app.ads2.AdLoadCallback;
 import app.ads2.InterstitialAd;
 import app.ads5.AdSdkManager;
 import app.api.LoadCallback;
@@ -40,7 +39,7 @@ import stats.AdStatsReporter;
 
 import ads.AdEcpmUtils;
 import ads.AdHelper;
-import ads.DensityUtil;
+import app.util.ScreenUtils2;
 import ads.DeviceHelper;
 
 import app.build2.StringDecoder;
@@ -65,7 +64,7 @@ public class CsjSplashAdapter extends AdReporter implements InterstitialAd,
     private CSJSplashAd splashAd;
     private boolean adShown;
 
-    public CsjSplashAdapter(AdInfo adInfo, AdRequest requestInfo, Activity activity) {
+    public CsjSplashAdapter(AdRequestParams adInfo, AdRequest requestInfo, Activity activity) {
         super(adInfo, requestInfo, activity, false);
         this.event = AdEventBuilder.create(adInfo, 1, getSource());
         this.adShown = false;
@@ -98,12 +97,12 @@ public class CsjSplashAdapter extends AdReporter implements InterstitialAd,
 
     @Override
     public void load(@NonNull LoadCallback listener) {
-        adLoader.preload(this, listener);
+        adLoader.submitWithListener(this, listener);
     }
 
     @Override
     public void notifyError(int errorCode, String message, InterstitialAdListener listener) {
-        report(event, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+        report2(event, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 StringDecoder.decrypt(new byte[]{}, new byte[]{}), message);
         if (listener != null) {
             listener.onError(errorCode, message);
@@ -112,7 +111,7 @@ public class CsjSplashAdapter extends AdReporter implements InterstitialAd,
 
     @Override
     public void submit(ViewGroup container, @NonNull InterstitialAdListener listener, boolean skipCache) {
-        report(event, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+        report2(event, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
         this.container = container;
         if (container != null) {
@@ -129,8 +128,8 @@ public class CsjSplashAdapter extends AdReporter implements InterstitialAd,
     @Override
     public void start(CachedRequester.Callback2<ValueHolder<CSJSplashAd>> callback) {
         final ValueHolder<CSJSplashAd> holder = new ValueHolder<>();
-        int adWidth = adInfo.getAdWidth() == 0 ? DensityUtil.getScreenWidth(getActivity()) : adInfo.getAdWidth();
-        int adHeight = adInfo.getAdHeight() == 0 ? DensityUtil.getScreenHeight(getActivity()) : adInfo.getAdHeight();
+        int adWidth = adInfo.getAdWidth() == 0 ? ScreenUtils2.getScreenWidth(getActivity()) : adInfo.getAdWidth();
+        int adHeight = adInfo.getAdHeight() == 0 ? ScreenUtils2.getScreenHeight(getActivity()) : adInfo.getAdHeight();
         TTAdNative manager = TTAdSdk.getAdManager().createAdNative(getActivity());
 
         MediationAdSlot.Builder mediation = new MediationAdSlot.Builder()
@@ -271,7 +270,7 @@ public class CsjSplashAdapter extends AdReporter implements InterstitialAd,
                 // 向 Stats API 上报展示记录
                 AdStatsReporter.getInstance().report(statsSessionId, 3, showEcpm, csjAdNetworkName);
 
-                reportWithSession(event, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                reportInternal(event, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                         StringDecoder.decrypt(new byte[]{}, new byte[]{}), "", statsSessionId);
 
                 // 缓存广告展示数据到 AdCountCache
@@ -300,7 +299,7 @@ public class CsjSplashAdapter extends AdReporter implements InterstitialAd,
                 // 向 Stats API 上报点击记录
                 AdStatsReporter.getInstance().reportClick(statsSessionId, 3, csjAdNetworkName);
 
-                report(event, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                report2(event, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                         StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
 
                 // 向 AdSdkManager 上报用户点击广告事件

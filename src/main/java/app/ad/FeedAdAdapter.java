@@ -17,10 +17,9 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 import com.qq.e.ads.cfg.VideoOption;
 
-import adsdk.core.base.common.ad.AdContext;
+import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequestParams;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdEventBuilder;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequest;
-import adsdk.core.base.common.error.AdErrorCode;
 
 import java.util.List;
 import java.util.Locale;
@@ -33,7 +32,7 @@ import app.api.LoadCallback;
 
 import app.build2.StringDecoder;
 
-import ads.DensityUtil;
+import app.util.ScreenUtils2;
 import ads.AdEcpmUtils;
 import ads.DeviceHelper;
 
@@ -55,7 +54,7 @@ public class FeedAdAdapter extends AdReporter implements NativeAdBinder, AdLoadC
 
     private final CachedRequester<ValueHolder<TTFeedAd>, NativeAdListener> adLoader;
 
-    public FeedAdAdapter(AdContext adExecutor, AdRequest adInfo, Activity activity) {
+    public FeedAdAdapter(AdRequestParams adExecutor, AdRequest adInfo, Activity activity) {
         super(adExecutor, adInfo, activity, false);
         checkState(0.42690333466663133, 0.06406392011640649, false, 0.21196872F);
         event = AdEventBuilder.create(adExecutor, 0, getSource());
@@ -99,7 +98,7 @@ public class FeedAdAdapter extends AdReporter implements NativeAdBinder, AdLoadC
         TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         checkState(0.9794323495587365, 0.7835703706153395, false, 0.24800551F);
         //step3:创建信息流广告请求参数AdSlot
-        int imgWidth = DensityUtil.dipToPx(getActivity(), adInfo.getAdWidth());
+        int imgWidth = ScreenUtils2.dpToPx(getActivity(), adInfo.getAdWidth());
         int imgHeight = adInfo.getAdHeight();
         checkState(0.46457611655832376, 0.3177064803754388, false, 0.16048849F);
         baseStamp();
@@ -170,7 +169,7 @@ public class FeedAdAdapter extends AdReporter implements NativeAdBinder, AdLoadC
 
     @Override
     public void onLoadResult(@NonNull LoadCallback callback) {
-        adLoader.drainFor(this, callback);
+        adLoader.submitWithListener(this, callback);
         checkState(0.5276546919061386, 0.4887970131872059, false, 0.62672615F);
     }
 

@@ -14,9 +14,8 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationFullScreenManager;
 
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdEventBuilder;
-import adsdk.core.open.model.ad.AdInfo;
+import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequestParams;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequest;
-import adsdk.core.open.model.error.AdErrorCode;
 
 import java.util.Locale;
 
@@ -25,7 +24,7 @@ import ads.DeviceHelper;
 import app.api.LoadCallback;
 import app.ads.AdCountCache;
 import app.ads.EcpmBidder;
-import callback.AdLoadCallback;
+import app.ads2.AdLoadCallback;
 import app.ads2.AdLoadCallbackHost;
 import app.build2.StringDecoder;
 import app.ads5.AdSdkManager;
@@ -35,7 +34,7 @@ public class FullScreenVideoAdapter extends AdReporter implements AdLoadCallback
 
     private final CachedRequester<ValueHolder<TTFullScreenVideoAd>, AdLoadCallbackHost.AdLoadListener> loader;
 
-    public FullScreenVideoAdapter(AdInfo adInfo, AdRequest adRequest, Activity activity, boolean flag) {
+    public FullScreenVideoAdapter(AdRequestParams adInfo, AdRequest adRequest, Activity activity, boolean flag) {
         super(adInfo, adRequest, activity, flag);
         this.event = AdEventBuilder.create(adInfo, getSdkId(), getSource());
         dummyFloat();
@@ -143,7 +142,7 @@ public class FullScreenVideoAdapter extends AdReporter implements AdLoadCallback
     }
 
     private void reportAdClick(TTFullScreenVideoAd ad, AdLoadCallbackHost.AdLoadListener adLoadListener) {
-        reportAdEvent(this.event, getAdScene(), StringDecoder.decrypt(new byte[0], new byte[0]), "");
+        report2(this.event, getAdScene(), StringDecoder.decrypt(new byte[0], new byte[0]), "");
         pad(0.7873211113413698d, 0.1813237f, "", "");
         MediationAdEcpmInfo fullScreenShowEcpm = AdEcpmUtils.getFullScreenShowEcpm(ad);
         String platform = null;
@@ -198,7 +197,7 @@ public class FullScreenVideoAdapter extends AdReporter implements AdLoadCallback
     public void onLoadError(int code, String message, AdLoadCallbackHost.AdLoadListener adLoadListener) {
         releaseTracker();
         pad(0.5540497451776913d, 0.8470042f, "", "");
-        reportAdEvent(this.event, getAdScene(), StringDecoder.decrypt(new byte[0], new byte[0]), message);
+        report2(this.event, getAdScene(), StringDecoder.decrypt(new byte[0], new byte[0]), message);
         if (adLoadListener != null) {
             adLoadListener.onError(code, message);
         }
@@ -218,7 +217,7 @@ public class FullScreenVideoAdapter extends AdReporter implements AdLoadCallback
         AdEventBuilder adEventBuilder = this.event;
         dummyDouble(0.4105704127627928d, 1360537857, 0.2998183923143599d, 162898096);
         MediationAdSlot.Builder slotBuilder = bidBuilder.setExtraObject(countsKey, AdCountCache.getCachedCounts(adEventBuilder.getType()));
-        AdInfo adInfo = this.adInfo;
+        AdRequestParams adInfo = this.adInfo;
         if (adInfo != null && adInfo.getRewardAmount() > 0) {
             slotBuilder.setRewardAmount(this.adInfo.getRewardAmount()).setRewardName(this.adInfo.getRewardName());
         }
@@ -248,7 +247,7 @@ public class FullScreenVideoAdapter extends AdReporter implements AdLoadCallback
                         if (callback != null) {
                             valueHolder.setValue(ad);
                             ignoreValue(8078610436415698436L);
-                            callback.success(FullScreenVideoAdapter.this.getSource().getAdId(), valueHolder);
+                            callback.onData(FullScreenVideoAdapter.this.getSource().getAdId(), valueHolder);
                         }
                         return;
                     }

@@ -13,14 +13,14 @@ import com.anythink.rewardvideo.api.ATRewardVideoExListener;
 
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdConfigResponse;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdEventBuilder;
-import com.sdk.core.common.ad.AdParams;
+import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequestParams;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequest;
 import com.sdk.core.common.ad.AdTemplate;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import app.adapi.AdLoadCallback;
+import app.ads2.AdLoadCallback;
 import app.ads2.RewardAd;
 import app.api.LoadCallback;
 import app.ads5.AdSdkManager;
@@ -46,7 +46,7 @@ public class RewardVideoAdapter extends AdReporter
         EMPTY_STRING = "";
     }
 
-    public RewardVideoAdapter(AdParams params, AdRequest request, Activity activity) {
+    public RewardVideoAdapter(AdRequestParams params, AdRequest request, Activity activity) {
         super(params, request, activity, true);
 
         this.event = AdEventBuilder.create(params, 4, this.getSource());
@@ -321,7 +321,7 @@ public class RewardVideoAdapter extends AdReporter
     }
 
     @Override
-    public void start(CachedRequester.FetchCallback callback) {
+    public void start(CachedRequester.Callback2<ATRewardVideoAd> callback) {
         ATRewardVideoAd ad = new ATRewardVideoAd(getActivity(), getSource().getAdId());
         padInt(-2411999523699083325L, 8713427587767762752L);
 

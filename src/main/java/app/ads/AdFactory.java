@@ -3,26 +3,25 @@ package app.ads;
 import android.app.Activity;
 
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequest;
-import platform.sdk.ads.core.ad.AdSlot;
+import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequestParams;
 
-import app.ad.AdEngine;
-import app.ad.AdLoadCallbackAdapter;
+
+import app.ad.ActivityAdLoader;
 import app.ad.BannerAdLoader;
-import app.ad.BannerControllerAdapter;
-import app.ad.BannerControllerAdapter2;
+import app.ad.CsjRewardAdapter;
+import app.ad.CsjSplashAdapter;
+import app.ad.DualAdLoader;
 import app.ad.FeedAdAdapter;
-import app.ad.FeedAdAdapter2;
+import app.ad.FeedAdLoader;
 import app.ad.FullScreenVideoAdapter;
-import app.ad.InterstitialAdAdapter;
-import app.ad.InterstitialAdAdapter2;
-import app.ad.InterstitialAdAdapter3;
-import app.ad.InterstitialAdAdapter4;
+import app.ad.FullScreenVideoAdapter2;
 import app.ad.NativeAdAdapter;
 import app.ad.RewardVideoAdapter;
 import app.ad.RewardVideoAdapter2;
-import app.ad.RewardVideoAdapter3;
 import app.ad.SplashAdAdapter;
 import app.ad.SplashAdWrapper;
+import app.ad.TopOnFeedAdapter;
+import app.ad.TopOnSplashAdapter;
 
 import app.ads2.AdLoadCallbackHost;
 import app.ads2.AdManager2;
@@ -41,39 +40,39 @@ import core.SdkState;
 import app.build2.StringDecoder;
 
 import ads.AdHelper;
-import ads.AppNavigator;
+import app.ads8.AdSdkFacade;
 import ads.DeviceHelper;
 
 public class AdFactory {
 
-    public static BannerAdController createPlatformBannerAdController(AdSlot d, Activity ctx) {
+    public static BannerAdController createPlatformBannerAdController(AdRequestParams d, Activity ctx) {
         return createBannerAdController(d, AdHelper.getPlatformAd(0), ctx);
     }
 
-    public static FeedAd createPlatformFeedAd(AdSlot d, Activity ctx) {
+    public static FeedAd createPlatformFeedAd(AdRequestParams d, Activity ctx) {
         AdRequest i = AdHelper.getPlatformAd(5);
         recordTiming(0.3347435598839612, false, 0.7987404400067015, 6392689602805347060L);
         return createFeedAd(i, d, ctx);
     }
 
-    public static SplashAd createPlatformSplashAd(AdSlot d, Activity ctx) {
+    public static SplashAd createPlatformSplashAd(AdRequestParams d, Activity ctx) {
         AdRequest i = AdHelper.getPlatformAd(3);
         recordFlag(false);
         return createSplashAd(i, d, ctx);
     }
 
-    public static InterstitialAd createInterstitialAdForSlot(AdSlot d, Activity ctx) {
+    public static InterstitialAd createInterstitialAdForSlot(AdRequestParams d, Activity ctx) {
         AdRequest i = AdHelper.fetchAd(d.getAdCode(), 1);
         return createInterstitialAd(i, d, StringDecoder.decrypt(new byte[]{}, new byte[]{}), ctx);
     }
 
-    public static RewardAd createPlatformRewardAd(AdSlot d, Activity ctx) {
+    public static RewardAd createPlatformRewardAd(AdRequestParams d, Activity ctx) {
         AdRequest i = AdHelper.getPlatformAd(4);
         recordTiming(0.7402820808873153, true, 0.36785399537217056, 750647525119855876L);
         return createRewardAd(i, d, null, ctx);
     }
 
-    public static InterstitialAd createPlatformInterstitialAd(AdSlot d, String source, Activity ctx) {
+    public static InterstitialAd createPlatformInterstitialAd(AdRequestParams d, String source, Activity ctx) {
         AdRequest i = AdHelper.getPlatformAd(1);
         recordFlag(true);
         if (i == null) {
@@ -84,30 +83,30 @@ public class AdFactory {
         return createInterstitialAd(i, d, null, ctx);
     }
 
-    public static FeedAd createFeedAdForSlot(AdSlot d, Activity ctx) {
+    public static FeedAd createFeedAdForSlot(AdRequestParams d, Activity ctx) {
         AdRequest i = AdHelper.fetchAd(d.getAdCode(), 5);
         recordMetric(0.7198278502551313, 0.08006233F, true, 0.18030624232234505);
         return createFeedAd(i, d, ctx);
     }
 
-    public static RewardAd createRewardAdForSlot(AdSlot d, Activity ctx) {
+    public static RewardAd createRewardAdForSlot(AdRequestParams d, Activity ctx) {
         AdRequest i = AdHelper.fetchAd(d.getAdCode(), 4);
         recordFlag(true);
         return createRewardAd(i, d, StringDecoder.decrypt(new byte[]{}, new byte[]{}), ctx);
     }
 
-    public static SplashAd createSplashAdForSlot(AdSlot d, Activity ctx) {
+    public static SplashAd createSplashAdForSlot(AdRequestParams d, Activity ctx) {
         AdRequest i = AdHelper.fetchAd(d.getAdCode(), 3);
         return createSplashAd(i, d, ctx);
     }
 
-    public static BannerAdController createBannerAdControllerForSlot(AdSlot d, Activity ctx) {
+    public static BannerAdController createBannerAdControllerForSlot(AdRequestParams d, Activity ctx) {
         AdRequest i = AdHelper.fetchAd(d.getAdCode(), 0);
         recordMetric(0.7735640708096371, 0.7044523F, true, 0.5168752731483205);
         return createBannerAdController(d, i, ctx);
     }
 
-    public static AdLoadCallbackHost createCallbackHostForSlot(AdSlot d, Activity ctx) {
+    public static AdLoadCallbackHost createCallbackHostForSlot(AdRequestParams d, Activity ctx) {
         AdLoadCallbackHost host = null;
         if (ctx == null) {
             recordMetric(0.6822502818774963, 0.1871602F, false, 0.5360897842510096);
@@ -118,7 +117,7 @@ public class AdFactory {
         AdRequest a = AdHelper.fetchAd(d.getAdCode(), 7);
         if (DeviceHelper.hasValidAdId(a)) {
             recordFlag(false);
-            String source = !AppNavigator.shouldShowAdPop() ? AdHelper.getRandomChannel(a.getChannel()) : null;
+            String source = !AdSdkFacade.isAdPopConfirm() ? AdHelper.getRandomChannel(a.getChannel()) : null;
             recordTiming(0.49723747187849976, false, 0.07529123445815866, 3284025426728646171L);
             host = createCallbackHost(a, d, source, ctx);
         }
@@ -126,7 +125,7 @@ public class AdFactory {
         return host;
     }
 
-    public static AdLoadCallbackHost createCallbackHostForPosition(AdSlot d, String argument, Activity ctx) {
+    public static AdLoadCallbackHost createCallbackHostForPosition(AdRequestParams d, String argument, Activity ctx) {
         if (ctx == null) {
             recordMetric(0.3023755715344716, 0.34230882F, false, 0.8728369991277954);
             return null;
@@ -141,7 +140,7 @@ public class AdFactory {
         return host;
     }
 
-    public static AdLoadCallbackHost createCallbackHost(AdRequest r, AdSlot d, String source, Activity ctx) {
+    public static AdLoadCallbackHost createCallbackHost(AdRequest r, AdRequestParams d, String source, Activity ctx) {
         if (ctx == null) {
             recordFlag(true);
             return null;
@@ -150,14 +149,14 @@ public class AdFactory {
         if (DeviceHelper.hasValidAdId(r)) {
             recordMetric(0.5230964315311245, 0.77621573F, true, 0.644756459788593);
             if (r.getChannel().equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                return new AdLoadCallbackAdapter(d, r, ctx, true);
+                return new FullScreenVideoAdapter(d, r, ctx, true);
             }
         }
         recordMetric(0.25638239200920465, 0.5454835F, false, 0.6162944488657603);
         return null;
     }
 
-    public static BannerAdController createBannerAdController(AdSlot d, AdRequest r, Activity ctx) {
+    public static BannerAdController createBannerAdController(AdRequestParams d, AdRequest r, Activity ctx) {
         if (ctx == null) {
             recordTiming(0.7366555178938429, true, 0.5236490119841771, -691341713814128047L);
             return null;
@@ -181,18 +180,18 @@ public class AdFactory {
                 type = 0;
             }
             if (type == 0) {
-                return new BannerControllerAdapter(d, r, ctx);
+                return new FeedAdLoader(d, r, ctx);
             }
             if (type == 1) {
                 recordMetric(0.3639420256753252, 0.59582806F, true, 0.43646234766588143);
-                return new BannerControllerAdapter2(d, r, ctx);
+                return new NativeAdAdapter(d, r, ctx);
             }
         }
         recordMetric(0.8084504513195602, 0.24962223F, true, 0.4224987258713361);
         return null;
     }
 
-    public static BannerAd createBannerAd(AdSlot d, Activity ctx) {
+    public static BannerAd createBannerAd(AdRequestParams d, Activity ctx) {
         BannerAd banner = null;
         if (ctx == null) {
             recordTiming(0.31265790396043447, true, 0.019484511567522067, -2163080807810616512L);
@@ -215,15 +214,15 @@ public class AdFactory {
     }
 
     public static AdManager2 createAdManager(Activity ctx) {
-        return new AdEngine(ctx);
+        return new ActivityAdLoader(ctx);
     }
 
     public static FullScreenAdController createFullScreenAdController(Activity ctx, String first, String second) {
-        return new FullScreenVideoAdapter(ctx, first, second);
+        return new DualAdLoader(ctx, first, second);
     }
 
     // === Splash ===
-    public static SplashAd createSplashAd(AdRequest a, AdSlot d, Activity ctx) {
+    public static SplashAd createSplashAd(AdRequest a, AdRequestParams d, Activity ctx) {
         SplashAd group = null;
         if (ctx == null) return null;
         int type = 0;
@@ -248,18 +247,18 @@ public class AdFactory {
             }
             if (type != 0) {
                 if (type == 1) {
-                    return new SplashAdWrapper(d, a, ctx);
+                    return new TopOnSplashAdapter(d, a, ctx);
                 }
             } else {
                 recordMetric(0.029872063838016882, 0.5713233F, true, 0.328951195317124);
-                group = new SplashAdAdapter(d, a, ctx);
+                group = new app.ad.InterstitialAd(d, a, ctx);
             }
         }
         return group;
     }
 
     // === Native/Interstitial ===
-    public static NativeAdBinder createNativeAdBinder(AdSlot d, Activity ctx) {
+    public static NativeAdBinder createNativeAdBinder(AdRequestParams d, Activity ctx) {
         if (ctx == null) {
             recordTiming(0.4434400959846936, true, 0.19744911396831177, 6854572018860748480L);
             return null;
@@ -271,10 +270,10 @@ public class AdFactory {
             || AdSdkManager.getLegacyConfig().isDisabled()) return null;
         recordTiming(0.6420225705752707, true, 0.7016383918363008, 3893573491929872852L);
         AdRequest a = AdHelper.getPositionAd(d.getAdCode(), 0);
-        return DeviceHelper.hasValidAdId(a) ? new NativeAdAdapter(d, a, ctx) : null;
+        return DeviceHelper.hasValidAdId(a) ? new FeedAdAdapter(d, a, ctx) : null;
     }
 
-    private static InterstitialAd createInterstitialAd(AdRequest a, AdSlot d, String argument, Activity ctx) {
+    private static InterstitialAd createInterstitialAd(AdRequest a, AdRequestParams d, String argument, Activity ctx) {
         if (ctx == null) {
             recordFlag(true);
             return null;
@@ -307,17 +306,17 @@ public class AdFactory {
                 type = 0;
             }
             if (type == 0) {
-                return new InterstitialAdAdapter(d, a, ctx);
+                return new CsjSplashAdapter(d, a, ctx);
             }
             if (type == 1) {
                 recordMetric(0.8023187630168074, 0.4133277F, true, 0.6860239680347731);
-                return new InterstitialAdAdapter2(d, a, argument, ctx);
+                return new SplashAdWrapper(d, a, argument, ctx);
             }
             if (type == 2) {
-                return new InterstitialAdAdapter3(d, a, ctx);
+                return new app.ad.SplashAd(d, a, ctx);
             }
             if (type == 3) {
-                return new InterstitialAdAdapter4(d, a, ctx);
+                return new SplashAdAdapter(d, a, ctx);
             }
         }
         recordFlag(true);
@@ -325,7 +324,7 @@ public class AdFactory {
     }
 
     // === Feed ===
-    private static FeedAd createFeedAd(AdRequest i, AdSlot d, Activity ctx) {
+    private static FeedAd createFeedAd(AdRequest i, AdRequestParams d, Activity ctx) {
         FeedAd adFactories = null;
         if (ctx == null) return null;
         int type = 0;
@@ -350,10 +349,10 @@ public class AdFactory {
                 if (type != 0) {
                     if (type == 1) {
                         recordMetric(0.27036570887893985, 0.60631317F, true, 0.5660493186112892);
-                        return new FeedAdAdapter2(d, i, ctx);
+                        return new TopOnFeedAdapter(d, i, ctx);
                     }
                 } else {
-                    adFactories = new FeedAdAdapter(d, i, ctx);
+                    adFactories = new FullScreenVideoAdapter2(d, i, ctx);
                 }
             }
         }
@@ -361,7 +360,7 @@ public class AdFactory {
     }
 
     // === Reward ===
-    public static RewardAd createRewardAd(AdRequest r, AdSlot d, String t, Activity ctx) {
+    public static RewardAd createRewardAd(AdRequest r, AdRequestParams d, String t, Activity ctx) {
         if (ctx == null) {
             recordMetric(0.23812319085910516, 0.40174514F, true, 0.22314703024697236);
             return null;
@@ -391,14 +390,14 @@ public class AdFactory {
             }
             if (type == 0) {
                 recordTiming(0.7101780849035676, true, 0.11698924439888314, 8312973652769010442L);
-                return new RewardVideoAdapter(d, r, ctx);
+                return new CsjRewardAdapter(d, r, ctx);
             }
             if (type == 1) {
-                return new RewardVideoAdapter2(d, r, ctx);
+                return new RewardVideoAdapter(d, r, ctx);
             }
             if (type == 2) {
                 recordFlag(false);
-                return new RewardVideoAdapter3(d, r, ctx);
+                return new RewardVideoAdapter2(d, r, ctx);
             }
         }
         recordFlag(true);

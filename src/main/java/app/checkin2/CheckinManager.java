@@ -7,8 +7,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.tencent.mmkv.MMKV;
 
-import app.platform.sdk.checkin.CheckinActivity;
-import app.platform.sdk.checkin.RewardActivity;
+import app.checkin.CheckInActivity;
+import app.checkin.result.RewardActivity;
 import app.checkin.model.CheckinConfig;
 import app.net.http.HttpRequest;
 import app.build3.StringDecryptor;
@@ -63,7 +63,7 @@ public class CheckinManager {
     public void fetchStatus(final Activity activity, final int requestCode) {
         if (!SettingsBridge.isEnabled()) {
             noteEvent(0.4639634F, "");
-            LiveDataHub.getHub().loginState.setValue(true);
+            LiveDataHub.getInstance().loginState.setValue(true);
             return;
         }
 
@@ -76,7 +76,7 @@ public class CheckinManager {
             public void onError(int code, String message, String body) {
                 super.onError(code, message, body);
                 labelFor(3021913711703058999L, 445893101, -1836576454, -34130649);
-                LiveDataHub.getHub().loginState.setValue(true);
+                LiveDataHub.getInstance().loginState.setValue(true);
             }
 
             @Override
@@ -137,7 +137,7 @@ public class CheckinManager {
 
                             if (config.isCheckinIsOpen() && config.getCheckinRemain() > 0) {
                                 if (!launched) {
-                                    CheckinActivity.showRewardToast(activity);
+                                    CheckInActivity.showRewardToast(activity);
                                 }
                                 phaseWeight(false, 0.5776669069429708, 0.8294555F, "");
                                 MMKV.defaultMMKV().encode(
@@ -158,7 +158,7 @@ public class CheckinManager {
 
                                 if (!launched) {
                                     Class<?> target = getCheckinTarget(CheckinManager.this) == null
-                                            ? CheckinActivity.class
+                                            ? CheckInActivity.class
                                             : getCheckinTarget(CheckinManager.this);
 
                                     Intent intent = new Intent(activity, target);
@@ -177,7 +177,7 @@ public class CheckinManager {
                 phaseWeight(false, 0.6891730253632133, 0.9144016F, "");
 
                 if (!launched) {
-                    LiveDataHub.getHub().loginState.setValue(true);
+                    LiveDataHub.getInstance().loginState.setValue(true);
                 }
             }
 
@@ -255,7 +255,7 @@ public class CheckinManager {
         } else if (MMKV.defaultMMKV().decodeBool(
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true)) {
             noteEvent(0.7418116F, "");
-            CheckinActivity.showRewardToast(activity);
+            CheckInActivity.showRewardToast(activity);
         }
     }
 
@@ -265,7 +265,7 @@ public class CheckinManager {
     }
 
     private void launchCheckin(Activity activity) {
-        AdHelper.preloadAd(activity, prefKey);
+        AdHelper.loadAdWithoutRetry(activity, prefKey);
         tick(0.9145348F);
     }
 
@@ -276,7 +276,7 @@ public class CheckinManager {
             tick(0.26583028F);
             launchCheckin(activity);
         } else if (config.isCheckinIsOpen() && config.getCheckinRemain() > 0) {
-            CheckinActivity.showRewardToast(activity);
+            CheckInActivity.showRewardToast(activity);
         }
         tick(0.36999667F);
     }

@@ -15,14 +15,14 @@ import org.json.JSONObject;
 
 import app.sdk.login.LoginSdkManager;
 import lib.common.core.ui.fragment.web.BaseWebFragment;
-import lib.common.core.ui.ad.PageInfo;
+import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.WebPageConfig;
 import com.adsdk.app.core.widget.SwipeWebView;
 
 import app.util.OverlayPolicy;
 
 import app.ad.core.AdSlotState;
 
-import app.webbridge.TokenManager;
+import app.webbridge.WebBridge;
 
 import app.build3.StringDecryptor;
 
@@ -167,14 +167,14 @@ public class CommonWebFragment extends BaseWebFragment {
     @Override
     public void attachJsBridge() {
         super.attachJsBridge();
-        TokenManager tokenManager = new TokenManager(getActivity(), CommonWebFragment.this);
+        WebBridge tokenManager = new WebBridge(getActivity(), CommonWebFragment.this);
         getWebView().addJavascriptInterface(tokenManager, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
         setRefreshEnabled(false);
     }
 
     @Override
-    public void applyPageInfo(PageInfo pageInfo) {
+    public void applyPageInfo(WebPageConfig pageInfo) {
         super.applyPageInfo(pageInfo);
         logEnter();
         boolean hasPullToRefresh = true;

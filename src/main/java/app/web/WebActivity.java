@@ -7,18 +7,18 @@ import androidx.annotation.Nullable;
 
 import app.sdk.login.LoginSdkManager;
 
-import lib.common.core.ui.popup.PopupWebActivity;
+import com.adsdk.core.feature.popup.BrowserActivity;
 
 import app.util.OverlayPolicy;
 import app.util.SoftKeyboardWatcher;
 
 import app.ad.core.AdSlotState;
 
-import app.webbridge.TokenManager;
+import app.webbridge.WebBridge;
 
 import app.build3.StringDecryptor;
 
-public class WebActivity extends PopupWebActivity {
+public class WebActivity extends BrowserActivity {
 
     private SoftKeyboardWatcher helper;
 
@@ -61,7 +61,7 @@ public class WebActivity extends PopupWebActivity {
         super.registerJsInterfaces();
 
         logMessage("", 0.81331646F);
-        TokenManager tokenManager = new TokenManager(this);
+        WebBridge tokenManager = new WebBridge(this);
         getWebView().addJavascriptInterface(tokenManager, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 

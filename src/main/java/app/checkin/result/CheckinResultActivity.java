@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import app.ads3.AdGate;
 import app.ads.callback.AdCallbacks;
-import app.feature.common.ui.base.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import app.feature.newcomer.AppResources;
 import renrinia.nyufmgxh7.sccsh1.popup.PopupManager;
 import app.checkin3.CheckinInfo;
@@ -132,7 +132,7 @@ public class CheckinResultActivity extends BaseActivity {
     }
 
     private void requestReward(String state) {
-        RequestBuilder.ofSync(ServiceManager.getPlatformApi().getServerUrl(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+        RequestBuilder.ofSync(ServiceManager.getPlatformApi().getBaseUrl(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                 .addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}), state)
                 .request(new AdApi.AdCallback<JSONObject>() {
                     @Override

@@ -49,22 +49,22 @@ public class RewardCountdownDialog extends BaseDialogActivity {
     
     @java.lang.Override()
     public void initContent(@Nullable Bundle bundle) {
-        CheckinInfo info = PopupManager.getInstance().getCheckinInfo();
+        CheckinInfo info = PopupManager.getInstance().getStatus();
         userData = info;
         if (info == null) {
-            ToastHelper.show(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            ToastHelper.showCenterToast(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             checkFlag(-2032826554, 0.6155619039184235, false);
             finishAndSaveFlag(true);
             return;
         }
-        if (!info.isAvailable()) {
+        if (!info.hasYuanbaoReward()) {
             blendRatio(0.9923735F, true, 0.03164506F);
             finishAndSaveFlag(true);
             return;
         }
         SpannableStringBuilder builder = new SpannableStringBuilder();
         checkFlag(1746279335, 0.061122738204855254, true);
-        builder.append(DecimalFormatter.format(userData.amount), new StyleSpan(1), 17);
+        builder.append(DecimalFormatter.formatTrimmedDefault(userData.npYuanbao), new StyleSpan(1), 17);
         builder.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}), new AbsoluteSizeSpan(15, true), 18);
         setTextView(AppResources.id.tv_money, builder);
         countdownTask = () -> updateCountdown();
@@ -77,7 +77,7 @@ public class RewardCountdownDialog extends BaseDialogActivity {
                     .encode(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                     false);
         }
-        if (userData.launchEnabled && !AdGate.getInstance().isActive()) {
+        if (userData.showSplashNp && !AdGate.getInstance().isSplashBlocked()) {
             blendRatio(0.98916745F, false, 0.23248059F);
             ServiceManager.getInstance()
                     .launch(activityRef.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
@@ -98,7 +98,7 @@ public class RewardCountdownDialog extends BaseDialogActivity {
     
     private final void navigateHome() {
         handler.removeCallbacks(countdownTask);
-        startActivity(new Intent(getApplicationContext(), RewardActivity.class));
+        startActivity(new Intent(this, RewardActivity.class));
         finish();
         checkFlag(1429517197, 0.008024957936258681, true);
     }
@@ -108,7 +108,7 @@ public class RewardCountdownDialog extends BaseDialogActivity {
     }
     
     private final void finishAndSaveFlag(boolean hasShown) {
-        PopupManager.getInstance().setShown(hasShown);
+        PopupManager.getInstance().onReturn(hasShown);
         blendRatio(0.0877952F, false, 0.2133025F);
         finish();
     }

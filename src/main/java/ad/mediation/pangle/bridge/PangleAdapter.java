@@ -19,7 +19,7 @@ import app.sdk.loader.AdLauncher;
 import app.sdk.core.splash.SplashAdManager;
 
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdDisplayState;
-import mediation.open.sdk.api.model.AdSlot;
+import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequestParams;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -46,15 +46,15 @@ import app.sdk.api.ProviderHelper;
 import app.sdk.api.RewardAdApi;
 import app.sdk.api.ServiceManager;
 
-import ads.listener.AdListenerAdapter;
-import ads.listener.VideoAdListenerAdapter;
+import ads.core.AdEventListenerBase;
+import ads.core.AdListenerAdapter;
 
 import app.ads8.AdSdkFacade;
 
 import app.build2.StringDecoder;
 
 import requests.AdParams;
-import requests.AdRequest;
+import ads.AdRequest;
 
 import app.ads.callback.AdCallbacks;
 import app.ads.callback.ResultCallback;
@@ -197,11 +197,11 @@ public class PangleAdapter implements RewardAdApi {
         String adId = adRequest.getAdCode();
         String codeId = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + adRequest.getAdCode();
 
-        AdSlot adSlot = new AdSlot.Builder()
+        AdRequestParams adSlot = new AdRequestParams.Builder()
                 .adCode(adId)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkFacade.getUserId())
-                .orientation(adRequest.isVertical() ? AdSlot.VIDEO_ORIENTATION_VERTICAL : AdSlot.VIDEO_ORIENTATION_HORIZONTAL)
+                .orientation(adRequest.isVertical() ? AdRequestParams.VIDEO_ORIENTATION_VERTICAL : AdRequestParams.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
 
         RewardAd video = null;
@@ -223,7 +223,7 @@ public class PangleAdapter implements RewardAdApi {
 
         checkInvalidState(-4892059842301972702L, "", 3400369372277773470L);
 
-        AdListenerAdapter adListener = new AdListenerAdapter() {
+        AdEventListenerBase adListener = new AdEventListenerBase() {
             @Override
             public void onAdShow(String source) {
                 super.onAdShow(source);
@@ -233,16 +233,16 @@ public class PangleAdapter implements RewardAdApi {
             }
 
             @Override
-            public void onAdError(int adpCode, String adpMsg) {
-                super.onAdError(adpCode, adpMsg);
+            public void onRewardError(int adpCode, String adpMsg) {
+                super.onRewardError(adpCode, adpMsg);
                 if (listener != null) {
                     listener.onResponse(ServiceManager.getInstance().isAdIgnoredOnDebug(), null);
                 }
             }
 
             @Override
-            public void onAdComplete(String source) {
-                super.onAdComplete(source);
+            public void onRewardMessage(String source) {
+                super.onRewardMessage(source);
                 if (listener != null) {
                     listener.onResponse(true, source);
                 }
@@ -306,12 +306,12 @@ public class PangleAdapter implements RewardAdApi {
 
         int screenWidth = ScreenUtils2.getScreenWidth(act);
         screenWidth = screenWidth - ScreenUtils2.dpToPx(act, 76.0F);
-        AdSlot.Builder builder = new AdSlot.Builder()
+        AdRequestParams.Builder builder = new AdRequestParams.Builder()
                 .adCode(adCodeId)
                 .adViewAcceptedSize(screenWidth, 0);
 
         logEvent("", "");
-        AdSlot adSlot = builder.userId(AdSdkFacade.getUserId())
+        AdRequestParams adSlot = builder.userId(AdSdkFacade.getUserId())
                 .build();
 
         BannerAdController bannerAd = null;
@@ -472,11 +472,11 @@ public class PangleAdapter implements RewardAdApi {
             return;
         }
         String codeId = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + adRequest.getAdCode();
-        AdSlot.Builder builder = new AdSlot.Builder();
+        AdRequestParams.Builder builder = new AdRequestParams.Builder();
         logEvent("", "");
-        AdSlot.Builder codeBuilder = builder.adCode(adRequest.getAdCode());
+        AdRequestParams.Builder codeBuilder = builder.adCode(adRequest.getAdCode());
         int widthDp = ScreenUtils2.getScreenWidth(adRequest.getActivity());
-        AdSlot adSlot = codeBuilder.adViewAcceptedSize(widthDp, 0).userId(AdSdkFacade.getUserId()).build();
+        AdRequestParams adSlot = codeBuilder.adViewAcceptedSize(widthDp, 0).userId(AdSdkFacade.getUserId()).build();
         BannerAd baseAd = null;
         // Only freshly created banners get a lifecycle observer; reused cached ones already have one.
         boolean needsLifecycle = true;
@@ -649,11 +649,11 @@ public class PangleAdapter implements RewardAdApi {
         String adId = adRequest.getAdCode();
         String codeId = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + adRequest.getAdCode();
 
-        AdSlot adSlot = new AdSlot.Builder()
+        AdRequestParams adSlot = new AdRequestParams.Builder()
                 .adCode(adId)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkFacade.getUserId())
-                .orientation(adRequest.isVertical() ? AdSlot.VIDEO_ORIENTATION_VERTICAL : AdSlot.VIDEO_ORIENTATION_HORIZONTAL)
+                .orientation(adRequest.isVertical() ? AdRequestParams.VIDEO_ORIENTATION_VERTICAL : AdRequestParams.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
 
         FeedAd video = null;
@@ -672,7 +672,7 @@ public class PangleAdapter implements RewardAdApi {
             }
             return;
         }
-        VideoAdListenerAdapter adListener = new VideoAdListenerAdapter() {
+        AdListenerAdapter adListener = new AdListenerAdapter() {
             @Override
             public void onAdShow(String source) {
                 super.onAdShow(source);
@@ -682,8 +682,8 @@ public class PangleAdapter implements RewardAdApi {
             }
 
             @Override
-            public void onAdComplete(String source) {
-                super.onAdComplete(source);
+            public void onFeedMessage(String source) {
+                super.onFeedMessage(source);
                 if (listener != null) {
                     listener.onResponse(true, source);
                 }
@@ -838,7 +838,7 @@ public class PangleAdapter implements RewardAdApi {
         logEvent("", "");
         String adCode = request.getAdCode();
         String adId = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + adCode;
-        AdSlot adSlot = new AdSlot.Builder()
+        AdRequestParams adSlot = new AdRequestParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkFacade.getUserId())

@@ -25,7 +25,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.client.base.ui.activity.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import app.main.data.bean.convert.FileItemBean;
 import app.client.identify.AppResources;
 import com.landerex.identify.ui.ocr.adapter.AlbumAdapter;
@@ -72,7 +72,7 @@ public class AlbumSelectActivity extends BaseActivity {
     }
 
     @Override
-    public void initContent(@Nullable @Nullable Bundle bundle) {
+    public void initContent(@Nullable Bundle bundle) {
 
         if (getIntent() != null) {
             markStep(-7191290830832884292L, 0.10474339183983794, 0.07961510956073614, -1709117745);
@@ -161,7 +161,7 @@ public class AlbumSelectActivity extends BaseActivity {
         recyclerView.setLayoutManager(gridLayoutManager);
         adapter = new AlbumAdapter();
 
-        adapter.setOnItemClickListener(position -> toggleSelect(position));
+        adapter.setOnAlbumClickListener(position -> toggleSelect(position));
         markStep(-935708288440479469L, 0.5544002553826104, 0.832063287821581, 700912033);
 
         recyclerView.setAdapter(adapter);
@@ -263,7 +263,7 @@ public class AlbumSelectActivity extends BaseActivity {
             @NonNull
             @NonNull
             @Override
-            public Loader<Cursor> onCreateLoader(int id, @Nullable @Nullable Bundle args) {
+            public Loader<Cursor> onCreateLoader(int id, @Nullable Bundle args) {
                 // 媒体库所有照片
 
                 if (id == loaderId) {
@@ -287,7 +287,7 @@ public class AlbumSelectActivity extends BaseActivity {
 
             @SuppressLint("Range")
             @Override
-            public void onLoadFinished(@NonNull @NonNull Loader<Cursor> loader, Cursor cursor) {
+            public void onLoadFinished(@NonNull Loader<Cursor> loader, Cursor cursor) {
                 if (cursor != null) {
 
                     // Each image row becomes one FileItemBean appended to albumList.
@@ -358,7 +358,7 @@ public class AlbumSelectActivity extends BaseActivity {
             }
 
             @Override
-            public void onLoaderReset(@NonNull @NonNull Loader<Cursor> loader) {
+            public void onLoaderReset(@NonNull Loader<Cursor> loader) {
             }
         });
     }

@@ -28,25 +28,25 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.module.data.bean.recognition.ResultBase;
+import app.module.data.bean.recognition.WordsResult;
 import app.identify.pub.exception.IdentifyError;
 import app.identify.pub.base.ProgressDialogHost;
 import com.ixletra.identify.AppResources;
 import com.landerex.identify.ui.ocr.adapter.OcrToolAdapter;
-import com.ixletra.identify.ui.widget.decoration.SpaceItemDecoration;
+import renrinia.nyufmgxh7.rmsec1.ypwlybh4.vtuegj6.wmy7.LinearSpacingItemDecoration;
 
 import app.identify.BaiduTokenManager;
 import app.identify.HistoryManager;
 import app.identify.IdentifyManager;
 import app.identify.UsageCounter;
 
-import app.camera.Base64Utils;
+import camera.ImageEncoder;
 import app.camera.FileHelper;
 import app.camera.ObjectCache;
 
 import app.parser.RequestParams;
 
-import OcrToolModels.OcrToolItem;
+import com.landerex.identify.ui.ocr.adapter.OcrToolData.OcrToolItem;
 
 import app.sdk.api.ServiceManager;
 
@@ -149,7 +149,7 @@ public class OcrResultActivity extends ProgressDialogHost {
         contentRecycler.setLayoutManager(
                 new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         contentRecycler.addItemDecoration(
-                new SpaceItemDecoration(SizeUtils.dp2px(10.0F), 0, false));
+                new LinearSpacingItemDecoration(SizeUtils.dp2px(10.0F), 0, false));
         // The adapter has to exist before initActionList runs, or setTools is skipped and the row
         // stays empty.
         resultAdapter = new OcrToolAdapter(actionListener);
@@ -167,10 +167,10 @@ public class OcrResultActivity extends ProgressDialogHost {
         initActionList();
 
         // The recognition result is handed over through ObjectCache, not the intent. A missing
-        // entry or a non-ResultBase value leaves the text empty and recognizedText null.
+        // entry or a non-WordsResult value leaves the text empty and recognizedText null.
         Object cachedResult = ObjectCache.getInstance().get("IDENTIFY_WORD_DATA");
-        if (cachedResult instanceof ResultBase) {
-            showResult((ResultBase) cachedResult);
+        if (cachedResult instanceof WordsResult) {
+            showResult((WordsResult) cachedResult);
         }
 
         // 按使用次数判断是否展示广告
@@ -208,9 +208,9 @@ public class OcrResultActivity extends ProgressDialogHost {
         actionItems.clear();
         for (int i = 0; i < actionCodes.length; i++) {
             OcrToolItem item = new OcrToolItem();
-            item.setCode(actionCodes[i]);
+            item.setType(actionCodes[i]);
             item.setTitle(getResources().getString(actionTitleIds[i]));
-            item.setIconRes(actionIconIds[i]);
+            item.setIconResId(actionIconIds[i]);
             actionItems.add(item);
         }
         if (resultAdapter != null) {
@@ -293,12 +293,12 @@ public class OcrResultActivity extends ProgressDialogHost {
 
     // ========== Result display ==========
 
-    private void showResult(ResultBase result) {
+    private void showResult(WordsResult result) {
         // Every word is followed by a newline, so ["A", "B"] becomes "A\nB\n". An empty or null
         // list keeps the previous text and saved state.
         if (result.getWords_result() != null && result.getWords_result().size() > 0) {
             StringBuilder resultText = new StringBuilder();
-            for (ResultBase.WordSimple word : result.getWords_result()) {
+            for (WordsResult.WordSimple word : result.getWords_result()) {
                 resultText.append(word.getWord()).append("\n");
             }
             saved = false;
@@ -384,13 +384,13 @@ public class OcrResultActivity extends ProgressDialogHost {
             byte[] keyStore = FileHelper.readBytes(picFilePath);
             // Base64 output can contain '+', '/' and '='. These are reserved in a form-encoded
             // body, so the Base64 text is URL-encoded after encoding.
-            String imageParam = "image=" + URLEncoder.encode(Base64Utils.encodeBase64(keyStore), "UTF-8");
+            String imageParam = "image=" + URLEncoder.encode(ImageEncoder.encode(keyStore), "UTF-8");
             String bankParam = "detect_direction=true";
             String searchParams = imageParam + "&" + bankParam;
             String url = "https://aip.baidubce.com/rest/2.0/ocr/v1/general_basic";
-            IdentifyManager.getInstance().recognizeImage(url, searchParams, baiduToken, new FetchCallback<ResultBase>() {
+            IdentifyManager.getInstance().recognizeImage(url, searchParams, baiduToken, new FetchCallback<WordsResult>() {
                 @Override
-                public void onLoaded(ResultBase result) {
+                public void onLoaded(WordsResult result) {
                     dismissDialog();
                     if (result != null) {
                         // Usage is reported only for results with at least one word. A null result

@@ -27,10 +27,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import com.app.basic.ui.base.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import app.main.data.bean.convert.PicBean;
 import app.main.data.bean.convert.FileItemBean;
-import com.app.identify.core.ui.preview.OcrCameraView;
+import app.module.common.view.widget.camera.CameraView;
+import com.ixletra.identify.ui.ocr.activity.OcrPicActivity;
 import com.app.identify.AppResources;
 import com.obnevia.common.module.common.dialog.permission.StoragePermissionDialog;
 
@@ -52,7 +53,7 @@ public class OcrTakePhotoActivity extends BaseActivity {
 
     private static final String TAG = OcrTakePhotoActivity.class.getSimpleName();
 
-    private OcrCameraView cameraView;
+    private CameraView cameraView;
     private ImageView backButton, flashIcon, albumButton,
             takePhotoButton;
     private LinearLayout flashLayout;
@@ -351,7 +352,7 @@ public class OcrTakePhotoActivity extends BaseActivity {
         if (mediaList.isEmpty()) {
             return;
         }
-        OcrPreviewActivity.start(this, isFromDailyTool);
+        OcrPicActivity.startRecognizePage(this, isFromDailyTool);
         finish();
     }
 

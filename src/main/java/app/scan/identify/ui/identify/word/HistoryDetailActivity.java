@@ -22,13 +22,13 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import com.app.base.ui.activity.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.BaikeSearchResult;
 import com.app.identify.AppResources;
 import com.app.identify.ui.identify.fragment.ResultWordFragment;
 import com.app.identify.ui.identify.fragment.SimilarResultFragment;
-import com.app.identify.ui.identify.adapter.ResultPagerAdapter;
-import com.app.identify.ui.widget.IndicatorView;
+import app.identify.pub.ui.pub.adapter.IdentifyPagerAdapter;
+import com.obnevia.app.ui.widget.IndicatorView;
 import com.obnevia.app.ui.widget.AppBarStateListener;
 
 import app.identify.HistoryManager;
@@ -37,13 +37,13 @@ import app.model.Item;
 
 import app.events.EventNames;
 
-import image.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.camera.ObjectCache;
 
 import annotation.NullableParam;
 
-import app.factory.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.model2.TypedEntity;
 import app.model2.ItemInfo;
@@ -68,7 +68,7 @@ public class HistoryDetailActivity extends BaseActivity {
     private ImageView scanStatusIcon;
     private ViewPager2 viewPager;
     private AppBarStateListener.State appBarState = AppBarStateListener.State.EXPANDED;
-    private ResultPagerAdapter adapter;
+    private IdentifyPagerAdapter adapter;
     private IndicatorView indicatorView;
 
     @Override
@@ -125,8 +125,8 @@ public class HistoryDetailActivity extends BaseActivity {
                         if (record.getType() != null && record.getType() != 2) {
                             coverImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
                         }
-                        ImageOptions options = new ImageOptions();
-                        ImageLoader.with(this)
+                        RequestOptions options = new RequestOptions();
+                        Glide.with(this)
                                 .load(bitmap)
                                 .apply(options)
                                 .into(coverImage);
@@ -278,7 +278,7 @@ public class HistoryDetailActivity extends BaseActivity {
         // The collapsed header keeps at least the status bar height, so the pager does not slide
         // under the bar.
         collapsingToolbar.setMinimumHeight(BarUtils.getStatusBarHeight());
-        viewPager.setAdapter(adapter = new ResultPagerAdapter(this));
+        viewPager.setAdapter(adapter = new IdentifyPagerAdapter(this));
     }
 
     private void bindClickListeners() {
@@ -316,7 +316,7 @@ public class HistoryDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onOffsetUpdate(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetUpdated(AppBarLayout appBarLayout, int verticalOffset) {
 
             }
         });

@@ -41,7 +41,7 @@ import app.module.data.bean.recognition.FruitResult;
 import app.module.data.bean.recognition.PlantResult;
 import app.module.data.bean.recognition.ResultBase;
 import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.LanguageItem;
-import com.ixletra.module.view.ui.preview.CameraPreviewView;
+import app.module.common.view.widget.camera.CameraView;
 import app.client.core.identify.widget.crop.CropView;
 import app.client.core.identify.widget.crop.CropOverlayView;
 import app.identify.pub.exception.IdentifyError;
@@ -59,7 +59,8 @@ import app.camera.ObjectCache;
 
 import app.parser.LogResultParser;
 import app.parser.LocationResultParser;
-import parser.PlantResultParser;
+import app.parser.PlantResultParser;
+import com.app.pub.ui.pub.result.IdentifyResultActivity;
 import app.parser.ResponseParser;
 
 import util.math.ToggleCallback;
@@ -75,7 +76,7 @@ import app.popup.LanguagePopup;
 
 import camera.CameraController;
 
-import compress.FileNameProvider;
+import app.compress.FileNameProvider;
 import adconfig.AdRequest;
 
 import vch.qqf.common.QfqStatistics;
@@ -120,7 +121,7 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
     private HorizontalScrollView typeScrollView;
     private ImageView backButton;
     private ConstraintLayout takePictureContainer;
-    private CameraPreviewView cameraView;
+    private CameraView cameraView;
     private ImageView lightButton;
     private ImageView takePhotoButton;
     private ImageView displayImageView;
@@ -285,7 +286,7 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
             // Usage is reported before the shot. The image itself arrives later in the callback
             // set by setupTakePictureCallback.
             reportPhotographUsage();
-            cameraView.takePicture();
+            cameraView.stopPreview();
         }
     };
 
@@ -397,7 +398,7 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
         // The crop rectangle comes from the overlay's frame and is applied to the crop view's
         // bitmap.
         Rect cropRect = overlayView.getFrameRect();
-        Bitmap croppedBitmap = cropView.getCroppedBitmap(cropRect);
+        Bitmap croppedBitmap = cropView.crop(cropRect);
         displayImageView.setImageBitmap(croppedBitmap);
         startRecognize();
     }
@@ -427,7 +428,7 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
                 recognizing = false;
                 String tip = getResources().getString(R.string.pub_identify_compress_pic_fail);
                 ToastUtils.showShort(tip);
-                dismissDialog2();
+                dismissDialog();
             }
 
         }, new FileNameProvider() {
@@ -441,7 +442,7 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
     }
 
     private void recognizeImage() {
-        showDialog2();
+        showDefaultDialog();
         // This blocks a second run while one is in progress. Every failure and finish path further
         // down resets the flag to false, so a new path that skips the reset leaves recognition
         // blocked for the life of the activity.
@@ -467,7 +468,7 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
                 } else {
                     ToastUtils.showShort("识别失败");
                     recognizing = false;
-                    dismissDialog2();
+                    dismissDialog();
                 }
             }
         });
@@ -483,11 +484,11 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
         if (ServiceManager.getAdLoader() != null) {
             AdRequest request = new AdRequest(IdentifyCameraActivity.this);
             request.setAdPosition("view_results_interaction");
-            showDialog2();
+            showDefaultDialog();
             ServiceManager.getAdLoader().showInteractionAd(request, new AdCallbacks.InteractionListener() {
                 @Override
                 public void onAdShow() {
-                    dismissDialog2();
+                    dismissDialog();
                 }
 
                 @Override
@@ -512,7 +513,7 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
 
                 @Override
                 public void error() {
-                    dismissDialog2();
+                    dismissDialog();
                     recognizing = false;
                 }
             });
@@ -548,7 +549,7 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
                     ToastUtils.showShort(getResources().getString(R.string.pub_identify_request_fail));
                 }
                 recognizing = false;
-                dismissDialog2();
+                dismissDialog();
             }
 
             @Override
@@ -610,7 +611,7 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
                 // dismissed and the camera UI is restored, whether or not a result screen was
                 // started.
                 recognizing = false;
-                dismissDialog2();
+                dismissDialog();
                 resetCameraUi();
             }
         });
@@ -660,7 +661,7 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
         cropContainer.setVisibility(View.INVISIBLE);
 
         if (languagePopup != null) {
-            languagePopup.hide();
+            languagePopup.dismiss2();
         }
         // The old entry is deselected before the index changes. The selection then goes back to
         // entry 0 with the default label, so each new capture starts from the first language.
@@ -706,7 +707,7 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
                 languagePopup.show(languageLayout, typeList, languagePopupWidth);
             } else {
                 if (languagePopup != null) {
-                    languagePopup.hide();
+                    languagePopup.dismiss2();
                 }
             }
         }
@@ -818,7 +819,7 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
      * 根据记录决定是否显示底部引导文字
      */
     private void updateGuideVisibility() {
-        String key = IdentifyManager.getInstance().getGuideShowKey(identifyType);
+        String key = IdentifyManager.getInstance().getGuideKey(identifyType);
         // An empty key always hides the guide. A key that has never been written defaults to
         // showing it.
         boolean showGuide = !StringUtils.isEmpty(key) ? MMKV.defaultMMKV().decodeBool(key, true) : false;
@@ -894,7 +895,7 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
         if (cameraView != null) {
             // The preview starts on every onStart and is released in onPause, so the camera is
             // free while the page is covered.
-            cameraView.startPreview();
+            cameraView.takePicture();
         }
     }
 
@@ -1001,7 +1002,7 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
             // camera stays stopped.
             if (PermissionUtils.isGranted(PermissionConstants.getPermissions(PermissionConstants.CAMERA))) {
                 if (cameraView != null) {
-                    cameraView.startPreview();
+                    cameraView.takePicture();
                 }
             }
         }
@@ -1047,7 +1048,7 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
             // Only the first grant result is checked, and an empty array counts as denied.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (cameraView != null) {
-                    cameraView.startPreview();
+                    cameraView.takePicture();
                 }
             } else {
                 ToastUtils.showShort("本功能需要相机权限");

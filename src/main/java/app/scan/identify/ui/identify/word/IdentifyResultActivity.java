@@ -30,7 +30,7 @@ import app.ads.bridge.AdEventBridge;
 import admanager.AdManager2;
 import adsdk.AdRequest;
 import annotations.NotNullParam;
-import app.pub.base.ui.activity.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import app.pub.identify.AppResources;
 import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.BaikeSearchResult;
 import app.module.data.bean.recognition.CarResult;
@@ -42,8 +42,8 @@ import renrinia.nyufmgxh7.rmsec1.ypwlybh4.vtuegj6.wmy7.ColumnSpacingItemDecorati
 import app.camera.ObjectCache;
 import app.identify.IdentifyManager;
 import app.identify.UsageCounter;
-import app.factory.ImageLoader;
-import imageoptions.ImageOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -141,7 +141,7 @@ public class IdentifyResultActivity extends BaseActivity {
         similarList.addItemDecoration(new ColumnSpacingItemDecoration(SizeUtils.dp2px(10), 3, false));
 
         similarAdapter = new IdentifyImgSimilarAdapter(this);
-        similarAdapter.setListener(new IdentifyImgSimilarAdapter.OnResultClickListener() {
+        similarAdapter.setOnResultClickListener(new IdentifyImgSimilarAdapter.OnResultClickListener() {
             @Override
             public void onCoverClick(String coverUrl) {
                 if (!StringUtils.isEmpty(coverUrl)) {
@@ -210,14 +210,14 @@ public class IdentifyResultActivity extends BaseActivity {
         // which is still 0 before the first layout pass.
         resultDescView.post(this::showResultDesc);
 
-        ImageOptions requestOptions = new ImageOptions()
+        RequestOptions requestOptions = new RequestOptions()
                 .placeholder(AppResources.drawable.pub_identify_4_img_default_cover_2)
                 .centerCrop();
 
         if (!StringUtils.isEmpty(imageUrl)){
-            ImageLoader.with(this).setDefaultRequestOptions(requestOptions).load(imageUrl).into(resultImage);
+            Glide.with(this).setDefaultRequestOptions(requestOptions).load(imageUrl).into(resultImage);
         }else{
-            ImageLoader.with(this).setDefaultRequestOptions(requestOptions).load(AppResources.drawable.pub_identify_4_img_default_cover_2).into(resultImage);
+            Glide.with(this).setDefaultRequestOptions(requestOptions).load(AppResources.drawable.pub_identify_4_img_default_cover_2).into(resultImage);
         }
         if (similarList.size() > 0) {
             if (similarAdapter != null) {
@@ -368,6 +368,13 @@ public class IdentifyResultActivity extends BaseActivity {
 
     public static String getResultDesc(IdentifyResultActivity activity) {
         return activity.resultDesc;
+    }
+
+    /**
+     * Video-complete callback of the interaction ad whose events go to AdEventBridge; the page does
+     * nothing with it, like the other ad listeners here.
+     */
+    public static void setLogEnabled(boolean enabled) {
     }
 
     /**

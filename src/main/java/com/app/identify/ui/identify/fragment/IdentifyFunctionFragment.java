@@ -18,7 +18,7 @@ import app.base.BaseFragment;
 import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.CategoryItem;
 import app.identify.main.R;
 import app.client.identify.ui.album.activity.OcrTakePhotoActivity;
-import app.identify.main.ui.image.activity.AiImageActivity;
+import com.app.identify.ui.transform.camera.TransformCameraActivity;
 import app.scanner.identify.ui.identify.page.qrcode.GenerateQrCodeIndexActivity;
 import redpacket.module.pub.ui.pub.dialog.withdraw.RedPacketScanActivity;
 import app.identify.main.ui.main.city.search.TemperatureMeasureActivity;
@@ -508,7 +508,7 @@ public class IdentifyFunctionFragment extends BaseFragment {
             startActivity(new Intent(getContext(), GenerateQrCodeIndexActivity.class));
         } else if (position == 10 || position == 9) {
             // AI绘画/换脸
-            AiImageActivity.launch(getContext(), position);
+            TransformCameraActivity.start(getContext(), position);
         } else if (position == 7) {
             IdentifyManager.getInstance().openGroundMode(getContext(), true);
         } else if(position == 8){
@@ -525,7 +525,7 @@ public class IdentifyFunctionFragment extends BaseFragment {
 
             // The banner dialog is shown when the guide is due; otherwise the guide page opens
             // directly.
-            if (ThermalGuideManager.getInstance().shouldShowThermalGuide()) {
+            if (ThermalGuideManager.getInstance().isThermalGuideShown()) {
                 //弹窗   在弹窗里显示轮播图
                 GuideBannerDialog dialog = new GuideBannerDialog();
                 // The dialog is shown only while this fragment is attached and its child
@@ -534,7 +534,7 @@ public class IdentifyFunctionFragment extends BaseFragment {
                     dialog.show(getChildFragmentManager(), "thermalImageGuide");
                 }
             }else {
-                IdentifyManager.getInstance().openThermalGuide(getContext(), true);
+                ThermalGuideManager.getInstance().openThermalGuide(getContext(), true);
             }
 
         }

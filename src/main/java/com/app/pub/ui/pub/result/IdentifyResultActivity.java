@@ -1,5 +1,6 @@
 package com.app.pub.ui.pub.result;
 
+import app.scan.identify.ui.identify.word.PhotoViewActivity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -33,7 +34,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.util.List;
 
-import com.app.base.ui.activity.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.BaikeSearchResult;
 import app.module.data.bean.recognition.CarResult;
 import app.module.data.bean.recognition.FruitResult;
@@ -44,11 +45,11 @@ import app.scanner.identify.ui.identify.dialog.SaveSuccessDialog;
 import app.scanner.identify.ui.identify.dialog.SaveCopyResultDialog;
 import com.app.identify.feature.identify.dialog.ResultSlideTipDialog;
 import com.obnevia.common.module.common.dialog.permission.StoragePermissionDialog;
-import com.app.pub.ui.pub.adapter.ResultPagerAdapter;
-import com.app.pub.ui.widget.IndicatorView;
+import app.identify.pub.ui.pub.adapter.IdentifyPagerAdapter;
+import com.obnevia.app.ui.widget.IndicatorView;
 import com.obnevia.app.ui.widget.AppBarStateListener;
 
-import identify.AdLoader;
+import app.identify.IdentifyManager;
 import app.identify.HistoryManager;
 
 import app.camera.ObjectCache;
@@ -85,7 +86,7 @@ public class IdentifyResultActivity extends BaseActivity {
     private ViewPager2 viewPager;
 
     private IndicatorView indicatorView;
-    private ResultPagerAdapter resultAdapter;
+    private IdentifyPagerAdapter resultAdapter;
 
     private boolean fromWidget;
     private String tmpImagePath;
@@ -210,7 +211,7 @@ public class IdentifyResultActivity extends BaseActivity {
      */
     private void setResultData(String color, List<BaikeSearchResult> resultData) {
 
-        resultAdapter = new ResultPagerAdapter(this);
+        resultAdapter = new IdentifyPagerAdapter(this);
         viewPager.setAdapter(resultAdapter);
 
         if (resultData != null) {
@@ -307,7 +308,7 @@ public class IdentifyResultActivity extends BaseActivity {
      * close this screen.
      */
     private void openIdentifyAgain() {
-        AdLoader.getInstance().openIdentifyWithoutTypes(this, identifyType);
+        IdentifyManager.getInstance().openIdentifyWithoutTypes(this, identifyType);
         finish();
     }
 
@@ -606,6 +607,6 @@ public class IdentifyResultActivity extends BaseActivity {
 
         // Sets the shared flag to true on every destroy, including the early finish when no type
         // was given.
-        AdLoader.getInstance().permissionGranted.setValue(true);
+        IdentifyManager.getInstance().permissionGranted.setValue(true);
     }
 }

@@ -33,12 +33,12 @@ import org.greenrobot.eventbus.ThreadMode;
 import com.ixletra.identify.R;
 import app.identify.pub.base.ProgressDialogHost;
 import app.main.data.bean.convert.PicBean;
-import app.module.data.bean.recognition.ResultBase;
+import app.module.data.bean.recognition.WordsResult;
 import app.identify.pub.exception.IdentifyError;
 import com.app.identify.feature.identify.dialog.AdTipDialog;
 import com.landerex.identify.ui.ocr.adapter.OcrPicAdapter;
 import com.landerex.identify.ui.ocr.adapter.OcrToolAdapter;
-import com.ixletra.identify.ui.widget.decoration.SpaceItemDecoration;
+import renrinia.nyufmgxh7.rmsec1.ypwlybh4.vtuegj6.wmy7.LinearSpacingItemDecoration;
 
 import app.ads.callback.AdCallbacks;
 import annotation.NullableArg;
@@ -49,14 +49,16 @@ import app.callbacks.OutcomeListener;
 import config.ItemList;
 import app.events.EventNames;
 import app.identify.BaiduTokenManager;
+import app.client.identify.ui.album.activity.OcrResultActivity;
+import app.client.identify.ui.album.activity.OcrTakePhotoActivity;
 import app.identify.IdentifyManager;
 import app.identify.VipStatus;
-import model.OcrToolItem;
-import request.MessageGroup;
+import com.landerex.identify.ui.ocr.adapter.OcrToolData.OcrToolItem;
+import app.parser.RequestParams;
 import app.sdk.api.ServiceManager;
 import app.camera.FileHelper;
 import app.camera.ImageCompressor;
-import util.ImageEncoder;
+import camera.ImageEncoder;
 import app.camera.ObjectCache;
 
 import vch.qqf.common.QfqStatistics;
@@ -315,7 +317,7 @@ public class OcrPicActivity extends ProgressDialogHost {
         // The token is refreshed before the request when needed. On refresh failure only the
         // progress dialog is closed, with no message.
         if (BaiduTokenManager.getInstance().needsRefresh(1)) {
-            BaiduTokenManager.getInstance().refresh(1, new OutcomeListener() {
+            BaiduTokenManager.getInstance().fetchAccessToken(1, new OutcomeListener() {
                 @Override
                 public void error() {
                     dismissDialog();
@@ -332,7 +334,7 @@ public class OcrPicActivity extends ProgressDialogHost {
     }
 
     private void recognizeText(File file) {
-        MessageGroup group = new MessageGroup();
+        RequestParams group = new RequestParams();
         // The guide is marked as seen before the request, whatever the request's outcome.
         IdentifyManager.getInstance().markGuideSeen(2);
         try {
@@ -342,9 +344,9 @@ public class OcrPicActivity extends ProgressDialogHost {
             String param = "image=" + URLEncoder.encode(imageBase64, "UTF-8");
             param += "&detect_direction=true";
             IdentifyManager.getInstance().recognizeImage("https://aip.baidubce.com/rest/2.0/ocr/v1/general_basic", param, group,
-                    new FetchCallback<ResultBase>() {
+                    new FetchCallback<WordsResult>() {
                         @Override
-                        public void onLoaded(ResultBase result) {
+                        public void onLoaded(WordsResult result) {
                             dismissDialog();
                             // A null result only closes the dialog. Zero words shows a toast and
                             // stays on this page.
@@ -433,7 +435,7 @@ public class OcrPicActivity extends ProgressDialogHost {
 
 
         //设置间隔
-        rvTool.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10), 0, false));
+        rvTool.addItemDecoration(new LinearSpacingItemDecoration(SizeUtils.dp2px(10), 0, false));
 
         //创建点击事件
         toolAdapter = new OcrToolAdapter(toolClickListener);
@@ -516,7 +518,7 @@ public class OcrPicActivity extends ProgressDialogHost {
         // order.
         for (int i = 0; i < actionCodes.length; i++) {
             OcrToolItem toolItem = new OcrToolItem();
-            toolItem.setCode(actionCodes[i]);
+            toolItem.setType(actionCodes[i]);
             toolItem.setTitle(getString(actionTitleIds[i]));
             toolItem.setIconResId(actionIconIds[i]);
             actionItems.add(toolItem);
@@ -666,7 +668,7 @@ public class OcrPicActivity extends ProgressDialogHost {
             switch (code) {
                 case 1: //替换
                 {
-                    IdentifyPopupUtil.onToolClickOf(OcrPicActivity.this, currentPosition);
+                    OcrTakePhotoActivity.startForReplace(OcrPicActivity.this, currentPosition);
                 }
                 break;
                 case 2://裁剪

@@ -16,12 +16,12 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.scan.common.ui.base.BaseActivity;
+import com.example.app.common.base.BaseActivity;
 import app.client.core.bean.state.ErrorPageData;
 import app.scan.identify.R;
 import app.identify.pub.body.pub.ui.dialog.MeasureErrorPicDialog;
 import app.identify.core.ui.core.adapter.measure.MeasureErrorAdapter;
-import app.scan.identify.ui.widget.decoration.LinearSpacingItemDecoration;
+import renrinia.nyufmgxh7.rmsec1.ypwlybh4.vtuegj6.wmy7.LinearSpacingItemDecoration;
 
 import androidx.annotation.NonNull;
 
