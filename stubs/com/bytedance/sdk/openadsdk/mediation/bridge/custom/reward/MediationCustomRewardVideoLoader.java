@@ -6,12 +6,37 @@ import android.content.Context;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig;
+import com.bytedance.sdk.openadsdk.mediation.custom.MediationRewardItem;
 
 import java.util.Map;
 
 public abstract class MediationCustomRewardVideoLoader {
 
     public abstract void load(Context context, AdSlot slot, MediationCustomServiceConfig config);
+
+    /**
+     * Results and events go to the mediation layer, which isn't present here: nothing listens.
+     */
+    public void callLoadSuccess(double price) {
+    }
+
+    public void callLoadFail(int code, String message) {
+    }
+
+    public void callRewardVideoAdShow() {
+    }
+
+    public void callRewardVideoAdClick() {
+    }
+
+    public void callRewardVideoAdClosed() {
+    }
+
+    public void callRewardVideoComplete() {
+    }
+
+    public void callRewardVideoRewardVerify(MediationRewardItem item) {
+    }
 
     public void showAd(Activity activity) {
     }
