@@ -12,6 +12,7 @@ import ads.AppInfo;
 import ads.OaidCache;
 import app.ads2.AdConfig2;
 import app.ads2.ErrorListener;
+import app.sdk.api.PlatformApi;
 import app.sdk.api.ServiceManager;
 import app.sdk.core.splash.PrivacyActivity;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdConfigResponse;
@@ -86,12 +87,17 @@ public final class AdSdkManager {
         return context == null ? 0 : (int) AppInfo.getVersionCode(context);
     }
 
+    /**
+     * 平台服务还没注册时为 null
+     */
     public String getPlatformName() {
-        return ServiceManager.getPlatformApi().getPlatformName();
+        PlatformApi api = ServiceManager.getPlatformApi();
+        return api == null ? null : api.getPlatformName();
     }
 
     public String getOpenId() {
-        return ServiceManager.getPlatformApi().getOpenId();
+        PlatformApi api = ServiceManager.getPlatformApi();
+        return api == null ? null : api.getOpenId();
     }
 
     public String getOaid() {

@@ -21,6 +21,7 @@ import app.ads2.DialogAd;
 import app.ads2.DialogController;
 import app.ads5.AdSdkManager;
 import app.api.AdChecker;
+import app.sdk.api.PlatformApi;
 import app.sdk.api.ServiceManager;
 import app.sdk.loader.AdLauncher;
 import com.adsdk.core.feature.popup.BrowserActivity;
@@ -50,7 +51,8 @@ public final class AdSdkFacade {
     }
 
     public static String getUserName() {
-        return ServiceManager.getPlatformApi().getUserName();
+        PlatformApi api = ServiceManager.getPlatformApi();
+        return api == null ? null : api.getUserName();
     }
 
     public static String getDeviceId() {
