@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import com.anythink.core.api.ATAdStatusInfo;
 import com.anythink.core.api.AdError;
 
 import java.util.Map;
@@ -20,6 +19,10 @@ public class ATSplashAd {
         this.listener = listener;
     }
 
+    public ATSplashAd(Context context, String placementId, ATSplashExListener listener, int fetchAdTimeout, String defaultAdSourceConfig) {
+        this(context, placementId, listener);
+    }
+
     public void setLocalExtra(Map<String, Object> extra) {
     }
 
@@ -27,14 +30,6 @@ public class ATSplashAd {
         if (listener != null) {
             listener.onNoAdError(AdError.noFill());
         }
-    }
-
-    public ATAdStatusInfo checkAdStatus() {
-        return new ATAdStatusInfo(false);
-    }
-
-    public boolean isAdReady() {
-        return false;
     }
 
     public void show(Activity activity, ViewGroup container) {
