@@ -648,7 +648,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
     }
 
     public void requestPermission() {
-        if (!this.isRequestBlocked() && ServiceManager.getSdkInfo().isEnabled() && !ServiceManager.getInstance().isAdIgnoredOnDebug()) {
+        if (!this.isRequestBlocked() && ServiceManager.getSdkInfo().isEnabled() && !ServiceManager.getInstance().getDebugConfig().isDebugMode()) {
             AdSdkManager.getLegacyConfig().requestConfig(this.activityRef2.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), i -> onStepResult(i));
         }
     }
