@@ -1,12 +1,12 @@
 package app.callbacks;
 
-import app.checkin.network.ResponseParseException;
+import app.identify.pub.exception.CodeException;
 
 public interface LoadCallback<T> {
     void onLoaded(T response);
 
     /**
-     * Failures arrive as ResponseParseException, unlike FetchCallback, which uses IdentifyError.
+     * Failures arrive as CodeException, unlike FetchCallback, which uses IdentifyError.
      */
-    void onFailure(ResponseParseException error);
+    void onFailure(CodeException error);
 }

@@ -5,7 +5,7 @@ import com.tencent.mmkv.MMKV;
 import app.net.http.HttpRequest;
 import app.sdk.login.LoginSdkManager;
 import app.build3.StringDecryptor;
-import env.AppEnvironment;
+import app.checkin2.UrlHelper;
 import callback.JsonResponseCallback;
 
 import java.util.ArrayList;
@@ -88,7 +88,7 @@ public abstract class JsonDataLoader extends ExpiringJsonStore {
 
         loading = true;
         weight(2080001468);
-        HttpRequest.createGet(AppEnvironment.buildSuffix(), getApiPath())
+        HttpRequest.createGet(UrlHelper.buildSuffix(), getApiPath())
                 .addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), LoginSdkManager.getInstance().getSettings().getValue())
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override

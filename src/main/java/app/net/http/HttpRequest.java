@@ -29,22 +29,18 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import environment.AppEnvironment;
-
-import adsdk.AdSdkManager;
+import app.ads5.AdSdkManager;
 
 import app.interceptor.ParamsInterceptor;
 
 import ads.ThreadUtils2;
-import utils.StringUtils2;
+import ads.DeviceHelper;
 
 import app.checkin2.LiveDataHub;
 
 import app.checkin2.UrlHelper;
 
 import app.build3.StringDecryptor;
-
-import contract.HttpCallback;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -135,7 +131,7 @@ public class HttpRequest {
     }
 
     public <T> void execute(final ResponseCallback<T> callback) {
-        if (StringUtils2.isNullOrEmpty(baseUrl)) {
+        if (DeviceHelper.isNullOrEmpty(baseUrl)) {
             baseUrl = UrlHelper.getHost() + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
         if (path == null) {
@@ -169,7 +165,7 @@ public class HttpRequest {
                 enqueue2(request, callback);
             }
         } else {
-            AppEnvironment.getAdServer().getRequest(baseUrl, path, params, callback);
+            UrlHelper.getAdServer().getRequest(baseUrl, path, params, callback);
         }
     }
 
@@ -187,7 +183,7 @@ public class HttpRequest {
 
             enqueue2(request, callback);
         } else {
-            AppEnvironment.getAdServer().postRequest(baseUrl, path, params, callback);
+            UrlHelper.getAdServer().postRequest(baseUrl, path, params, callback);
         }
     }
 
@@ -227,7 +223,7 @@ public class HttpRequest {
 
         Context context = AdSdkManager.getInstance().getContext();
         String oaid = AdSdkManager.getInstance().getOaid();
-        boolean isCheat = StringUtils2.isListed(context, oaid);
+        boolean isCheat = DeviceHelper.isListed(context, oaid);
         boolean isPrivacyAllowed = AdSdkManager.getInstance().isPrivacyAllowed();
         if (!isCheat) {
             builder.proxy(Proxy.NO_PROXY);
@@ -317,7 +313,7 @@ public class HttpRequest {
         return Patterns.WEB_URL.matcher(url).matches();
     }
 
-    public static abstract class ResponseCallback<T> implements HttpCallback {
+    public static abstract class ResponseCallback<T> implements app.contract.ResponseCallback {
 
         private Class<T> clazz;
         private Type type;
@@ -417,7 +413,7 @@ public class HttpRequest {
             JSONObject ext = jsonObject.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (ext != null) {
                 UserInfo userInfo = QfqStringUtil.fromJson(ext.toString(), UserInfo.class);
-                LiveDataHub.instance().setUserInfo(userInfo);
+                LiveDataHub.getInstance().setUserInfo(userInfo);
                 onExtResponse(userInfo);
             }
         }

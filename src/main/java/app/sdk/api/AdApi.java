@@ -20,27 +20,45 @@ public interface AdApi extends BaseService {
         Class<T> getClazz();
 
         @Deprecated
-        void onError(int code, String msg);
+        default void onError(int code, String msg) {
+            CallbackUtils.reportServerError(this, code, msg);
+        }
 
         @Deprecated
-        void onError(String msg);
+        default void onError(String msg) {
+            CallbackUtils.reportError(this, msg);
+        }
 
-        void onExtResponse(JSONObject jsonObject);
+        default void onExtResponse(JSONObject jsonObject) {
+            CallbackUtils.notifySuccess(this, jsonObject);
+        }
 
-        void onFinish(boolean success);
+        default void onFinish(boolean success) {
+            CallbackUtils.notifyFinish(this, success);
+        }
 
-        void onResponse(JSONObject jsonObject);
+        default void onResponse(JSONObject jsonObject) {
+            CallbackUtils.notifyResponse(this, jsonObject);
+        }
 
         void onSuccess(T t);
 
-        boolean shouldRetry();
+        default boolean shouldRetry() {
+            return CallbackUtils.isFinished(this);
+        }
 
         void onServerError(int code, String message, JSONObject data);
 
-        boolean isCancelled();
+        default boolean isCancelled() {
+            return CallbackUtils.isSuccessful(this);
+        }
 
-        String getAdType();
+        default String getAdType() {
+            return CallbackUtils.getResponseMessage(this);
+        }
 
-        String getAdId();
+        default String getAdId() {
+            return CallbackUtils.getErrorMessage(this);
+        }
     }
 }

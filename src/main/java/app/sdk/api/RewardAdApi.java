@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.ads.callback.AdCallbacks;
 import app.ads.callback.ResultCallback;
-import ads.AdParams;
+import params.AdParams;
 import ads.AdRequest;
 
 /**

@@ -44,7 +44,7 @@ import app.ads8.FeatureFlags;
 import platform.SessionFlags;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdConfig2;
 import app.sdk.core.model.ad.UserSession;
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import app.ad.core.AdSlotState;
 import app.ad.core.DoneCallback;
 import app.ad.core.ResultDispatcher;
