@@ -7,7 +7,7 @@ import android.webkit.JavascriptInterface;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import activitytask.ActivityTasks;
+import app.webbridge.WebBridge;
 import app.web.WebActivity;
 import app.jsbridge.Sentinel;
 import app.util.ActivityLauncher;
@@ -91,7 +91,7 @@ public class WebViewBridge implements Sentinel {
    }
 
    // Runs the callback on the UI thread while the activity is still alive.
-   public void withActivity(ActivityTasks.ActivityCallback callback) {
+   public void withActivity(WebBridge.ActivityCallback callback) {
       // Work is dropped silently when there is no reference, the activity was collected, or the
       // callback is null.
       Activity activity = null;
