@@ -93,7 +93,7 @@ public class CommonWebFragment extends BaseWebFragment {
         }
         setRefreshEnabled(true);
 
-        OverlayPolicy.resetView(getWebView());
+        OverlayPolicy.attachView(getWebView());
         return view;
     }
 
