@@ -44,21 +44,23 @@ public interface AdApi extends BaseService {
         void onSuccess(T t);
 
         default boolean shouldRetry() {
-            return CallbackUtils.isFinished(this);
-        }
-
-        void onServerError(int code, String message, JSONObject data);
-
-        default boolean isCancelled() {
             return CallbackUtils.isSuccessful(this);
         }
 
+        default void onServerError(int code, String message, JSONObject data) {
+            CallbackUtils.notifyExtResponse(this, code, message, data);
+        }
+
+        default boolean isCancelled() {
+            return CallbackUtils.isFinished(this);
+        }
+
         default String getAdType() {
-            return CallbackUtils.getResponseMessage(this);
+            return CallbackUtils.getErrorMessage(this);
         }
 
         default String getAdId() {
-            return CallbackUtils.getErrorMessage(this);
+            return CallbackUtils.getResponseMessage(this);
         }
     }
 }
