@@ -93,7 +93,7 @@ public class CommonWebFragment extends BaseWebFragment {
         }
         setRefreshEnabled(true);
 
-        OverlayPolicy.attachView(getWebView());
+        OverlayPolicy.resetView(getWebView());
         return view;
     }
 

@@ -43,7 +43,7 @@ public class WebActivity extends BrowserActivity {
                 resultWebView.getSettings().setTextZoom(100);
             }
             logMessage("", 0.3269086F);
-            OverlayPolicy.attachView(resultWebView);
+            OverlayPolicy.resetView(resultWebView);
         }
     }
 
