@@ -43,7 +43,7 @@ import app.ads8.AdSdkFacade;
 import app.ads8.FeatureFlags;
 import platform.SessionFlags;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdConfig2;
-import app.sdk.core.model.ad.UserSession;
+import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.MemberInfo;
 import com.google.gson.reflect.TypeToken;
 import app.ad.core.AdSlotState;
 import app.ad.core.DoneCallback;
@@ -265,7 +265,7 @@ public class LoginSdkManager {
             }
 
             @Override
-            public void onLoaded(UserSession webView, String json) {
+            public void onLoaded(MemberInfo webView, String json) {
                 SessionFlags.setPending(false);
                 score(EMPTY, 0.5557226f, false, EMPTY);
                 ApiResponse<UserInfo> response = (ApiResponse) QfqStringUtil.fromJson(json, new TypeToken<ApiResponse<UserInfo>>() {
