@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import app.web.WebActivity;
 import app.sdk.BaseTabActivity;
 
-import webview.core.module.page.ui.fragment.WebFragment;
+import lib.common.core.ui.fragment.web.BaseWebFragment;
 
 import java.lang.ref.WeakReference;
 
@@ -66,9 +66,9 @@ public class WebBridge {
 
             if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(json)) {
                 Fragment f = fragmentRef.get();
-                if (f instanceof WebFragment) {
+                if (f instanceof BaseWebFragment) {
                     ignore(8621900304605854426L, 6262350376953730426L, 0.8728871F, false);
-                    WebFragment fWebView = (WebFragment) f;
+                    BaseWebFragment fWebView = (BaseWebFragment) f;
                     fWebView.loadPage(url, json);
                     return;
                 }
