@@ -8,7 +8,6 @@ import hjp3.kkhbjbe9.exe4.lumfourutm6.cnwffampve2.ads.CoinRewardActivity;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.cnwffampve2.ads.VideoDialogActivity;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequestParams;
 import com.example.sdk.core.ad.model.AdDisplayInfo;
-import com.example.sdk.core.ad.model.AdInfo;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -30,7 +29,7 @@ public class AdLoader implements DialogAd {
     private Handler handler;
 
     private void requestAd(Activity activity, AdRequestParams adSlot) {
-        RewardAd rewardAd = AdSdkManager.getAdLoader().getRewardAd(adSlot, activity);
+        RewardAd rewardAd = AdSdkManager.getAdLoader().createPlayAd(adSlot, activity);
         logTrace();
         if (rewardAd == null) {
             if (listener != null) {
@@ -116,7 +115,7 @@ public class AdLoader implements DialogAd {
                 .taskId(taskId); // 广告任务ID
         logTrace();
         final AdRequestParams request = builder.build();
-        RewardAd rewardAd = AdSdkManager.getAdLoader().getRewardAdForRequest(request, activity);
+        RewardAd rewardAd = AdSdkManager.getAdLoader().createRewardAdB(request, activity);
         if (rewardAd == null) {
             logTrace();
             if (listener != null) {
@@ -231,7 +230,7 @@ public class AdLoader implements DialogAd {
                 .taskId(taskId); // 任务ID
         logTrace();
         final AdRequestParams request = builder.build();
-        FeedAd feedAd = AdSdkManager.getAdLoader().getFeedAd(request, activity);
+        FeedAd feedAd = AdSdkManager.getAdLoader().createFeedAdB(request, activity);
         logTrace();
         if (feedAd == null) {
             if (listener != null) {
@@ -330,7 +329,7 @@ public class AdLoader implements DialogAd {
                 JSONObject jsonObject = new JSONObject(extendsInfo);
                 logTrace();
 
-                final AdInfo info = new AdInfo();
+                final AdDisplayInfo info = new AdDisplayInfo();
                 info.jsonToObject(jsonObject);
                 logTrace();
                 Intent intent = new Intent();

@@ -26,7 +26,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import app.util.OverlayPolicy;
-import app.util.ScreenUtils;
+import app.util.ScreenUtils2;
 
 import app.ads2.AdSdkManager;
 import app.ads2.AdLoadCallbackHost;
@@ -119,7 +119,7 @@ public class AdLauncher {
                 .userId(AdSdkFacade.getUserId())
                 .build();
 
-        AdLoadCallbackHost adBase = AdSdkManager.getAdLoader().createCallbackHost(params, activity);
+        AdLoadCallbackHost adBase = AdSdkManager.getAdLoader().createRewardAd(params, activity);
         if (adBase == null) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             if (listener != null) {
@@ -193,9 +193,9 @@ public class AdLauncher {
 
         RewardAd reward;
         if (builder.isCached()) {
-            reward = AdSdkManager.getAdLoader().createCachedReward(params, activity);
+            reward = AdSdkManager.getAdLoader().createRewardAdB(params, activity);
         } else {
-            reward = AdSdkManager.getAdLoader().createReward(params, activity);
+            reward = AdSdkManager.getAdLoader().createPlayAd(params, activity);
         }
 
         if (reward == null) {
@@ -295,11 +295,11 @@ public class AdLauncher {
     public static void loadNativeAd(Activity activity, String appId, ViewGroup container, BannerAd.BannerAdListener listener) {
         AdRequestParams.Builder configBuilder = new AdRequestParams.Builder();
         AdRequestParams params = configBuilder.adCode(appId)
-                .adViewAcceptedSize(ScreenUtils.getScreenWidth(activity), 0)
+                .adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity), 0)
                 .userId(AdSdkFacade.getUserId())
                 .build();
 
-        BannerAd bannerAd = AdSdkManager.getAdLoader().createBannerAd(params, activity);
+        BannerAd bannerAd = AdSdkManager.getAdLoader().createBanner(params, activity);
         if (bannerAd != null) {
             bannerAd.show(container, listener);
         } else {
@@ -341,14 +341,14 @@ public class AdLauncher {
 
         AdRequestParams.Builder configBuilder = new AdRequestParams.Builder();
         AdRequestParams params = configBuilder.adCode(appId)
-                .adViewAcceptedSize(ScreenUtils.getScreenWidth(activity) - ScreenUtils.dpToPx(activity, 76.0F), 0)
+                .adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, 76.0F), 0)
                 .userId(AdSdkFacade.getUserId())
                 .build();
         BannerAdController banner;
         if (builder.isCached()) {
-            banner = AdSdkManager.getAdLoader().createCachedBanner(params, activity);
+            banner = AdSdkManager.getAdLoader().createBannerAd(params, activity);
         } else {
-            banner = AdSdkManager.getAdLoader().createBanner(params, activity);
+            banner = AdSdkManager.getAdLoader().createBannerAdB(params, activity);
         }
 
         ForwardingAdListener wrapper = new ForwardingAdListener(listener) {
@@ -416,9 +416,9 @@ public class AdLauncher {
         AdRequestParams params = configBuilder.build();
         FeedAd video;
         if (builder.isCached()) {
-            video = AdSdkManager.getAdLoader().createCachedFeed(params, activity);
+            video = AdSdkManager.getAdLoader().createFeedAd(params, activity);
         } else {
-            video = AdSdkManager.getAdLoader().createFeed(params, activity);
+            video = AdSdkManager.getAdLoader().createFeedAdB(params, activity);
         }
 
         if (video == null) {
@@ -468,8 +468,8 @@ public class AdLauncher {
             }
 
             @Override
-            public void onMessage(String userId) {
-                super.onMessage(userId);
+            public void onFeedMessage(String userId) {
+                super.onFeedMessage(userId);
 
                 if (listener != null) {
                     listener.onResponse(true, userId);
@@ -484,7 +484,7 @@ public class AdLauncher {
             return;
         }
         if (width <= 0) {
-            width = ScreenUtils.getScreenWidth(activity) - ScreenUtils.dpToPx(activity, 76.0F);
+            width = ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, 76.0F);
         }
         if (height <= 0) {
             height = width / 2;
@@ -496,7 +496,7 @@ public class AdLauncher {
         AdRequestParams params = configBuilder.adCode(appId).adViewAcceptedSize(width, height)
                 .userId(AdSdkFacade.getUserId())
                 .build();
-        NativeAdBinder binder = AdSdkManager.getAdLoader().createNativeBinder(params, activity);
+        NativeAdBinder binder = AdSdkManager.getAdLoader().createDrawAd(params, activity);
         if (binder == null) {
             if (callback != null) {
                 callback.onAdError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -741,9 +741,9 @@ public class AdLauncher {
                 .adCode(appId).interactionType(style).build();
         SplashAd splash;
         if (builder.isCached()) {
-            splash = AdSdkManager.getAdLoader().createCachedSplash(params, activity);
+            splash = AdSdkManager.getAdLoader().createSplashAdB(params, activity);
         } else {
-            splash = AdSdkManager.getAdLoader().createSplash(params, activity);
+            splash = AdSdkManager.getAdLoader().createSplashAd(params, activity);
         }
         if (splash == null) {
             if (listener != null) {
@@ -853,7 +853,7 @@ public class AdLauncher {
                 .adCode(appId).adViewAcceptedSize(1080, 1920);
         AdRequestParams params = configBuilder.build();
         InterstitialAd interstitialAd =
-                AdSdkManager.getAdLoader().createInterstitial(params, activity);
+                AdSdkManager.getAdLoader().createInterstitialAd(params, activity);
 
         if (interstitialAd == null) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -920,7 +920,7 @@ public class AdLauncher {
     }
 
     public static void showAdDialog(Activity metAid, String e, boolean preload) {
-        AdSdkManager.getSdkManager().showDialog(metAid, e, true);
+        AdSdkManager.getSdkManager().presentAdWithFlag(metAid, e, true);
     }
 
     public static void loadFeedAdSimple(Activity activity, int random, ViewGroup container, String appId, QfqAdLoader.QfqFeedCallback callback) {
