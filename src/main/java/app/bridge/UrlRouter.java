@@ -251,7 +251,7 @@ public class UrlRouter implements PlatformApi {
     }
 
     public boolean isLoggedIn() {
-        return LoginSdkManager.getInstance().getSettings().isLoggedIn();
+        return LoginSdkManager.getInstance().getSettings().isDebugMode();
     }
 
     @Override
