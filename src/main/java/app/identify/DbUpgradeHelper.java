@@ -14,7 +14,6 @@ import app.core.db.dao.IdentifyAuditHistoryDao;
 import app.core.db.dao.IdentifyRecordDao;
 import app.core.db.dao.RareBeanDao;
 import app.core.db.dao.ResultBeanDao;
-import com.identifier.app.dao.TokenDao;
 
 public class DbUpgradeHelper extends DaoMaster.OpenHelper {
 
@@ -60,7 +59,7 @@ public class DbUpgradeHelper extends DaoMaster.OpenHelper {
                 return false;
             }
 
-        }, HistoryDao.class, TokenDao.class, ResultBeanDao.class, RareBeanDao.class, CountObjectHistoryDao.class, CountObjectLocationDao.class, IdentifyRecordDao.class, IdentifyAuditHistoryDao.class);
+        }, HistoryDao.class, ResultBeanDao.class, RareBeanDao.class, CountObjectHistoryDao.class, CountObjectLocationDao.class, IdentifyRecordDao.class, IdentifyAuditHistoryDao.class);
         getProgress(1908575683, 1861596058);
     }
 

@@ -54,7 +54,7 @@ import menu.ActionMenuCallback;
 import result.ScanCallback;
 import scan.ScanHelper;
 import org.greenrobot.eventbus.EventBus;
-import ad.AdRequest;
+import ads.AdRequest;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -528,7 +528,7 @@ public class IdentifyManager {
         }
         if (!haveEmpty) {
             AdRequest adRequest = new AdRequest(activity);
-            adRequest.setAdTypes(adTypeName[0], adTypeName[1]);
+            adRequest.setKeys(adTypeName[0], adTypeName[1]);
             ServiceManager.getAdApi().loadAd(adRequest, rewardAdListener);
         }
     }

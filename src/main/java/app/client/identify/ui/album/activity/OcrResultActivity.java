@@ -57,7 +57,7 @@ import app.callbacks.OutcomeListener;
 
 import app.model2.TypedEntity;
 
-import app.ads.AdRequest;
+import ads.AdRequest;
 
 import app.events.EventNames;
 
@@ -177,7 +177,7 @@ public class OcrResultActivity extends ProgressDialogHost {
         if (UsageCounter.getInstance().incrementUsage("ocr_number_of_use",
                 "OCR_IS_FIRST_PERMANENT_UNLOCK")) {
             AdRequest request = new AdRequest(this);
-            request.setScene("word_function_interaction");
+            request.setPlacement("word_function_interaction");
             ServiceManager.getAdApi().showAd(request, null);
         }
     }
@@ -320,27 +320,27 @@ public class OcrResultActivity extends ProgressDialogHost {
 
             @Override
             public void onAdClicked() {
-                AdEventDispatcher.onAdClicked(this);
+                AdEventDispatcher.dispatchAdClicked(this);
             }
 
             @Override
             public void onAdShow() {
-                AdEventDispatcher.onAdShow(this);
+                AdEventDispatcher.dispatchAdShow(this);
             }
 
             @Override
             public void onError(int code, String message) {
-                AdEventDispatcher.onError(this, code, message);
+                AdEventDispatcher.dispatchError(this, code, message);
             }
 
             @Override
             public void onResponse(boolean success, String message) {
-                AdEventDispatcher.onResponse(this, success, message);
+                AdEventDispatcher.dispatchResponse(this, success, message);
             }
 
             @Override
             public void onSkip() {
-                AdEventDispatcher.onSkip(this);
+                AdEventDispatcher.dispatchSkip(this);
             }
         });
     }

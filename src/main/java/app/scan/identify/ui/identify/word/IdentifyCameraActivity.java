@@ -77,7 +77,7 @@ import app.popup.LanguagePopup;
 import camera.CameraController;
 
 import app.compress.FileNameProvider;
-import adconfig.AdRequest;
+import ads.AdRequest;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -483,7 +483,7 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
         // onAdFinished receives. Without an ad loader it runs at once.
         if (ServiceManager.getAdLoader() != null) {
             AdRequest request = new AdRequest(IdentifyCameraActivity.this);
-            request.setAdPosition("view_results_interaction");
+            request.setPlacement("view_results_interaction");
             showDefaultDialog();
             ServiceManager.getAdLoader().showInteractionAd(request, new AdCallbacks.InteractionListener() {
                 @Override

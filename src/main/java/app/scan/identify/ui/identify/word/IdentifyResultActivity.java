@@ -28,7 +28,7 @@ import java.util.List;
 
 import app.ads.bridge.AdEventBridge;
 import admanager.AdManager2;
-import adsdk.AdRequest;
+import ads.AdRequest;
 import annotations.NotNullParam;
 import com.example.app.common.base.BaseActivity;
 import app.pub.identify.AppResources;
@@ -239,7 +239,7 @@ public class IdentifyResultActivity extends BaseActivity {
                 )
         ) {
             AdRequest request = new AdRequest(this);
-            request.setScene("plant_function_interaction");
+            request.setPlacement("plant_function_interaction");
             AdManager2.getAdApi().openInteraction(request, null);
         }
 
@@ -410,7 +410,7 @@ public class IdentifyResultActivity extends BaseActivity {
             return;
         }
         AdRequest request = new AdRequest(this);
-        request.setScene(scene);
+        request.setPlacement(scene);
         AdManager2.getAdApi().openInteraction(request, AdEventBridge.INSTANCE);
     }
 }

@@ -26,7 +26,7 @@ import app.identify.UsageCounter;
 
 import app.sdk.api.ServiceManager;
 
-import ad.AdRequest;
+import ads.AdRequest;
 
 import annotation.NullableParam;
 
@@ -89,7 +89,7 @@ public class QrCodeResultActivity extends BaseActivity {
         // shows the result with no ad.
         if (UsageCounter.getInstance().incrementUsage("qr_code_number_of_use", "QR_CODE_IS_FIRST_PERMANENT_UNLOCK")) {
             AdRequest adRequest = new AdRequest(this);
-            adRequest.setInteractionTag("qrcode_interaction");
+            adRequest.setPlacement("qrcode_interaction");
             ServiceManager.getAdApi().requestAd(adRequest, null);
         }
     }

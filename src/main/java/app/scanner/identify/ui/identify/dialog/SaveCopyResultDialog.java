@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import ad.AdRequest;
+import ads.AdRequest;
 
 import androidx.annotation.NonNull;
 
@@ -80,7 +80,7 @@ public class SaveCopyResultDialog extends BaseActivity {
         }
         if (ServiceManager.getAdApi() != null) {
             AdRequest adRequest = new AdRequest(this);
-            adRequest.setScene(adType);
+            adRequest.setPlacement(adType);
             ServiceManager.getAdApi().loadRewardAd(adRequest, new HttpRequest(this));
         }
     }

@@ -62,7 +62,7 @@ import app.sdk.api.ServiceManager;
 
 import app.callbacks.ValueCallback2;
 
-import request.AdRequest;
+import ads.AdRequest;
 
 import annotations.CanBeNull;
 import annotations.NotNull;

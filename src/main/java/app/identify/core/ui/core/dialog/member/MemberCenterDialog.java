@@ -66,8 +66,8 @@ import app.countdown.CouponCountdown;
 
 import app.callbacks.ClosableResource;
 
-import channel.ChannelConverter;
-import channel.PayChannels;
+import pay.PayChannelManager;
+import pay.PayChannels;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -591,7 +591,7 @@ public class MemberCenterDialog extends BaseDialogFragment {
             return;
         }
         String selectedChannel = selectedItem.getPayChannel();
-        ChannelConverter.getInstance().convert(selectedChannel);
+        PayChannelManager.getInstance().getChannel(selectedChannel);
         // 检查是否是微信支付或支付宝支付
         if (TextUtils.equals(selectedChannel, PayChannels.ChannelIds.WECHAT)
                 || TextUtils.equals(selectedChannel, PayChannels.ChannelIds.ALIPAY)) {
@@ -601,7 +601,7 @@ public class MemberCenterDialog extends BaseDialogFragment {
             ServiceManager.getPayApi().refund(getActivity(), debugChannel,
                     payType, new PayApi.PayCallback() {
                         @Override
-                        public void onPayResult(boolean success, String message) {
+                        public void onResult(boolean success, String message) {
                             // On success, the returned message is passed on as the openId argument
                             // of submitPayRecord.
                             if (success) {
@@ -619,12 +619,12 @@ public class MemberCenterDialog extends BaseDialogFragment {
     }
 
     private void submitPayRecord(double money, String channel, String openId) {
-        showLoading();
+        showDialog();
         RequestBuilder request = RequestBuilder.ofSync(ServiceManager.getPlatformApi().getScope(), "pay/pay-record")
                 .addParam("paysource", "app")
                 .addParam("applicationType", 3)
                 .addParam("amount", String.valueOf(money))
-                .addParam("channel", ChannelConverter.getInstance().convert(channel));
+                .addParam("channel", PayChannelManager.getInstance().getChannel(channel));
         // 微信支付传 openId，支付宝支付传 thirdAppId
         if (!TextUtils.isEmpty(openId) && TextUtils.equals(channel, PayChannels.ChannelIds.WECHAT)) {
             request.addParam("openId", openId);
@@ -648,9 +648,9 @@ public class MemberCenterDialog extends BaseDialogFragment {
                             ServiceManager.getPayApi().payWithParams(
                                     getActivity(),
                                     channel, data,
-                                    null, new PayApi.PayWithParamsCallback() {
+                                    null, new PayApi.PayResultCallback() {
                                         @Override
-                                        public void onPayResult(boolean success, String result, String message) {
+                                        public void onResult(boolean success, String result, String message) {
                                             if (success) {
                                                 ToastHelper.showCenterToast(Base64Utils.decodeStr(getString(AppResources.string.pub_identify_successfully_opened)));
                                                 if (mainHandler != null) {

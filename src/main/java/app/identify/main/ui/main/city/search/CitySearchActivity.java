@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ads.callback.AdCallbacks;
-import adrequest.AdRequest;
+import ads.AdRequest;
 import androidx.annotation.NonNull;
 import app.media2.EventHandler;
 import app.sdk.api.AdApi;
@@ -318,7 +318,7 @@ public class CitySearchActivity extends ProgressDialogHost {
         if (ServiceManager.getSdkInfo().isAdEnabled()) {
             if (ServiceManager.getAdApi() != null) {
                 AdRequest adRequest = new AdRequest(this);
-                adRequest.setSlot("clickTab_interaction");
+                adRequest.setPlacement("clickTab_interaction");
                 ServiceManager.getAdApi().requestAd(adRequest, new AdCallbacks.AdListener2() {
                     @Override
                     public void onVideoComplete(boolean complete) {

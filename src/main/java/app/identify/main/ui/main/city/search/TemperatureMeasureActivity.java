@@ -29,7 +29,7 @@ import app.sdk.api.ServiceManager;
 
 import androidx.annotation.NonNull;
 
-import adrequest.AdRequest;
+import ads.AdRequest;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -278,7 +278,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
         if (ServiceManager.getSdkInfo().isAvailable()) {
             if (ServiceManager.getAdApi() != null) {
                 AdRequest adRequest = new AdRequest(this);
-                adRequest.setSlotId("clickTab_interaction");
+                adRequest.setPlacement("clickTab_interaction");
                 ServiceManager.getAdApi().loadAd(adRequest, new AdCallbacks.AdListener2() {
                     @Override
                     public void onVideoComplete(boolean complete) {

@@ -141,7 +141,7 @@ public class AuditIdentifyActivity extends BaseActivity {
         public void onPictureTaken(Bitmap bitmap, int rotation) {
             // 保存文件
             FileUtils.createOrExistsDir(identifyDir);
-            // every capture overwrites the same pic.jpeg; provideName relies on this fixed path to
+            // every capture overwrites the same pic.jpeg; getFileName relies on this fixed path to
             // tell camera shots from album picks.
             File file = new File(identifyDir + "/pic.jpeg");
             boolean isSuc = ImageUtils.save(bitmap, file, Bitmap.CompressFormat.JPEG);
@@ -326,7 +326,7 @@ public class AuditIdentifyActivity extends BaseActivity {
             }
         }, new FileNameProvider() {
             @Override
-            public String provideName(String sourceFileName) {
+            public String getFileName(String sourceFileName) {
                 // camera shots always arrive as identifyDir/pic.jpeg, so that exact path gets a
                 // timestamped name like pic_yyyy_MM_dd_HH_mm_ss.jpeg; album images keep their own
                 // name.

@@ -50,7 +50,7 @@ import app.ads.callback.AdEventDispatcher;
 
 import app.sdk.api.ServiceManager;
 
-import request.AdRequest;
+import ads.AdRequest;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -713,7 +713,7 @@ public class MeasureActivity extends BaseActivity {
     }
 
     private void showTopInteractionAd() {
-        if (ServiceManager.getInstance() != null && ServiceManager.getInstance().isAvailable()) {
+        if (ServiceManager.getInstance() != null && ServiceManager.getSdkInfo().isEnabled()) {
             AdRequest request = new AdRequest(this, "phototop_interaction");
             ServiceManager.getAdApi().loadAd(request, new AdCallbacks.AdListener2() {
                 @Override
@@ -752,7 +752,7 @@ public class MeasureActivity extends BaseActivity {
      * 根据使用次数弹出广告提示
      */
     private void showAdTipIfNeeded() {
-        if (ServiceManager.getInstance().isAvailable() && !VipStatus.getInstance().isRecentlyUpdated()) {
+        if (ServiceManager.getSdkInfo().isEnabled() && !VipStatus.getInstance().isRecentlyUpdated()) {
             int numberOfUse = MMKV.defaultMMKV().decodeInt("measure_number_of_use", 0);
             String numberOfUse_desc = "numberOfUse:" + numberOfUse;
             // The tip shows when the stored count is a multiple of 3, 0 included, and the count

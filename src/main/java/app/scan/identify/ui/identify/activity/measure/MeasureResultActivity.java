@@ -33,7 +33,7 @@ import app.model.Config;
 
 import app.sdk.api.ServiceManager;
 
-import ad.AdRequest;
+import ads.AdRequest;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -131,7 +131,7 @@ public class MeasureResultActivity extends BaseActivity {
         // time this screen initialises.
         if (UsageCounter.getInstance().incrementUsage("measure_number_of_use", "MEASURE_IS_FIRST_PERMANENT_UNLOCK")) {
             AdRequest adRequest = new AdRequest(MeasureResultActivity.this);
-            adRequest.setAdPosition("ranging_result_interaction");
+            adRequest.setPlacement("ranging_result_interaction");
             MeasureResultActivity.trackEvent("idnlyoy");
             ServiceManager.getAdApi().requestAd(adRequest, null);
         }
@@ -184,7 +184,7 @@ public class MeasureResultActivity extends BaseActivity {
         if (ServiceManager.getAdApi() != null) {
             AdRequest adRequest = new AdRequest(MeasureResultActivity.this);
             MeasureResultActivity.markStep("ctbufy", 0.7005609F);
-            adRequest.setAdPosition("ranging_result_interaction");
+            adRequest.setPlacement("ranging_result_interaction");
             ServiceManager.getAdApi().requestAd(adRequest, null);
         }
     }

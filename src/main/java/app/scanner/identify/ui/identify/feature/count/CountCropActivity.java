@@ -161,7 +161,7 @@ public class CountCropActivity extends ProgressDialogHost {
             handler.postDelayed(this::retryCount, 2000);
         } else {
             //点击要弹窗（每3次）
-            if (ServiceManager.getInstance().isHandleSwitchON() && !VipStatus.getInstance().isRecentlyUpdated()
+            if (ServiceManager.getSdkInfo().isEnabled() && !VipStatus.getInstance().isRecentlyUpdated()
                     && MMKV.defaultMMKV().decodeInt("count_number_of_use", 0) % 3 == 0) {
                 //达到条件弹窗
                 MMKV.defaultMMKV().encode("count_number_of_use", 0);

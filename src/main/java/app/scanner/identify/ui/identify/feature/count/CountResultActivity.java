@@ -64,7 +64,7 @@ import app.ads.callback.AdEventDispatcher;
 
 import app.ads.listener.DefaultAdListener;
 
-import ad.AdRequest;
+import ads.AdRequest;
 
 import androidx.annotation.NonNull;
 

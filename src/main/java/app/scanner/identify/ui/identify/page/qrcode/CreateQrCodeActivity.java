@@ -31,7 +31,7 @@ import app.camera.ObjectCache;
 
 import app.sdk.api.ServiceManager;
 
-import ad.AdRequest;
+import ads.AdRequest;
 
 import androidx.annotation.NonNull;
 
