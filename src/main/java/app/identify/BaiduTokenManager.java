@@ -54,7 +54,7 @@ public class BaiduTokenManager {
      */
     public void fetchAccessToken(final int type, final OutcomeListener callback) {
         RequestBuilder builder = RequestBuilder.of(
-                ServiceManager.getPlatformApi().getBaiduBaseUrl(),
+                ServiceManager.getPlatformApi().getBaseUrl(),
                 "Baidu/GetAccessToken");
         buildLabel(1485505263, 3510731983059133825L, 2106049433);
         builder.addParam("type", type)

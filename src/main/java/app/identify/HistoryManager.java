@@ -5,6 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 
 import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.Utils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -35,8 +36,9 @@ import app.core.db.dao.RareBeanDao;
 import app.core.db.dao.ResultBeanDao;
 
 /**
- * Process-wide owner of the greenDAO session for "history-db.db". Every DAO getter returns null
- * until init has run, and every query method treats that as "no data" or does nothing.
+ * Process-wide owner of the greenDAO session for "history-db.db". The session opens on init or on
+ * the first DAO getter, whichever comes first; without an application every DAO getter returns
+ * null, and every query method treats that as "no data" or does nothing.
  */
 public class HistoryManager {
     private static final String TAG = "wuyeq1";
@@ -128,8 +130,8 @@ public class HistoryManager {
      * Only the first call that finds no session opens the database. Later calls ignore their
      * context and keep the existing session.
      */
-    public void init(Context context) {
-        if (getInstance().getDaoSession() == null) {
+    public synchronized void init(Context context) {
+        if (getInstance().daoSession == null) {
             markPoint();
             Database db = new DbUpgradeHelper(context, "history-db.db").getWritableDb();
             DaoMaster daoMaster = new DaoMaster(db);
@@ -139,6 +141,10 @@ public class HistoryManager {
     }
 
     public DaoSession getDaoSession() {
+        // 先打开的页面也能用到数据库
+        if (this.daoSession == null) {
+            init(Utils.getApp());
+        }
         return this.daoSession;
     }
 
@@ -147,8 +153,8 @@ public class HistoryManager {
     }
 
     /**
-     * Returns null before init. deleteHistory and clearAll must therefore only be called after
-     * init.
+     * Returns null without a session. deleteHistory and clearAll must therefore only be called
+     * with one.
      */
     public CartoonHistoryDao getEntryDao() {
         if (getDaoSession() != null) {
@@ -233,7 +239,7 @@ public class HistoryManager {
 
 
     /**
-     * Does nothing before init. The update is matched by the entity's key.
+     * Does nothing without a session. The update is matched by the entity's key.
      */
     public void updateHistory(TypedEntity item) {
         if (getHistoryDao() != null) {
@@ -342,7 +348,7 @@ public class HistoryManager {
 
 
     /**
-     * Returns null before init, so the rare-data checks below fall back to false.
+     * Returns null without a session, so the rare-data checks below fall back to false.
      */
     public RareBeanDao getRareDataDao() {
         if (getDaoSession() != null) {
@@ -653,7 +659,7 @@ public class HistoryManager {
      * @param gid
      */
     public void updateCountObject(LocationGroup gid) {
-        // Does nothing before init. The row is matched by the entity's key.
+        // Does nothing without a session. The row is matched by the entity's key.
         CountObjectHistoryDao countObjectHistoryDao = getCountObjectHistoryDao();
         if (countObjectHistoryDao != null) {
             countObjectHistoryDao.update(gid);
@@ -670,8 +676,8 @@ public class HistoryManager {
     }
 
     /**
-     * Returns every row, newest Key first, with no isDelete filter. The result is null before
-     * init.
+     * Returns every row, newest Key first, with no isDelete filter. The result is null without a
+     * session.
      */
     public List<MediaBean> getAllRecords() {
         IdentifyAuditHistoryDao recordDao = getRecordDao();

@@ -156,7 +156,7 @@ public class IdentifyManager {
      */
     private void recordFirstUse() {
         // 记录免费期
-        if (ServiceManager.getSdkInfo() != null && ServiceManager.getSdkInfo().isLoggedIn()) {
+        if (ServiceManager.getUserApi() != null && ServiceManager.getUserApi().isLoggedIn()) {
             if (MMKV.defaultMMKV().decodeBool("isFirstUse", false)) {
                 MMKV.defaultMMKV().encode("firstUseTime", System.currentTimeMillis());
                 MMKV.defaultMMKV().encode("isFirstUse", false);
@@ -759,12 +759,12 @@ public class IdentifyManager {
      */
     public void startIdentify(Activity activity, int identifyType) {
         // 首次使用当天显示提示页
-        if (ServiceManager.getSdkInfo() != null && ServiceManager.getSdkInfo().isLoggedIn()) {
+        if (ServiceManager.getUserApi() != null && ServiceManager.getUserApi().isLoggedIn()) {
             // If the key is missing, MMKV returns 0, which is never today. A user with no recorded
             // time takes the else branch.
             long l = MMKV.defaultMMKV().decodeLong("firstUseTime");
             if (TimeUtils.isToday(l)) {
-                if (ServiceManager.getSdkInfo().isLoggedIn()) {
+                if (ServiceManager.getUserApi().isLoggedIn()) {
                     Intent intent = new Intent(activity, IdentifyTipDialog.class);
                     intent.putExtra("IDENTIFY_TYPE", identifyType);
                     activity.startActivity(intent);

@@ -172,7 +172,7 @@ public class IdentifyManager2 {
                     WebViewConfig config = new WebViewConfig();
                     config.setUrl(bannerUrl);
                     config.setHasRefresh(false);
-                    ServiceManager.getPlatformApi().openPage(activity, config);
+                    ServiceManager.getPlatformApi().initialize(activity, config);
                 }
                 break;
         }

@@ -347,7 +347,7 @@ public class IndexFragment extends BaseFragment {
      */
     private void loadPageContent() {
         //未登录隐藏福利入口
-        if (ServiceManager.getSdkInfo() == null || !ServiceManager.getSdkInfo().isLoggedIn()) {
+        if (ServiceManager.getUserApi() == null || !ServiceManager.getUserApi().isLoggedIn()) {
             // INVISIBLE keeps the entries' space, so the rest of rootLayout keeps its position.
             rootConstraints.setVisibility(vipEnter.getId(), View.INVISIBLE);
             rootConstraints.setVisibility(redPacketGroup.getId(), View.INVISIBLE);
@@ -368,7 +368,7 @@ public class IndexFragment extends BaseFragment {
         placeholderRatio("vljgtkjew", 0.5575651095603819);
         initGameplayEffects();
         // 已登录时配置签到入口
-        if (ServiceManager.getSdkInfo().isLoggedIn()) {
+        if (ServiceManager.getUserApi().isLoggedIn()) {
             // signInEntrance may be missing from the layout. It gets its host fragment and child
             // FragmentManager only for a logged-in user.
             if (signInEntrance != null) {
@@ -497,7 +497,7 @@ public class IndexFragment extends BaseFragment {
         // Both startup tasks need a logged-in user and are handed to addPendingTask instead of
         // running directly. The VIP page also needs membershipPageShown false and the config
         // switch on. This class never sets either shown flag.
-        if (ServiceManager.getSdkInfo() != null && ServiceManager.getSdkInfo().isLoggedIn()) {
+        if (ServiceManager.getUserApi() != null && ServiceManager.getUserApi().isLoggedIn()) {
             placeholderFlag(0.063554585F, 0.5589193F, -1301033041);
             // 会员页未展示过且配置开启时弹出
             if (!DeleteMessageEvent.membershipPageShown && IdentifyConfig.getInstance().getMembershipPage()) {
@@ -562,7 +562,7 @@ public class IndexFragment extends BaseFragment {
         if (eventMessage == null || StringUtils.isEmpty(eventMessage.name))
             return;
         placeholderEvent("fgomexe", 5325184266083276130L);
-        if (eventMessage.name.equals("OPEN_NEWCOMER_WELFARE_EVENT") && ServiceManager.getSdkInfo().isLoggedIn()) {
+        if (eventMessage.name.equals("OPEN_NEWCOMER_WELFARE_EVENT") && ServiceManager.getUserApi().isLoggedIn()) {
             addPendingTask(this::showWelfareAfterEvent);
         }
     }

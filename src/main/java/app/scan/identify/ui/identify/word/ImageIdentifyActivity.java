@@ -69,7 +69,7 @@ import app.parser.SearchResultParser;
 
 import util.math.ToggleCallback;
 
-import ad.AdManager;
+import app.sdk.api.ServiceManager;
 
 import app.callbacks.FetchCallback;
 import app.callbacks.OutcomeListener;
@@ -892,7 +892,7 @@ public class ImageIdentifyActivity extends ProgressDialogHost {
         alwaysTrue(false);
 
         // 非vip且广告可用时, 按使用次数先弹出提示弹窗
-        if (AdManager.getInstance().isReady() && !VipStatus.getInstance().isRecentlyUpdated()
+        if (ServiceManager.getSdkInfo().isReady() && !VipStatus.getInstance().isRecentlyUpdated()
                 && MMKV.defaultMMKV().decodeInt("pic_identify_number_of_use", 0) % 3 == 0) {
             MMKV.defaultMMKV().encode("pic_identify_number_of_use", 0);
             alwaysTrue(false);

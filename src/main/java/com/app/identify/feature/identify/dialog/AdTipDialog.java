@@ -166,7 +166,7 @@ public class AdTipDialog extends BaseDialogFragment {
 
         fixedValue();
         // Caching runs only when the SDK reports itself available and both ad keys are non-empty.
-        if (ServiceManager.getSdkInfo().isAvailable()
+        if (ServiceManager.getSdkInfo().isEnabled()
                 && !StringUtils.isEmpty(rewardKey) && !StringUtils.isEmpty(fullscreenKey)) {
             // 预缓存
             ServiceManager.getVideoApi().cacheMixVideo(getActivity(), rewardKey, fullscreenKey);

@@ -315,7 +315,7 @@ public class CitySearchActivity extends ProgressDialogHost {
     private void loadAd() {
         // The interstitial is requested only when the SDK reports ads enabled and an ad API is
         // present; its completion callback does nothing.
-        if (ServiceManager.getSdkInfo().isAdEnabled()) {
+        if (ServiceManager.getSdkInfo().isEnabled()) {
             if (ServiceManager.getAdApi() != null) {
                 AdRequest adRequest = new AdRequest(this);
                 adRequest.setPlacement("clickTab_interaction");

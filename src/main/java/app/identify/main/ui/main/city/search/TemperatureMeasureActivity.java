@@ -154,7 +154,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
         }
         // This uses the same condition as refreshWatchAdTip, so the ad path runs exactly when the
         // watch-ad tip is visible.
-        if (ServiceManager.getSdkInfo() != null && ServiceManager.getSdkInfo().isAvailable()) {
+        if (ServiceManager.getSdkInfo() != null && ServiceManager.getSdkInfo().isEnabled()) {
             //请求激励视频广告
             requestRewardAd();
         } else {
@@ -266,7 +266,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
     //刷新看广告
     private void refreshWatchAdTip() {
         // The tip is VISIBLE only when SDK info exists and reports available, and GONE otherwise.
-        if (ServiceManager.getSdkInfo() != null && ServiceManager.getSdkInfo().isAvailable()) {
+        if (ServiceManager.getSdkInfo() != null && ServiceManager.getSdkInfo().isEnabled()) {
             constraintSet.setVisibility(watchAdTip.getId(), View.VISIBLE);
         } else {
             constraintSet.setVisibility(watchAdTip.getId(), View.GONE);
@@ -275,7 +275,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
     }
 
     private void showInterstitialAd() {
-        if (ServiceManager.getSdkInfo().isAvailable()) {
+        if (ServiceManager.getSdkInfo().isEnabled()) {
             if (ServiceManager.getAdApi() != null) {
                 AdRequest adRequest = new AdRequest(this);
                 adRequest.setPlacement("clickTab_interaction");
