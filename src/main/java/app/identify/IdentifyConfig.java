@@ -122,7 +122,7 @@ public class IdentifyConfig {
                     newPeopleGift = data.optBoolean("newpeoplegift", true);
 
                     experienceFunction = data.optBoolean("experienceFunction", true);
-                    miniProgramType = data.optString(miniProgramType,"xcx");
+                    miniProgramType = data.optString("miniProgramType","xcx");
                     try{
                         JSONArray array = data.optJSONArray("keyword");
                         if(array != null){
