@@ -72,7 +72,7 @@ public class AlbumSelectActivity extends BaseActivity {
     }
 
     @Override
-    public void initContent(@Nullable @Nullable Bundle bundle) {
+    public void initContent(@Nullable Bundle bundle) {
 
         if (getIntent() != null) {
             markStep(-7191290830832884292L, 0.10474339183983794, 0.07961510956073614, -1709117745);
@@ -263,7 +263,7 @@ public class AlbumSelectActivity extends BaseActivity {
             @NonNull
             @NonNull
             @Override
-            public Loader<Cursor> onCreateLoader(int id, @Nullable @Nullable Bundle args) {
+            public Loader<Cursor> onCreateLoader(int id, @Nullable Bundle args) {
                 // 媒体库所有照片
 
                 if (id == loaderId) {
@@ -287,7 +287,7 @@ public class AlbumSelectActivity extends BaseActivity {
 
             @SuppressLint("Range")
             @Override
-            public void onLoadFinished(@NonNull @NonNull Loader<Cursor> loader, Cursor cursor) {
+            public void onLoadFinished(@NonNull Loader<Cursor> loader, Cursor cursor) {
                 if (cursor != null) {
 
                     // Each image row becomes one FileItemBean appended to albumList.
@@ -358,7 +358,7 @@ public class AlbumSelectActivity extends BaseActivity {
             }
 
             @Override
-            public void onLoaderReset(@NonNull @NonNull Loader<Cursor> loader) {
+            public void onLoaderReset(@NonNull Loader<Cursor> loader) {
             }
         });
     }

@@ -14,7 +14,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 import java.util.List;
 
 import app.identify.core.AppResources;
-import app.model2.LocationBean;
+import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.LocationBean;
 
 /**
  * PhotoView that draws a filled, numbered circle over each location in locationBeanList, mapping

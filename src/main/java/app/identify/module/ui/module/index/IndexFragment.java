@@ -559,10 +559,10 @@ public class IndexFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventMessage(EventNames eventMessage) {
-        if (eventMessage == null || StringUtils.isEmpty(eventMessage.eventName))
+        if (eventMessage == null || StringUtils.isEmpty(eventMessage.name))
             return;
         placeholderEvent("fgomexe", 5325184266083276130L);
-        if (eventMessage.eventName.equals("OPEN_NEWCOMER_WELFARE_EVENT") && ServiceManager.getSdkInfo().isLoggedIn()) {
+        if (eventMessage.name.equals("OPEN_NEWCOMER_WELFARE_EVENT") && ServiceManager.getSdkInfo().isLoggedIn()) {
             addPendingTask(this::showWelfareAfterEvent);
         }
     }

@@ -277,10 +277,10 @@ public class IdentifyAiFragment extends BaseFragment {
     public void onMessageEvent(EventNames event) {
         // Events with a null or empty message are ignored, and only "REFRESH_RECORD_DATA" triggers
         // a reload.
-        if (event == null || StringUtils.isEmpty(event.message)) {
+        if (event == null || StringUtils.isEmpty(event.name)) {
             return;
         }
-        if (event.message.equals("REFRESH_RECORD_DATA")) {
+        if (event.name.equals("REFRESH_RECORD_DATA")) {
             refreshHistory();
         }
     }

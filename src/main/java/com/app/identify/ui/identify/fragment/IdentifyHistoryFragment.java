@@ -117,7 +117,7 @@ public class IdentifyHistoryFragment extends BaseFragment {
      */
     private void showWidgetTipIfNeeded() {
         // Check if we should show the widget tip
-        if (!resumedOnce && ServiceManager.getInstance() != null && ServiceManager.getInstance().isEnabled()) {
+        if (!resumedOnce && ServiceManager.getInstance() != null && ServiceManager.getSdkInfo().isEnabled()) {
             // vivo 和小米机型不展示
             if (RomUtils.isVivo() || RomUtils.isXiaomi()) {
                 return;

@@ -81,7 +81,7 @@ public class QrCodeFragment extends BaseFragment {
      * action through the ad dialog instead.
      */
     private void onQrAction(final int action) {
-        if (ServiceManager.getInstance().isEnabled() && !VipStatus.getInstance().isRecentlyUpdated()) {
+        if (ServiceManager.getSdkInfo().isEnabled() && !VipStatus.getInstance().isRecentlyUpdated()) {
             int numberOfUse = MMKV.defaultMMKV().decodeInt("qr_code_number_of_use", 0);
             if (numberOfUse % 3 == 0) {
                 // The count is reset to 0 before the dialog shows.
@@ -156,7 +156,7 @@ public class QrCodeFragment extends BaseFragment {
         // any scan path. onDestroy clears it.
         IdentifyManager.getInstance().setActivity(getActivity());
         boolean isPermission = PermissionUtils.isGranted("CAMERA");
-        if (ServiceManager.getInstance() != null && ServiceManager.getInstance().isEnabled()) {
+        if (ServiceManager.getInstance() != null && ServiceManager.getSdkInfo().isEnabled()) {
             if (isPermission) {
                 onQrAction(1);
             } else {

@@ -239,7 +239,7 @@ public class OcrPicActivity extends ProgressDialogHost {
             // The tip is shown only when the service is enabled, VIP status was not recently
             // updated, and the stored count is a multiple of 3. A missing key reads as 0, which
             // passes, so the tip shows on first use.
-            if (ServiceManager.getInstance().isEnabled()
+            if (ServiceManager.getSdkInfo().isEnabled()
                     && !VipStatus.getInstance().isRecentlyUpdated()
                     && MMKV.defaultMMKV().decodeInt("ocr_number_of_use", 0) % 3 == 0) {
                 // The count is reset before the tip is shown. Recognition then continues only
@@ -651,11 +651,11 @@ public class OcrPicActivity extends ProgressDialogHost {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void messageEvent(EventNames message) {
-        if (null == message || StringUtils.isEmpty(message.type)) {
+        if (null == message || StringUtils.isEmpty(message.name)) {
             return;
         }
         // Leaving the result page also closes this page.
-        if (message.type.equals("OCR_RESULT_PAGE_EXIT")) {
+        if (message.name.equals("OCR_RESULT_PAGE_EXIT")) {
             finish();
             return;
         }

@@ -67,7 +67,6 @@ import app.countdown.CouponCountdown;
 import app.callbacks.ClosableResource;
 
 import channel.ChannelConverter;
-import channel.PayChannels;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -455,7 +454,7 @@ public class MemberCenterDialog extends BaseDialogFragment {
         }
         if (memberInfo.getChannels() != null) {
             for (String channel : memberInfo.getChannels()) {
-                if (!StringUtils.isEmpty(channel) && (channel.equals(PayChannels.ChannelIds.WECHAT) || channel.equals(PayChannels.ChannelIds.ALIPAY))) {
+                if (!StringUtils.isEmpty(channel) && (channel.equals(PayApi.WECHAT) || channel.equals(PayApi.ALIPAY))) {
                     if (channelList == null) {
                         channelList = new ArrayList<>();
                     }
@@ -593,15 +592,15 @@ public class MemberCenterDialog extends BaseDialogFragment {
         String selectedChannel = selectedItem.getPayChannel();
         ChannelConverter.getInstance().convert(selectedChannel);
         // 检查是否是微信支付或支付宝支付
-        if (TextUtils.equals(selectedChannel, PayChannels.ChannelIds.WECHAT)
-                || TextUtils.equals(selectedChannel, PayChannels.ChannelIds.ALIPAY)) {
+        if (TextUtils.equals(selectedChannel, PayApi.WECHAT)
+                || TextUtils.equals(selectedChannel, PayApi.ALIPAY)) {
             String debugChannel = ServiceManager.getInstance().getDebugConfig().getAppId();
-            String payType = TextUtils.equals(selectedChannel, PayChannels.ChannelIds.WECHAT)
+            String payType = TextUtils.equals(selectedChannel, PayApi.WECHAT)
                     ? "wechat" : "alipay";
             ServiceManager.getPayApi().refund(getActivity(), debugChannel,
                     payType, new PayApi.PayCallback() {
                         @Override
-                        public void onPayResult(boolean success, String message) {
+                        public void onResult(boolean success, String message) {
                             // On success, the returned message is passed on as the openId argument
                             // of submitPayRecord.
                             if (success) {
@@ -619,17 +618,17 @@ public class MemberCenterDialog extends BaseDialogFragment {
     }
 
     private void submitPayRecord(double money, String channel, String openId) {
-        showLoading();
-        RequestBuilder request = RequestBuilder.ofSync(ServiceManager.getPlatformApi().getScope(), "pay/pay-record")
+        showDialog();
+        RequestBuilder request = RequestBuilder.ofSync(ServiceManager.getPlatformApi().getBaseUrl(), "pay/pay-record")
                 .addParam("paysource", "app")
                 .addParam("applicationType", 3)
                 .addParam("amount", String.valueOf(money))
                 .addParam("channel", ChannelConverter.getInstance().convert(channel));
         // 微信支付传 openId，支付宝支付传 thirdAppId
-        if (!TextUtils.isEmpty(openId) && TextUtils.equals(channel, PayChannels.ChannelIds.WECHAT)) {
+        if (!TextUtils.isEmpty(openId) && TextUtils.equals(channel, PayApi.WECHAT)) {
             request.addParam("openId", openId);
         }
-        if (!TextUtils.isEmpty(openId) && TextUtils.equals(channel, PayChannels.ChannelIds.ALIPAY)) {
+        if (!TextUtils.isEmpty(openId) && TextUtils.equals(channel, PayApi.ALIPAY)) {
             request.addParam("thirdAppId", openId);
         }
         request.request(new AdApi.AdCallback<JSONObject>() {
@@ -648,9 +647,9 @@ public class MemberCenterDialog extends BaseDialogFragment {
                             ServiceManager.getPayApi().payWithParams(
                                     getActivity(),
                                     channel, data,
-                                    null, new PayApi.PayWithParamsCallback() {
+                                    null, new PayApi.PayResultCallback() {
                                         @Override
-                                        public void onPayResult(boolean success, String result, String message) {
+                                        public void onResult(boolean success, String result, String message) {
                                             if (success) {
                                                 ToastHelper.showCenterToast(Base64Utils.decodeStr(getString(AppResources.string.pub_identify_successfully_opened)));
                                                 if (mainHandler != null) {

@@ -80,12 +80,12 @@ public class SavePicPermissionDialog extends BaseDialogFragment {
         PermissionUtils.permission(permissions)
                 .callback(new PermissionUtils.FullCallback() {
                     @Override
-                    public void onGranted(@NonNull @NonNull List<String> permissionsGranted) {
+                    public void onGranted(@NonNull List<String> permissionsGranted) {
                         triggerSaveSuccess(SavePicPermissionDialog.this);
                     }
 
                     @Override
-                    public void onDenied(@NonNull @NonNull List<String> permissionsDeniedForever, @NonNull @NonNull List<String> permissionsDenied) {
+                    public void onDenied(@NonNull List<String> permissionsDeniedForever, @NonNull List<String> permissionsDenied) {
                         // The settings page opens only when the library reports a permanent denial
                         // and no rationale could be shown beforehand. Every other denial just
                         // closes the dialog.
@@ -102,7 +102,7 @@ public class SavePicPermissionDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @Nullable Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 3000 must match the request code passed to startFromFragment. If the permission is still
         // missing on return, the dialog stays open with no callback.

@@ -96,9 +96,9 @@ public class IdentifyFragment extends BaseFragment  {
     public void onMessageEvent(EventNames eventMessage) {
         // Only IDENTIFY_AUDIT_REFRESH_HISTORY reloads the list. Null or empty names and any other
         // events are ignored.
-        if (eventMessage != null && !StringUtils.isEmpty(eventMessage.eventName)) {
+        if (eventMessage != null && !StringUtils.isEmpty(eventMessage.name)) {
             getVersion();
-            if (eventMessage.eventName.equals("IDENTIFY_AUDIT_REFRESH_HISTORY")) {
+            if (eventMessage.name.equals("IDENTIFY_AUDIT_REFRESH_HISTORY")) {
                 loadHistory();
             }
         }

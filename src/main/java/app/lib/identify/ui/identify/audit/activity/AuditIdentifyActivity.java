@@ -326,7 +326,7 @@ public class AuditIdentifyActivity extends BaseActivity {
             }
         }, new FileNameProvider() {
             @Override
-            public String provideName(String sourceFileName) {
+            public String getFileName(String sourceFileName) {
                 // camera shots always arrive as identifyDir/pic.jpeg, so that exact path gets a
                 // timestamped name like pic_yyyy_MM_dd_HH_mm_ss.jpeg; album images keep their own
                 // name.

@@ -496,8 +496,8 @@ public class CountActivity extends BaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventNames events) {
-        if (events != null && !StringUtils.isEmpty(events.message)) {
-            if (events.message.equals("CLOSE_COUNT_SAMPLE_VIEW")) {
+        if (events != null && !StringUtils.isEmpty(events.name)) {
+            if (events.name.equals("CLOSE_COUNT_SAMPLE_VIEW")) {
                 updateSampleVisibility();
             }
         }

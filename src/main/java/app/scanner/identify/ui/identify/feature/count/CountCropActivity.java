@@ -29,7 +29,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.module.data.bean.recognition.ObjectCountResult;
-import app.model2.LocationBean;
+import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.LocationBean;
 import app.client.core.identify.widget.crop.CropView;
 import app.client.core.identify.widget.crop.CropOverlayView;
 import app.identify.pub.exception.IdentifyError;

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.example.app.common.base.BaseActivity;
-import app.model2.LocationBean;
+import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.LocationBean;
 import app.scanner.identify.AppResources;
 import app.identify.core.ui.count.widget.SampleCountView;
 

@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-import app.model2.LocationBean;
+import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.LocationBean;
 import app.module.data.bean.recognition.ObjectCountResult;
 import app.identify.pub.exception.IdentifyError;
 import app.identify.pub.base.ProgressDialogHost;

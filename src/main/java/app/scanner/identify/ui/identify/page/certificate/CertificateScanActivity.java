@@ -363,7 +363,7 @@ public class CertificateScanActivity
             }
         }, (FileNameProvider)new FileNameProvider() {
             @Override
-            public String rename(final String s) {
+            public String getFileName(final String s) {
                 CertificateScanActivity.getTag();
                 final StringBuilder sb = new StringBuilder();
                 sb.append("rename--->");

@@ -18,7 +18,7 @@ import app.identify.core.R;
 
 import app.callbacks.IntCallback;
 
-import constants.PayChannels;
+import app.sdk.api.PayApi;
 
 import vch.qqf.common.utils.Base64Utils;
 
@@ -100,7 +100,7 @@ public class MemberPayAdapter extends RecyclerView.Adapter<MemberPayAdapter.Memb
             // Only the WeChat and Alipay ids set an icon and label. Any other non-empty id, or an
             // empty one, leaves both untouched.
             if (!StringUtils.isEmpty(payChannel)) {
-                if (payChannel.equals(PayChannels.ChannelIds.WECHAT)) {
+                if (payChannel.equals(PayApi.WECHAT)) {
                     if (useNewStyle) {
                         holder.iconView.setImageResource(R.drawable.pub_identify_4_wechat_pay_icon_2);
                     } else {
@@ -109,7 +109,7 @@ public class MemberPayAdapter extends RecyclerView.Adapter<MemberPayAdapter.Memb
                     // The label resource holds Base64 text and is decoded before it is shown.
                     holder.textView.setText(Base64Utils.decodeStr(holder.itemView.getContext()
                             .getString(R.string.pub_identify_wechat_pay)));
-                } else if (payChannel.equals(PayChannels.ChannelIds.ALIPAY)) {
+                } else if (payChannel.equals(PayApi.ALIPAY)) {
                     if (useNewStyle) {
                         holder.iconView.setImageResource(R.drawable.pub_identify_4_alipay_icon_3);
                     } else {
