@@ -95,7 +95,7 @@ public class SignInEntranceView extends FrameLayout {
     }
 
     private void getSignInData() {
-        RequestBuilder.of(ServiceManager.getPlatformApi().getAppContext(), "application/checkin-list")
+        RequestBuilder.of(ServiceManager.getPlatformApi().getBaseUrl(), "application/checkin-list")
                 .request(new AdApi.AdCallback<SignInInfo>() {
 
                     @Override
@@ -139,7 +139,7 @@ public class SignInEntranceView extends FrameLayout {
 
                     // On failure both flags keep their previous values.
                     @Override
-                    public void onFailure(int code, String message, JSONObject data) {
+                    public void onServerError(int code, String message, JSONObject data) {
                     }
                 });
     }

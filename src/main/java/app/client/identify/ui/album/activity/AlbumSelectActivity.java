@@ -261,7 +261,6 @@ public class AlbumSelectActivity extends BaseActivity {
         loaderManager.initLoader(loaderId, null, new LoaderManager.LoaderCallbacks<Cursor>() {
 
             @NonNull
-            @NonNull
             @Override
             public Loader<Cursor> onCreateLoader(int id, @Nullable Bundle args) {
                 // 媒体库所有照片

@@ -675,7 +675,7 @@ public class MemberCenterDialog extends BaseDialogFragment {
                     }
 
                     @Override
-                    public void onFailure(int code, String message, JSONObject data) {
+                    public void onServerError(int code, String message, JSONObject data) {
                         // A failed record request always closes the dialog. It shows the server
                         // message, or a generic text when that message is empty.
                         dismissFragment();

@@ -449,7 +449,7 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
 
                 @Override
                 public void error() {
-                    Notifier.notifyError(this);
+                    Notifier.register(this);
                 }
             });
         } else {
