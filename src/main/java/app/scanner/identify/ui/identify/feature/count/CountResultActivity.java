@@ -524,10 +524,11 @@ public class CountResultActivity extends ProgressDialogHost {
         String paramsJson = JsonUtil.toJson(params);
         String beginTimeString = "发起请求开始时间--->" + TimeUtils.getNowString();
         String url = "";
-        // Only type ids 1201, 1202 and 1203 map to an endpoint. Any other id leaves url empty, and
-        // no request is sent.
+        // Type ids 1201 to 1204 map to an endpoint, as in CountCropActivity. Any other id leaves url
+        // empty, and no request is sent.
         switch (countTypeId) {
             case 1203:
+            case 1204:
                 url = "https://aip.baidubce.com/rpc/2.0/ai_custom/v1/detection/count-legumes";
                 break;
             case 1201:
