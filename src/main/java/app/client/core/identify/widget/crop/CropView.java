@@ -20,16 +20,8 @@ public class CropView extends View {
     private Bitmap bitmap;
     private final Matrix displayMatrix = new Matrix();
 
-    public CropView(Context context) {
-        super(context);
-    }
-
     public CropView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public CropView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /**
