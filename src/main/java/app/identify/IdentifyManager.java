@@ -54,7 +54,7 @@ import menu.ActionMenuCallback;
 import result.ScanCallback;
 import scan.ScanHelper;
 import org.greenrobot.eventbus.EventBus;
-import ad.AdRequest;
+import ads.AdRequest;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -156,7 +156,7 @@ public class IdentifyManager {
      */
     private void recordFirstUse() {
         // 记录免费期
-        if (ServiceManager.getSdkInfo() != null && ServiceManager.getSdkInfo().isLoggedIn()) {
+        if (ServiceManager.getUserApi() != null && ServiceManager.getUserApi().isLoggedIn()) {
             if (MMKV.defaultMMKV().decodeBool("isFirstUse", false)) {
                 MMKV.defaultMMKV().encode("firstUseTime", System.currentTimeMillis());
                 MMKV.defaultMMKV().encode("isFirstUse", false);
@@ -528,7 +528,7 @@ public class IdentifyManager {
         }
         if (!haveEmpty) {
             AdRequest adRequest = new AdRequest(activity);
-            adRequest.setAdTypes(adTypeName[0], adTypeName[1]);
+            adRequest.setKeys(adTypeName[0], adTypeName[1]);
             ServiceManager.getAdApi().loadAd(adRequest, rewardAdListener);
         }
     }
@@ -759,12 +759,12 @@ public class IdentifyManager {
      */
     public void startIdentify(Activity activity, int identifyType) {
         // 首次使用当天显示提示页
-        if (ServiceManager.getSdkInfo() != null && ServiceManager.getSdkInfo().isLoggedIn()) {
+        if (ServiceManager.getUserApi() != null && ServiceManager.getUserApi().isLoggedIn()) {
             // If the key is missing, MMKV returns 0, which is never today. A user with no recorded
             // time takes the else branch.
             long l = MMKV.defaultMMKV().decodeLong("firstUseTime");
             if (TimeUtils.isToday(l)) {
-                if (ServiceManager.getSdkInfo().isLoggedIn()) {
+                if (ServiceManager.getUserApi().isLoggedIn()) {
                     Intent intent = new Intent(activity, IdentifyTipDialog.class);
                     intent.putExtra("IDENTIFY_TYPE", identifyType);
                     activity.startActivity(intent);
