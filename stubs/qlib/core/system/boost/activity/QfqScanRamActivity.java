@@ -10,7 +10,7 @@ import app.dalsavik.AdManager2;
 import app.memory.BaseScanner;
 import app.memory.MemoryCleaner;
 
-public class QfqScanRamActivity extends Activity implements BaseScanner.ScanListener {
+public class QfqScanRamActivity extends Activity {
 
     private final MemoryCleaner cleaner = new MemoryCleaner();
     private TextView statusView;
@@ -21,7 +21,7 @@ public class QfqScanRamActivity extends Activity implements BaseScanner.ScanList
         super.onCreate(savedInstanceState);
         statusView = new TextView(this);
         setContentView(statusView);
-        cleaner.start(this, AdManager2.getInstance().getExecutorService(), this);
+        cleaner.start(this, AdManager2.getInstance().getExecutorService(), scanListener);
     }
 
     @Override
@@ -30,24 +30,27 @@ public class QfqScanRamActivity extends Activity implements BaseScanner.ScanList
         super.onDestroy();
     }
 
-    @Override
-    public void onFinish() {
-        statusView.setText("正在扫描内存…");
-    }
+    // A listener of its own: its onStart would otherwise stand in for Activity.onStart.
+    private final BaseScanner.ScanListener scanListener = new BaseScanner.ScanListener() {
+        @Override
+        public void onFinish() {
+            statusView.setText("正在扫描内存…");
+        }
 
-    @Override
-    public void onStart() {
-        statusView.setText("正在加速…");
-    }
+        @Override
+        public void onStart() {
+            statusView.setText("正在加速…");
+        }
 
-    @Override
-    public void onProgress(String packageName, long memory, long memorySize) {
-        cleanedCount++;
-        statusView.setText(packageName);
-    }
+        @Override
+        public void onProgress(String packageName, long memory, long memorySize) {
+            cleanedCount++;
+            statusView.setText(packageName);
+        }
 
-    @Override
-    public void onComplete() {
-        statusView.setText("已释放 " + Formatter.formatFileSize(this, cleaner.getFreedBytes()) + "，结束 " + cleanedCount + " 个后台进程");
-    }
+        @Override
+        public void onComplete() {
+            statusView.setText("已释放 " + Formatter.formatFileSize(QfqScanRamActivity.this, cleaner.getFreedBytes()) + "，结束 " + cleanedCount + " 个后台进程");
+        }
+    };
 }

@@ -18,7 +18,7 @@ import app.scan.AppCacheInfo;
 import app.scan.DeleteCallback;
 import app.scan.ScanListener;
 
-public class QfqJunkActivity extends Activity implements ScanListener, DeleteCallback {
+public class QfqJunkActivity extends Activity {
 
     private final List<AppCacheInfo> items = new ArrayList<>();
     private TextView statusView;
@@ -38,7 +38,7 @@ public class QfqJunkActivity extends Activity implements ScanListener, DeleteCal
         layout.addView(cleanButton);
         setContentView(layout);
         statusView.setText("正在扫描垃圾…");
-        AdManager2.getInstance().loadAd(this, this);
+        AdManager2.getInstance().loadAd(this, scanListener);
     }
 
     /**
@@ -54,34 +54,39 @@ public class QfqJunkActivity extends Activity implements ScanListener, DeleteCal
             }
         }
         cleanButton.setEnabled(false);
-        AdManager2.getInstance().requestPermissions(paths, this);
+        AdManager2.getInstance().requestPermissions(paths, deleteCallback);
     }
 
-    @Override
-    public void onTotalSize(long size) {
-        statusView.setText("发现垃圾 " + Formatter.formatFileSize(this, size));
-        cleanButton.setEnabled(size > 0);
-    }
-
-    @Override
-    public void onFileScanned(int totalItems, String filePath, long totalFileSize) {
-        statusView.setText(totalItems + "% " + Formatter.formatFileSize(this, totalFileSize));
-    }
-
-    @Override
-    public void onPackageScanned(AppCacheInfo item) {
-        if (!items.contains(item)) {
-            items.add(item);
+    // Listeners of their own: their onStart would otherwise stand in for Activity.onStart.
+    private final ScanListener scanListener = new ScanListener() {
+        @Override
+        public void onTotalSize(long size) {
+            statusView.setText("发现垃圾 " + Formatter.formatFileSize(QfqJunkActivity.this, size));
+            cleanButton.setEnabled(size > 0);
         }
-    }
 
-    @Override
-    public void onStart() {
-        statusView.setText("正在清理…");
-    }
+        @Override
+        public void onFileScanned(int totalItems, String filePath, long totalFileSize) {
+            statusView.setText(totalItems + "% " + Formatter.formatFileSize(QfqJunkActivity.this, totalFileSize));
+        }
 
-    @Override
-    public void onFinish() {
-        statusView.setText("清理完成");
-    }
+        @Override
+        public void onPackageScanned(AppCacheInfo item) {
+            if (!items.contains(item)) {
+                items.add(item);
+            }
+        }
+    };
+
+    private final DeleteCallback deleteCallback = new DeleteCallback() {
+        @Override
+        public void onStart() {
+            statusView.setText("正在清理…");
+        }
+
+        @Override
+        public void onFinish() {
+            statusView.setText("清理完成");
+        }
+    };
 }

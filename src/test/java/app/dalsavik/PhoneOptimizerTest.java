@@ -1,0 +1,131 @@
+package app.dalsavik;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.text.format.Formatter;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+
+import app.battery.BatteryListener;
+import app.battery.ConfigState;
+import app.memory.MemoryCleaner;
+import qlib.core.system.battery.QfqBatteryReceiver;
+import qlib.core.system.boost.activity.QfqScanRamActivity;
+import qlib.core.system.junk.activity.QfqJunkActivity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The phone optimizer jobs as the facade AdManager2 starts them: RAM boost, junk clean and the
+ * battery monitor, on the memory, packages, files and broadcasts of Robolectric's device.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PhoneOptimizerTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void ramBoostScreenRunsTheCleanerAndLowersTheNextTargetForTwelveHours() {
+        ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
+        info.totalMem = 4000L * 1024 * 1024;
+        info.availMem = 1000L * 1024 * 1024;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(info);
+        // 75 % used: the target is 25 / (50..69) of 75 % of a quarter of the memory.
+        long low = (long) (info.totalMem * 0.25f * 0.75f * 25f / 69f);
+        long high = (long) (info.totalMem * 0.25f * 0.75f * 25f / 50f);
+        MemoryCleaner before = new MemoryCleaner();
+        before.computeFreeTarget(app);
+        assertTrue(before.getFreedBytes() >= low - 1 && before.getFreedBytes() <= high + 1);
+
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AdManager2.getInstance().launchScanRamActivity(host, "", 0, "", 0);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(QfqScanRamActivity.class.getName(), started.getComponent().getClassName());
+        QfqScanRamActivity screen = Robolectric.buildActivity(QfqScanRamActivity.class, started).setup().get();
+        TextView status = (TextView) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        waitFor(() -> status.getText().toString().startsWith("已释放"));
+
+        // The finished boost is remembered: within 12 hours only 5 % of the target is offered.
+        MemoryCleaner after = new MemoryCleaner();
+        after.computeFreeTarget(app);
+        assertTrue(after.getFreedBytes() >= (long) (low * 0.05f) - 1 && after.getFreedBytes() <= (long) (high * 0.05f) + 1);
+    }
+
+    @Test
+    public void junkScreenScansInstalledPackagesAndReportsTheTotal() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AdManager2.getInstance().launchJunkActivity(host, "", 0, "", 0);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(QfqJunkActivity.class.getName(), started.getComponent().getClassName());
+
+        QfqJunkActivity screen = Robolectric.buildActivity(QfqJunkActivity.class, started).setup().get();
+        ViewGroup layout = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        TextView status = (TextView) layout.getChildAt(0);
+        // Only the app itself is installed, and it never scans its own package: nothing to clean.
+        String total = "发现垃圾 " + Formatter.formatFileSize(screen, 0);
+        // The scan logs its missing asset under a hidden name: that output is dropped, not shown.
+        PrintStream err = System.err;
+        System.setErr(new PrintStream(OutputStream.nullOutputStream()));
+        try {
+            waitFor(() -> total.contentEquals(status.getText()));
+        } finally {
+            System.setErr(err);
+        }
+        assertFalse(layout.getChildAt(1).isEnabled());
+    }
+
+    @Test
+    public void batteryMonitorRegistersQfqReceiverAndHandsStateToListeners() {
+        AdManager2.getInstance().init(app);
+        List<ShadowApplication.Wrapper> wrappers = shadowOf(app).getRegisteredReceivers();
+        BroadcastReceiver receiver = null;
+        for (ShadowApplication.Wrapper wrapper : wrappers) {
+            if (wrapper.getBroadcastReceiver() instanceof QfqBatteryReceiver) {
+                receiver = wrapper.getBroadcastReceiver();
+            }
+        }
+        assertNotNull(receiver);
+
+        List<ConfigState> seen = new ArrayList<>();
+        BatteryListener listener = seen::add;
+        AdManager2.getInstance().registerListener(listener);
+        assertEquals(1, seen.size());
+        AdManager2.getInstance().unregisterListener(listener);
+    }
+
+    private static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+}
