@@ -81,20 +81,20 @@ public class PhoneOptimizerTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(QfqJunkActivity.class.getName(), started.getComponent().getClassName());
 
-        QfqJunkActivity screen = Robolectric.buildActivity(QfqJunkActivity.class, started).setup().get();
-        ViewGroup layout = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
-        TextView status = (TextView) layout.getChildAt(0);
-        // Only the app itself is installed, and it never scans its own package: nothing to clean.
-        String total = "发现垃圾 " + Formatter.formatFileSize(screen, 0);
         // The scan logs its missing asset under a hidden name: that output is dropped, not shown.
         PrintStream err = System.err;
         System.setErr(new PrintStream(OutputStream.nullOutputStream()));
         try {
+            QfqJunkActivity screen = Robolectric.buildActivity(QfqJunkActivity.class, started).setup().get();
+            ViewGroup layout = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+            TextView status = (TextView) layout.getChildAt(0);
+            // Only the app itself is installed, and it never scans its own package: nothing to clean.
+            String total = "发现垃圾 " + Formatter.formatFileSize(screen, 0);
             waitFor(() -> total.contentEquals(status.getText()));
+            assertFalse(layout.getChildAt(1).isEnabled());
         } finally {
             System.setErr(err);
         }
-        assertFalse(layout.getChildAt(1).isEnabled());
     }
 
     @Test
