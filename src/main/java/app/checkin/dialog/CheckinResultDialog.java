@@ -218,7 +218,7 @@ public class CheckinResultDialog extends BaseActivity {
         }
         if (needReport) {
             scaleRatio(0.9825216F);
-            ServiceManager.getVideoApi().loadVideo(activityRef.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            ServiceManager.getVideoApi().preloadVideo(activityRef.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 

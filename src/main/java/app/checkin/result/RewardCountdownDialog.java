@@ -79,8 +79,8 @@ public class RewardCountdownDialog extends BaseDialogActivity {
         }
         if (userData.showSplashNp && !AdGate.getInstance().isSplashBlocked()) {
             blendRatio(0.98916745F, false, 0.23248059F);
-            ServiceManager.getInstance()
-                    .launch(activityRef.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            ServiceManager.getVideoApi()
+                    .playVideo(activityRef.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
     }
     
