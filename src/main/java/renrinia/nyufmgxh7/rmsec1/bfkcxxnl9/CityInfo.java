@@ -5,12 +5,12 @@ package renrinia.nyufmgxh7.rmsec1.bfkcxxnl9;
  */
 public class CityInfo {
 
-    private String locationId;
+    private int locationId;
     private String locationName;
     private int type;       // 2: 热门城市, 其他: 搜索结果
     private int viewType;   // 列表项布局 id
 
-    public String getLocationId() {
+    public int getLocationId() {
         return locationId;
     }
 
