@@ -240,7 +240,7 @@ public abstract class BaseUserCenterFragment extends BaseFragment {
                         long now = System.currentTimeMillis();
                         if((now - lastClickTime) > 800){
                             clickCount = 1;
-                            SdkHolder.getSdk().launch(getActivity(), true);
+                            SdkHolder.getSdk().configure(getActivity(), true);
                         }else{
                             clickCount++;
                             if(clickCount == 7){
