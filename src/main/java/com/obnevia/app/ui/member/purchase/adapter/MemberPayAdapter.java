@@ -18,7 +18,7 @@ import app.identify.core.R;
 
 import app.callbacks.IntCallback;
 
-import constants.PayChannels;
+import pay.PayChannels;
 
 import vch.qqf.common.utils.Base64Utils;
 
