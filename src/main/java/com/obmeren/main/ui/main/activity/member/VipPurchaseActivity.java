@@ -78,7 +78,7 @@ import app.sdk.api.AdApi;
 import app.sdk.api.ServiceManager;
 import app.sdk.api.PayApi;
 
-import app.factory.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.helper.RequestBuilder;
 import app.helper.ToastHelper;
@@ -245,7 +245,7 @@ public class VipPurchaseActivity extends ProgressDialogHost {
             @Override
             public void onBindView(BannerImageHolder holder, BannerList.BannerItemData data, int position, int size) {
                 if (data != null && !StringUtils.isEmpty(data.getPic())) {
-                    ImageLoader.with(VipPurchaseActivity.this)
+                    Glide.with(VipPurchaseActivity.this)
                             .load(data.getPic())
                             .into(holder.imageView);
                 }

@@ -35,7 +35,7 @@ import app.module.common.identify.common.ui.dialog.ItemInfoDialog;
 
 import androidx.annotation.NonNull;
 
-import app.factory.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -189,7 +189,7 @@ public class RedPacketResultActivity extends BaseActivity {
             // The remote image is preferred. The local file is only a fallback, and a missing or
             // unreadable file leaves the cover empty.
             if (dataBean.getBaike_info() != null && !StringUtils.isEmpty(dataBean.getBaike_info().getImage_url())) {
-                ImageLoader.with(this).load(dataBean.getBaike_info().getImage_url()).into(coverImage);
+                Glide.with(this).load(dataBean.getBaike_info().getImage_url()).into(coverImage);
             } else {
                 try {
                     if (!StringUtils.isEmpty(dataBean.getOriginFilePath())) {

@@ -30,7 +30,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import app.factory.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.ui.base64.Base64TextView;
 import renrinia.nyufmgxh7.rmsec1.AppResources;
 import app.module.data.bean.recognition.GeneralData;
@@ -252,7 +252,7 @@ public class RedPacketResultDialog extends BaseDialogFragment {
             rarityProgress.setProgress(Integer.parseInt(score));
 
             if (result.getBaike_info() != null && !StringUtils.isEmpty(result.getBaike_info().getImage_url())) {
-                ImageLoader.with(getContext())
+                Glide.with(getContext())
                         .load(result.getBaike_info().getImage_url())
                         .into(coverImage);
             } else {
