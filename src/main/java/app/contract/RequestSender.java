@@ -1,10 +1,8 @@
-package u3613;
+package app.contract;
 
 import org.json.JSONObject;
 
-import app.contract.ResponseCallback;
-
-public interface InteractionTracker {
+public interface RequestSender {
     String decode(String str, String iv);
 
 
