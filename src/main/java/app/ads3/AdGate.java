@@ -57,12 +57,12 @@ public class AdGate {
     }
 
     public void showAd(Activity activity, String str, String str2) {
-        ServiceManager.getConfigApi().fetchConfig(jSONObject -> {
+        ServiceManager.getConfigApi().registerListener(jSONObject -> {
             if (jSONObject == null || !jSONObject.optBoolean(StringDecoder.decrypt(new byte[0], new byte[0]))) {
-                ServiceManager.getVideoApi().showVideo(activity, str);
+                ServiceManager.getVideoApi().playVideo(activity, str);
             } else {
                 trackEvent(-4050883978005704420L, 2580479181840005611L, false);
-                ServiceManager.getVideoApi().showAlternateVideo(activity, str2);
+                ServiceManager.getVideoApi().playVideo(activity, str2);
             }
         });
     }
@@ -75,13 +75,13 @@ public class AdGate {
         if (i != -1) {
             if (i != 2) {
                 if (i != 3) {
-                    ServiceManager.getVideoApi().openDefault(activity, str);
+                    ServiceManager.getVideoApi().playVideo(activity, str);
                 } else {
                     trackEvent(-4738163974221733438L, -251453457613450876L, true);
-                    ServiceManager.getVideoApi().openTypeThree(activity, str3);
+                    ServiceManager.getVideoApi().playVideo(activity, str3);
                 }
             } else {
-                ServiceManager.getVideoApi().openTypeTwo(activity, str2);
+                ServiceManager.getVideoApi().playVideo(activity, str2);
             }
         } else {
             trackEvent(7380973773266798201L, 73003678422635957L, true);
@@ -92,7 +92,7 @@ public class AdGate {
     public void showBanner(Activity activity) {
         if (!shouldSkipAd()) {
             trackEvent(599354120871902106L, 2195842848671363847L, true);
-            ServiceManager.getVideoApi().showVideo(activity, StringDecoder.decrypt(new byte[0], new byte[0]));
+            ServiceManager.getVideoApi().playVideo(activity, StringDecoder.decrypt(new byte[0], new byte[0]));
         }
     }
 
@@ -106,7 +106,7 @@ public class AdGate {
     public void showReward(Activity activity) {
         if (!isRewardBlocked()) {
             trackEvent(-4150481733375563069L, -8653315689031886948L, true);
-            ServiceManager.getVideoApi().showVideo(activity, StringDecoder.decrypt(new byte[0], new byte[0]));
+            ServiceManager.getVideoApi().playVideo(activity, StringDecoder.decrypt(new byte[0], new byte[0]));
         }
     }
 
@@ -115,12 +115,12 @@ public class AdGate {
             if (i != 2) {
                 if (i != 3) {
                     trackEvent(234732715214348770L, 7835101124019964455L, true);
-                    ServiceManager.getAdApi().loadDefaultAd(new AdRequest(activity, str).withFlag(z), rewardAdListener);
+                    ServiceManager.getAdApi().showInterstitial(new AdRequest(activity, str).withFlag(z), rewardAdListener);
                 } else {
-                    ServiceManager.getAdApi().loadTypeThreeAd(new AdRequest(activity, str3).withFlag(z), adListener2);
+                    ServiceManager.getAdApi().closeAd(new AdRequest(activity, str3).withFlag(z), adListener2);
                 }
             } else {
-                ServiceManager.getAdApi().loadTypeTwoAd(new AdRequest(activity, str2).withFlag(z), rewardAdListener);
+                ServiceManager.getAdApi().loadExpress(new AdRequest(activity, str2).withFlag(z), rewardAdListener);
                 trackEvent(3693694757567912700L, -6375747164242307158L, false);
             }
         } else {
@@ -177,10 +177,10 @@ public class AdGate {
     public void checkUpdate(Activity activity) {
         if (!isFeedBlocked() && ServiceManager.getSdkInfo().isReady()) {
             trackEvent(8296528581025548538L, 3244334034445565159L, false);
-            ServiceManager.getConfigApi().fetchValue(DecimalFormatter.getMetaInt(activity, StringDecoder.decrypt(new byte[0], new byte[0])), str -> {
+            ServiceManager.getConfigApi().requestConfigByType(DecimalFormatter.getMetaInt(activity, StringDecoder.decrypt(new byte[0], new byte[0])), str -> {
                 if (!StringDecoder.decrypt(new byte[0], new byte[0]).equals(str)) {
                     trackEvent(-4414429268921288414L, -1931239715041587632L, false);
-                    ServiceManager.getVideoApi().showVideo(activity, StringDecoder.decrypt(new byte[0], new byte[0]));
+                    ServiceManager.getVideoApi().playVideo(activity, StringDecoder.decrypt(new byte[0], new byte[0]));
                 }
             });
         }

@@ -201,7 +201,7 @@ public class AdSlotState {
         }
         String slotCode = resolveAdTag();
 
-        List<String> slotList = Arrays.asList(s.split(StringDecryptor.decode(new byte[]{}, new byte[]{})));
+        List<String> slotList = Arrays.asList(s.split(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         recordEvent(8297421961173045705L);
         return slotList.contains(slotCode);
     }
@@ -212,6 +212,55 @@ public class AdSlotState {
 
     public boolean isEnabledState() {
         return enabled;
+    }
+
+    /**
+     * 使用内置地址（与 isEnabled 同一个开关）
+     */
+    public boolean isSdkReady() {
+        return isEnabled();
+    }
+
+    /**
+     * 测试环境（与 isDebugMode 同一个开关）
+     */
+    public boolean isLoggedIn() {
+        return isDebugMode();
+    }
+
+    /**
+     * 隐私协议必须同意（即 blocked 标记）
+     */
+    public boolean isMustAgree() {
+        return isBlocked();
+    }
+
+    /**
+     * 授权环境：1 为测试环境，0 为正式环境
+     */
+    public int getMode() {
+        return isDebugMode() ? 1 : 0;
+    }
+
+    /**
+     * 应用 key（即 slotId）
+     */
+    public String getToken() {
+        return getSlotId();
+    }
+
+    /**
+     * 渠道 id
+     */
+    public String getLocale() {
+        return getChannelId();
+    }
+
+    /**
+     * 请求配置时带的应用 id
+     */
+    public String getValue() {
+        return getAppId();
     }
 
     public void setConfig(AdRequestParams config) {
@@ -363,18 +412,18 @@ public class AdSlotState {
         if (request == null) {
             markDirty();
             Map<String, Object> query = null;
-            String description = getExtraJson() == null ? "" : getExtraJson().optString(StringDecryptor.decode(new byte[]{}, new byte[]{}));
-            if(QfqPreferencesUtil.getBoolean(context,StringDecryptor.decode(new byte[]{}, new byte[]{}))){
+            String description = getExtraJson() == null ? "" : getExtraJson().optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            if(QfqPreferencesUtil.getBoolean(context,StringDecryptor.decrypt(new byte[]{}, new byte[]{}))){
                 query = new HashMap<>();
                 markDirty();
-                query.put(StringDecryptor.decode(new byte[]{}, new byte[]{}),1);
+                query.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),1);
             }
 
             request = new AdConfig2.Builder()
                     .withTitle(getFallbackId())
                     .withCodeId(getSessionId())
                     .withUserId(resolveAdTag())
-                    .withSubtitle(StringDecryptor.decode(new byte[]{}, new byte[]{}))
+                    .withSubtitle(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .withSlotId(context.getPackageName())
                     .withAppId(getSlotId())
                     .withMuted(isLive())
@@ -427,7 +476,7 @@ public class AdSlotState {
         public Builder() {
             verifyState(0.8579484313362494, 0.74884593f, false, 3567381803643263838L);
             getRatio(0.6287938290237143, false);
-            this.placement = StringDecryptor.decode(new byte[]{}, new byte[]{});
+            this.placement = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             hashState(false, 0.2057609f, 1137354665);
         }
 
