@@ -7,6 +7,8 @@ public class OaidHelper {
 
     public interface OaidListener {
         void onOAIDGetComplete(String oaid);
+
+        void onOAIDGetError(Exception error);
     }
 
     public static class Provider {

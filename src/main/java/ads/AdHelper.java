@@ -3,7 +3,7 @@ package ads;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import adsdk.core.base.common.lifecycle.TopActivityHolder;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import com.google.gson.Gson;
 
@@ -222,7 +222,7 @@ public class AdHelper {
      * 全屏广告展示后把当前页面的窗口内容放到最上层
      */
     public static void addOverlayToWindow() {
-        Activity activity = TopActivityHolder.getInstance().getTopActivity();
+        Activity activity = ActivityUtils.getTopActivity();
         if (activity != null) {
             addOverlay((ViewGroup) activity.getWindow().getDecorView());
         }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 public class GsonUtils2 {
 
-    private static final Gson gson = new GsonBuilder().registerTypeAdapter(new GenericTypes.TypeToken<Map<String, Object>>() {}.getType(), new MapTypeAdapter()).create();
+    private static final Gson gson = new GsonBuilder().registerTypeAdapter(new com.google.gson.reflect.TypeToken<Map<String, Object>>() {}.getType(), new MapTypeAdapter()).create();
 
     public static String toJson(Object object) {
         try {

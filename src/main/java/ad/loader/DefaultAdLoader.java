@@ -156,7 +156,7 @@ public class DefaultAdLoader implements QfqAdLoader {
 
     @Override
     public void loadNativeFeed(final Activity activity, final int displayType, final ViewGroup viewGroup, final int width, final int height, final String adCode, final QfqFeedCallback adCallback) {
-        AdLauncher.loadNativeFeed(activity, displayType, viewGroup, width, height, adCode, adCallback);
+        AdLauncher.loadFeedAdWithSize(activity, displayType, viewGroup, width, height, adCode, adCallback);
     }
 
     @Override

@@ -12,7 +12,7 @@ public class RemoteConfigLoader implements QfqConfigInterfaceLoader {
 
     @Override
     public void fetchAbTestData(int version, final IConfigResponseListener listener) {
-        abTestManager.fetchAbTest(version, object -> {
+        abTestManager.loadData(version, object -> {
             if (listener != null) {
                 listener.onResponse(object);
             }
@@ -21,7 +21,7 @@ public class RemoteConfigLoader implements QfqConfigInterfaceLoader {
 
     @Override
     public void fetchFunctionConfigData(final IConfigResponseListener listener) {
-        TextProviderTwo.getInstance().fetchConfig(object -> {
+        TextProviderTwo.getInstance().fetchData(object -> {
             if (listener != null) {
                 listener.onResponse(object);
             }
@@ -30,7 +30,7 @@ public class RemoteConfigLoader implements QfqConfigInterfaceLoader {
 
     @Override
     public void fetchWithdrawConfigData(final IConfigResponseListener listener) {
-        TextProviderOne.getInstance().fetchConfig(object -> {
+        TextProviderOne.getInstance().fetchData(object -> {
             if (listener != null) {
                 listener.onResponse(object);
             }

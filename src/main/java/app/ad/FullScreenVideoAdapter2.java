@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequestParams;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequest;
-import adsdk.core.base.common.lifecycle.TopActivityHolder;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import java.util.Map;
 
@@ -48,7 +48,7 @@ public class FullScreenVideoAdapter2 extends FullScreenVideoAdapter implements F
             public void onAdShow(String price) {
                 ThreadUtils2.runDelayed(3000L, AdHelper::addOverlayToWindow);
                 emptyTag();
-                Map<String, Object> params = AdViewHelper.getNativeInfo(TopActivityHolder.getInstance().getTopActivity(), event.getPlatform());
+                Map<String, Object> params = AdViewHelper.getNativeInfo(ActivityUtils.getTopActivity(), event.getPlatform());
                 event.collectInfo(params);
                 AdHelper.increaseRequestCount(5);
                 if (listener != null) {

@@ -179,7 +179,7 @@ public class NativeAdAdapter extends AdReporter implements BannerAdController, A
     }
 
     @Override
-    public void renderAd(NativeAd ad, BannerAdListener callback) {
+    public void deliver(NativeAd ad, BannerAdListener callback) {
         if (adView != null) {
             weightOf("");
             adView.removeAllViews();

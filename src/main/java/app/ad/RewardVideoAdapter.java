@@ -32,7 +32,7 @@ import ads.DeviceHelper;
 import ads.FloatViewLifecycle;
 import ads.LogUtils;
 
-import adunit.AdUnit.Controller;
+import alert.AlertViewManager;
 
 import stats.AdStatsReporter;
 
@@ -143,7 +143,7 @@ public class RewardVideoAdapter extends AdReporter
     }
 
     private void clearPendingAd() {
-        Controller currentUnit = this.controller;
+        AlertViewManager.AlertView currentUnit = this.controller;
         if (currentUnit != null) {
             currentUnit.release();
         }
@@ -427,7 +427,7 @@ public class RewardVideoAdapter extends AdReporter
     }
 
     @Override
-    public void showAd(ATRewardVideoAd ad, RewardAd.RewardAdListener callback) {
+    public void deliver(ATRewardVideoAd ad, RewardAd.RewardAdListener callback) {
         AdConfigResponse.AdConfigModel cfg = AdSdkManager.getInstance().getAdConfig();
         if (cfg != null) {
             padInt(-7626503408528579607L, 553708182387522787L);

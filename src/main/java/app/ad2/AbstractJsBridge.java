@@ -21,11 +21,11 @@ import app.ui.screens.PermissionActivity;
 import app.async.ResultCallback;
 import app.helper.ChannelReader;
 import app.build2.StringDecoder;
-import config.AdConfigManager;
+import app.ads5.AdSdkManager;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdConfigResponse;
 import app.ads8.AdSdkFacade;
 import app.withdraw.permission.WithdrawPermissionDialog;
-import feature.user.ui.page.settings.SettingsActivity;
+import app.ui.screens.SettingsActivity;
 import app.media.FileDownloader;
 import app.media.ImageSaver;
 import app.video.player.PlayerListener;
@@ -81,7 +81,7 @@ public abstract class AbstractJsBridge<T extends PlayerListener> extends WebBrid
         }
 
         if (isQrCode) {
-            ServiceManager.getPayApi().bindPlatform(activity, name,
+            ServiceManager.getPayApi().pay(activity, name,
                     (success, msgOrOpenId) -> reportBindResult(callbackId, success, msgOrOpenId));
 
         } else {
@@ -90,7 +90,7 @@ public abstract class AbstractJsBridge<T extends PlayerListener> extends WebBrid
                     new byte[]{}).equals(name)) {
                 type = 1;
             }
-            ServiceManager.getPayApi().bindPlatformType(activity, type,
+            ServiceManager.getPayApi().queryPay(activity, type,
                     (success, msgOrOpenId) -> notifyAuth(callbackId, success, msgOrOpenId));
         }
     }
@@ -163,7 +163,7 @@ public abstract class AbstractJsBridge<T extends PlayerListener> extends WebBrid
     @Override
     @JavascriptInterface
     public void openInnerWeb(String url, String type) {
-        openWebActivity(url, type, ServiceManager.getPlatformApi().getWebActivityClass());
+        openWebActivity(url, type, ServiceManager.getPlatformApi().getPlatformClass());
     }
 
     @Override
@@ -173,7 +173,7 @@ public abstract class AbstractJsBridge<T extends PlayerListener> extends WebBrid
             return;
         }
         if (0 == type) {
-            openWebActivity(url, token, ServiceManager.getPlatformApi().getWebActivityClass());
+            openWebActivity(url, token, ServiceManager.getPlatformApi().getPlatformClass());
         } else {
             runModule(activity -> openWebModule(type, url, token, activity));
         }
@@ -226,28 +226,28 @@ public abstract class AbstractJsBridge<T extends PlayerListener> extends WebBrid
 
     @JavascriptInterface
     public void cacheFeed(String codeId) {
-        AdHelper.cacheFeed(getActivity(), codeId);
+        AdHelper.cacheAdDefault(getActivity(), codeId);
     }
 
     @JavascriptInterface
     public void cacheFullscreen(String codeId) {
-        AdHelper.cacheFullscreen(getActivity(), codeId);
+        AdHelper.cacheAdDefault(getActivity(), codeId);
     }
 
     @JavascriptInterface
     public void cacheInteraction(String codeId) {
-        AdHelper.cacheInteraction(getActivity(), codeId);
+        AdHelper.cacheAdDefault(getActivity(), codeId);
     }
 
     @JavascriptInterface
     public void cacheMixVideo(String videoCodeId, String fullscreenCodeId) {
-        AdHelper.cacheVideo(getActivity(), videoCodeId);
-        AdHelper.cacheFullscreen(getActivity(), fullscreenCodeId);
+        AdHelper.cacheAdDefault(getActivity(), videoCodeId);
+        AdHelper.cacheAdDefault(getActivity(), fullscreenCodeId);
     }
 
     @JavascriptInterface
     public void cacheVideo(String codeId) {
-        AdHelper.cacheVideo(getActivity(), codeId);
+        AdHelper.cacheAdDefault(getActivity(), codeId);
     }
 
     @JavascriptInterface
@@ -257,7 +257,7 @@ public abstract class AbstractJsBridge<T extends PlayerListener> extends WebBrid
 
     @JavascriptInterface
     public String getAdPlatformStr() {
-        AdConfigResponse.AdConfigModel model = AdConfigManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
         return model == null ? "" : model.getPlatform_str();
     }
 
@@ -467,7 +467,7 @@ public abstract class AbstractJsBridge<T extends PlayerListener> extends WebBrid
 
     private void openMixVideo(String reward, String userId, Activity activity) {
         AdRequest adRequest = new AdRequest(activity).withParams(reward, userId);
-        ServiceManager.getAdApi().request(adRequest, new RewardListenerForwarder(this));
+        ServiceManager.getAdApi().showSplash(adRequest, new RewardListenerForwarder(this));
     }
 
     public void handleAuthResult(boolean success, String resultMessage, String type) {
@@ -641,7 +641,7 @@ public abstract class AbstractJsBridge<T extends PlayerListener> extends WebBrid
             startAuth(activity, acType, true, StringDecoder.decrypt(new byte[]{},
                     new byte[]{}));
         } else {
-            ServiceManager.getPayApi().bindPlatform(activity, acType,
+            ServiceManager.getPayApi().pay(activity, acType,
                     (success, msgOrOpenId) -> reportAuthResult(success, msgOrOpenId));
         }
     }

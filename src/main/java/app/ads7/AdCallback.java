@@ -39,7 +39,7 @@ public final class AdCallback implements AdCallbacks.AdListener2 {
     // 把结果交给 activity 处理
     @Override
     public final void onVideoComplete(boolean completed) {
-        activity.onRefresh(completed);
+        activity.onCloseAdResult(completed);
     }
 
     // 转发错误

@@ -44,6 +44,6 @@ public final class AdEventCallback implements AdCallbacks.AdListener2 {
    @Override
    public final void onVideoComplete(boolean success) {
       // The completion flag is passed on unchanged as the sign result.
-      this.listener.onSignFinished(success);
+      this.listener.onRewardVideoFinished(success);
    }
 }

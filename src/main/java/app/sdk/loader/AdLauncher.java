@@ -816,7 +816,7 @@ public class AdLauncher {
         }
 
         JsonObject countInfo = new JsonObject();
-        int count = LiveDataHub.getInstance().getCount();
+        int count = LiveDataHub.getInstance().getBalance();
         countInfo.addProperty(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 String.format(Locale.ENGLISH, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), count, count / 10000f));
 

@@ -44,9 +44,9 @@ import vch.qqf.common.QfqStatistics;
 public class AccountLogin implements PayApi {
 
     private void clearLoginSession(boolean success) {
-        if (success && LiveDataHub.getInstance().getState() != null) {
+        if (success && LiveDataHub.getInstance().getUserInfo() != null) {
             trackEvent("", 9141869159983755382L);
-            LiveDataHub.getInstance().getState().status = 1;
+            LiveDataHub.getInstance().getUserInfo().status = 1;
             // 登录流程重新获取配置
             LoginSdkManager.getInstance().fetchRemoteConfig(null);
         }
@@ -165,7 +165,7 @@ public class AccountLogin implements PayApi {
         }
         else {
             trackEvent("", 8324783908158205911L);
-            WithdrawTipActivity.showTip(activity, outOrderId, (success1, msg1) -> {
+            WithdrawTipActivity.launch(activity, outOrderId, (success1, msg1) -> {
                 if (callback != null) {
                     callback.onResult(success1, msg1);
                 }
@@ -226,7 +226,7 @@ public class AccountLogin implements PayApi {
                 return;
             }
         }
-        ServiceManager.getConfigApi().getConfig(resp -> {
+        ServiceManager.getConfigApi().registerListener(resp -> {
             handleAuthResponse(activity, outOrderId, callback, appId, resp);
         });
         trackEvent("", 8506798603828725604L);

@@ -145,7 +145,7 @@ public class PangleAdapter implements RewardAdApi {
 
             JSONObject runner = new JSONObject();
 
-            int index = ServiceManager.getUserApi().getCount();
+            int index = (int) ServiceManager.getUserApi().getBalance();
             float points = index / 10000.0f;
 
             runner.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),

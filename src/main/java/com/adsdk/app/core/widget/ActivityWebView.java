@@ -22,7 +22,7 @@ public class ActivityWebView extends WebView implements PageLoader {
 
     private SwipeRefreshLayout swipeLayout;
 
-    public ErrorPageView errorView;
+    public NetworkErrorView errorView;
 
     private boolean refreshEnabled;
 

@@ -23,7 +23,7 @@ public class SwipeWebView extends WebView implements PageLoader {
 
     private SwipeRefreshLayout swipeLayout;
 
-    public ErrorPageView errorView;
+    public NetworkErrorView errorView;
 
     private boolean refreshEnabled;
 
