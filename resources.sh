@@ -26,6 +26,8 @@ assets=""
 [ -d src/main/assets ] && assets="-A src/main/assets"
 aapt2 link -o $T/app.ap_ -I /usr/share/android-framework-res/framework-res.apk --manifest src/main/AndroidManifest.xml $assets \
   --auto-add-overlay $links -R $T/flat/app.zip --java $T/generated-sources/r --extra-packages "$pkgs"
+# The androidx R classes stand apart from the pom's exclude of the tree's decompiled androidx/**/R.java copies.
+mkdir -p $T/generated-sources/r/libraries && mv $T/generated-sources/r/androidx $T/generated-sources/r/libraries/
 R=$T/generated-sources/r/com/newscan/magician/R.java
 for p in $(grep -rhoE '^import [a-zA-Z0-9_.]+\.AppResources;' src/main/java | sed 's/^import \(.*\)\.AppResources;/\1/' | sort -u); do
   d=$T/generated-sources/r/$(echo $p | tr . /)
