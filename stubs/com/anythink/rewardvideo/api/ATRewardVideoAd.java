@@ -9,6 +9,7 @@ import com.anythink.core.api.AdError;
 
 import java.util.Map;
 
+
 /**
  * The network isn't available here: load answers "no fill" at once through onRewardedVideoAdFailed; the ad is never ready and show does nothing.
  */
@@ -33,10 +34,6 @@ public class ATRewardVideoAd {
 
     public ATAdStatusInfo checkAdStatus() {
         return new ATAdStatusInfo(false);
-    }
-
-    public boolean isAdReady() {
-        return false;
     }
 
     public void show(Activity activity) {
