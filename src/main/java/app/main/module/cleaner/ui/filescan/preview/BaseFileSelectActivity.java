@@ -207,7 +207,7 @@ public abstract class BaseFileSelectActivity extends BaseActivity {
                 positionsToRemove.add(i);
                 // If the current item is deleted, step back. Selected items below it decrement it
                 // again as the walk reaches them.
-                if (currentIndex == i) {
+                if (currentIndex >= i) {
                     currentIndex--;
                 }
 

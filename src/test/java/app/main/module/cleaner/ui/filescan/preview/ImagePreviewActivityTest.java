@@ -103,4 +103,27 @@ public class ImagePreviewActivityTest {
         assertEquals(0, FileSelectionState.getInstance().getScanCount());
         assertEquals("删除 (0/2)", ((TextView) page.findViewById(R.id.btn_optimize)).getText().toString());
     }
+
+    @Test
+    public void deletingAPictureBeforeTheShownOneKeepsTheShownOne() {
+        Robolectric.buildContentProvider(MediaProvider.class).create(MediaStore.AUTHORITY);
+        ArrayList<ScanItem> scanned = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            ScanItem item = new ScanItem();
+            item.filePath = "/sdcard/DCIM/photo" + i + ".jpg";
+            item.imagePath = item.filePath;
+            scanned.add(item);
+        }
+        scanned.get(0).selected = true;
+        FileSelectionState.getInstance().resetScanItems(scanned, 0, 1);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImagePreviewActivity.class).putExtra("pos", 1);
+        ImagePreviewActivity page = Robolectric.buildActivity(ImagePreviewActivity.class, intent).setup().get();
+        ScanItem shown = page.items.get(page.currentIndex);
+        page.findViewById(R.id.btn_optimize).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+
+        assertEquals(2, page.items.size());
+        assertEquals(shown, page.items.get(page.currentIndex));
+    }
 }
