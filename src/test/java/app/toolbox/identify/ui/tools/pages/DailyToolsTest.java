@@ -68,6 +68,23 @@ public class DailyToolsTest {
     }
 
     @Test
+    public void protractorReadsTheAngleAroundTheMiddleOfItsBase() {
+        ProtractorActivity page = Robolectric.buildActivity(ProtractorActivity.class).setup().visible().get();
+        View protractor = page.findViewById(AppResources.id.protractor_view);
+        TextView result = page.findViewById(AppResources.id.tv_result);
+        float middle = protractor.getWidth() / 2.0f;
+        float base = protractor.getHeight();
+        long now = SystemClock.uptimeMillis();
+        // 30.5 degrees up from the left half of the base reads 30, from the right half 149 (whole
+        // degrees, cut off).
+        float rise = (float) Math.tan(Math.toRadians(30.5)) * 100;
+        protractor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, middle - 100, base - rise, 0));
+        assertEquals("30", result.getText().toString());
+        protractor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, middle + 100, base - rise, 0));
+        assertEquals("149", result.getText().toString());
+    }
+
+    @Test
     public void torchSwitchTurnsTheBackCameraFlashOnAndOff() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
