@@ -19,6 +19,8 @@ public class AdParams {
     private int amount;
     private int coin;
     private boolean closeable;
+    private String btnText;
+    private boolean autoDismiss;
 
     public AdParams setTitle(String title) {
         this.title = title;
@@ -75,6 +77,23 @@ public class AdParams {
         return this;
     }
 
+    public AdParams setBtnText(String btnText) {
+        this.btnText = btnText;
+        return this;
+    }
+
+    public AdParams setAutoDismiss(boolean autoDismiss) {
+        this.autoDismiss = autoDismiss;
+        return this;
+    }
+
+    /**
+     * The dialog type, which a reward dialog is shown under.
+     */
+    public int getValue() {
+        return type;
+    }
+
     @Override
     public String toString() {
         JSONObject json = new JSONObject();
@@ -90,6 +109,8 @@ public class AdParams {
             json.put("amount", amount);
             json.put("coin", coin);
             json.put("closeable", closeable);
+            json.put("btnText", btnText);
+            json.put("autoDismiss", autoDismiss);
         } catch (JSONException e) {
             e.printStackTrace();
         }

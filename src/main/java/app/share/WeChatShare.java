@@ -22,7 +22,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 
-import app.util.AppInfo;
+import ads.AppInfo;
 import app.util.ResourceLoader;
 import app.util.ToastUtils2;
 

@@ -311,6 +311,27 @@ public class  AdHelper {
     }
 
     /**
+     * 清理广告缓存（使用指定广告提供商，无重试）
+     *
+     * @param activity     Activity上下文
+     * @param adProviderId 广告提供商ID
+     */
+    public static void clearAdCache(Activity activity, String adProviderId) {
+        try {
+            if (activity == null) {
+                return;
+            }
+            adProviderId = adProviderId != null ? adProviderId : "";
+            AdManager2 adManager2 = getAdManager(activity);
+            if (adManager2 != null) {
+                adManager2.clickAd(adProviderId, new AdCallback(activity, placement, 0));
+            }
+        } catch (Exception e) {
+            // 忽略错误
+        }
+    }
+
+    /**
      * 检查广告是否被禁用
      *
      * @param activity     Activity上下文

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.ads.callback.AdCallbacks;
 import app.ads.callback.ResultCallback;
-import params.AdParams;
+import request.AdParams;
 import ads.AdRequest;
 
 /**

@@ -53,7 +53,7 @@ import app.share.LoginLiveState;
 import app.checkin2.LiveDataHub;
 import app.checkin2.UrlHelper;
 import app.checkin2.UserInfo;
-import app.util.AppInfo;
+import ads.AppInfo;
 import app.util.SettingsBridge;
 import app.util.ToastUtils2;
 
