@@ -29,7 +29,7 @@ import java.util.List;
 import app.AppResources;
 import app.ui.toolbar.TitleToolbar;
 
-import session.SessionManager;
+import app.share.LoginLiveState;
 
 import app.text3.ViewTextSetter;
 import app.text3.StringResolverUtils;
@@ -112,7 +112,7 @@ public abstract class BaseFragment extends Fragment implements ViewTextSetter {
      * login change can then schedule it again.
      */
     private boolean canRunPendingTask() {
-        if (!visible || pendingTasks.size() <= 0 || (requiresLogin() && !SessionManager.getInstance().isLoggedIn())) {
+        if (!visible || pendingTasks.size() <= 0 || (requiresLogin() && !LoginLiveState.getInstance().getValue())) {
             loadState = 0;
             return false;
         }
@@ -229,7 +229,7 @@ public abstract class BaseFragment extends Fragment implements ViewTextSetter {
 
     @Override
     public void onDestroyView() {
-        SessionManager.getInstance().removeObserver(getViewLifecycleOwner());
+        LoginLiveState.getInstance().unobserve(getViewLifecycleOwner());
         super.onDestroyView();
     }
 
@@ -386,7 +386,7 @@ public abstract class BaseFragment extends Fragment implements ViewTextSetter {
 
     public void observeAuthState() {
         if (requiresLogin()) {
-            SessionManager.getInstance().observe(getViewLifecycleOwner(), isLoggedIn -> {
+            LoginLiveState.getInstance().observe(getViewLifecycleOwner(), isLoggedIn -> {
                 onLoginStateChanged(isLoggedIn);
             });
         }
@@ -408,7 +408,7 @@ public abstract class BaseFragment extends Fragment implements ViewTextSetter {
         // After the first logged-in event, observing stops and the queue is retried. Later logouts
         // are not seen.
         if (isLoggedIn != null && isLoggedIn) {
-            SessionManager.getInstance().removeObserver(getViewLifecycleOwner());
+            LoginLiveState.getInstance().unobserve(getViewLifecycleOwner());
             scheduleNext();
         }
     }
