@@ -251,7 +251,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
     }
 
     private void fetchSettings() {
-        ServiceManager.getConfigApi().fetch(object -> onSettingsFetched(object));
+        ServiceManager.getConfigApi().registerListener(object -> onSettingsFetched(object));
     }
 
     private void onSettingsFetched(JSONObject config) {
@@ -260,9 +260,9 @@ public abstract class BaseMainActivity extends BaseTabActivity {
             return;
         }
         if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(config.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{})))) {
-            ServiceManager.getAdApi().requestAd(new AdRequest(this.activityRef2.get()).setPlacement(StringDecoder.decrypt(new byte[]{}, new byte[]{})).setSilent(false), new AdStateListener(this));
+            ServiceManager.getAdApi().closeAd(new AdRequest(this.activityRef2.get()).setPlacement(StringDecoder.decrypt(new byte[]{}, new byte[]{})).setSilent(false), new AdStateListener(this));
         } else {
-            ServiceManager.getAdApi().requestVideoAd(new AdRequest(this.activityRef2.get()).setPlacement(StringDecoder.decrypt(new byte[]{}, new byte[]{})).setSilent(false), new VideoRewardListener(this));
+            ServiceManager.getAdApi().showInterstitial(new AdRequest(this.activityRef2.get()).setPlacement(StringDecoder.decrypt(new byte[]{}, new byte[]{})).setSilent(false), new VideoRewardListener(this));
         }
     }
 
@@ -273,9 +273,9 @@ public abstract class BaseMainActivity extends BaseTabActivity {
     private void handleUpdateResult(JSONObject update) {
         if (update != null && update.optBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(update.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{})))) {
-                ServiceManager.getVideoApi().showInterstitial(this.activityRef2.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                ServiceManager.getVideoApi().pauseVideo(this.activityRef2.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             } else {
-                ServiceManager.getVideoApi().showRewardVideo(this.activityRef2.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                ServiceManager.getVideoApi().stopVideo(this.activityRef2.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -334,11 +334,11 @@ public abstract class BaseMainActivity extends BaseTabActivity {
             }
 
             private void requestRewardAd() {
-                ServiceManager.getAdApi().requestAd(new AdRequest(BaseMainActivity.this.activityRef2.get()).setPlacement(StringDecoder.decrypt(new byte[]{}, new byte[]{})).setSilent(false), new NestedAdStateListener(this));
+                ServiceManager.getAdApi().closeAd(new AdRequest(BaseMainActivity.this.activityRef2.get()).setPlacement(StringDecoder.decrypt(new byte[]{}, new byte[]{})).setSilent(false), new NestedAdStateListener(this));
             }
 
             private void requestVideoReward() {
-                ServiceManager.getAdApi().requestVideoAd(new AdRequest(BaseMainActivity.this.activityRef2.get()).setPlacement(StringDecoder.decrypt(new byte[]{}, new byte[]{})).setSilent(false), new NestedVideoRewardListener(this));
+                ServiceManager.getAdApi().showInterstitial(new AdRequest(BaseMainActivity.this.activityRef2.get()).setPlacement(StringDecoder.decrypt(new byte[]{}, new byte[]{})).setSilent(false), new NestedVideoRewardListener(this));
             }
 
             @Override
@@ -364,10 +364,10 @@ public abstract class BaseMainActivity extends BaseTabActivity {
             }
         });
         if (isLogin) {
-            ServiceManager.getVideoApi().showInterstitial(activityRef2.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            ServiceManager.getVideoApi().pauseVideo(activityRef2.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
 
         } else {
-            ServiceManager.getVideoApi().showRewardVideo(activityRef2.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            ServiceManager.getVideoApi().stopVideo(activityRef2.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -510,7 +510,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
         if (this.isUserSessionValid() && activity != null) {
             String bizType = activity.getIntent() != null ? activity.getIntent().getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{})) : "";
             if ((SplashAdManager.PRIMARY_TAG.equals(bizType) || SplashAdManager.SECONDARY_TAG.equals(bizType)) && activity instanceof SplashActivity) {
-                ServiceManager.getConfigApi().fetch(object -> handleAdConfig(object));
+                ServiceManager.getConfigApi().registerListener(object -> handleAdConfig(object));
             }
         }
     }
@@ -655,7 +655,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
 
     public void loadUserInfo() {
         if (this.isUserLoggedIn()) {
-            ServiceManager.getConfigApi().fetch(object -> handleUpdateResult(object));
+            ServiceManager.getConfigApi().registerListener(object -> handleUpdateResult(object));
         }
     }
 
