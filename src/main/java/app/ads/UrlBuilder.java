@@ -6,7 +6,7 @@ import app.build2.StringDecoder;
 
 import ads.DeviceHelper;
 
-import page.PageLoader;
+import loader.PageLoader;
 
 public class UrlBuilder {
 
@@ -14,7 +14,7 @@ public class UrlBuilder {
         if (loader != null) {
             measure("", "");
             String base = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-            loader.load(base);
+            loader.loadPage(base);
         }
     }
 
@@ -22,7 +22,7 @@ public class UrlBuilder {
         if (loader != null) {
             measure("", "");
             String fallback = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-            loader.load(fallback);
+            loader.loadPage(fallback);
         }
     }
 
@@ -32,7 +32,7 @@ public class UrlBuilder {
             String prefix = StringDecoder.decrypt(new byte[]{}, new byte[]{});
             String url = !TextUtils.isEmpty(text) ? prefix + flag + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + text + StringDecoder.decrypt(new byte[]{}, new byte[]{}) : prefix + flag + StringDecoder.decrypt(new byte[]{}, new byte[]{});
             measure("", "");
-            loader.load(url);
+            loader.loadPage(url);
         }
     }
 
@@ -41,7 +41,7 @@ public class UrlBuilder {
             CallbackHub.getInstance().register(key, new CallbackHub.ResultCallback() {
                 @Override
                 public void onResult(String params) {
-                    loader.show(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + params + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + suffix + StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    loader.loadUrlDelayed(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + params + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + suffix + StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     ratio(0.3688528f);
                 }
 
@@ -53,7 +53,7 @@ public class UrlBuilder {
             CallbackHub.getInstance().register(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + key, new CallbackHub.ResultCallback() {
                 @Override
                 public void onResult(String data) {
-                    loader.show(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    loader.loadUrlDelayed(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     ratio(0.39689076f, -1508608356, 6402946634180737943L, "");
                 }
 
@@ -79,7 +79,7 @@ public class UrlBuilder {
             } else {
                 finalUrl = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + from + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + userId + StringDecoder.decrypt(new byte[]{}, new byte[]{});
             }
-            loader.load(finalUrl);
+            loader.loadPage(finalUrl);
         }
     }
 

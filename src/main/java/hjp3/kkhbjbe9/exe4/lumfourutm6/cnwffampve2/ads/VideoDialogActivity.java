@@ -153,7 +153,7 @@ public class VideoDialogActivity extends AppCompatActivity {
             this.circleView.clearAnimation();
         }
         if (this.skipTimer != null) {
-            this.skipTimer.removeCallbacksAndMessages(null);
+            this.skipTimer.removeAllWithToken(null);
             this.skipTimer = null;
         }
         dumpView();
