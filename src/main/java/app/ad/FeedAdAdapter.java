@@ -41,7 +41,7 @@ import app.ads5.AdSdkManager;
 import app.ads.AdCountCache;
 import app.ads.EcpmBidder;
 
-import app.stats.AdStatsReporter;
+import stats.AdStatsReporter;
 
 public class FeedAdAdapter extends AdReporter implements NativeAdBinder, AdLoadCallback,
         CachedRequester.Fetcher<ValueHolder<TTFeedAd>, NativeAdListener> {

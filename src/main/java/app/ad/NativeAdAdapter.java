@@ -26,7 +26,7 @@ import app.ads2.AdLoadCallback;
 import app.ads2.BannerAdController;
 import app.ads2.BannerAdController.BannerAdListener;
 import app.api.LoadCallback;
-import app.stats.AdStatsReporter;
+import stats.AdStatsReporter;
 
 import app.build2.StringDecoder;
 

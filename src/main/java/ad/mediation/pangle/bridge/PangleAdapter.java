@@ -53,7 +53,7 @@ import app.ads8.AdSdkFacade;
 
 import app.build2.StringDecoder;
 
-import params.AdParams;
+import ads.AdParams;
 import ads.AdRequest;
 
 import app.ads.callback.AdCallbacks;
@@ -791,7 +791,7 @@ public class PangleAdapter implements RewardAdApi {
     @Override
     public void loadReward(Activity activity, String adCode, AdParams params, ResultCallback callback) {
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
-            AdLauncher.requestAdInfo(activity, adCode, params.getValue(), params.toString(), result -> {
+            AdLauncher.registerDialog(activity, adCode, params.getValue(), params.toString(), result -> {
                 if (callback != null) {
                     callback.onResult(result);
                 }
