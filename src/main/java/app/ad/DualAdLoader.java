@@ -23,7 +23,7 @@ import app.ads2.FullScreenAdController;
 import app.ads2.RewardAd;
 import app.ads8.AdSdkFacade;
 import app.ads8.AnalyticsHelper;
-import adtimer.AdTimerHelper;
+import alert.AlertViewManager;
 import app.build2.StringDecoder;
 import app.ads.AdFactory;
 
@@ -33,7 +33,7 @@ public class DualAdLoader implements FullScreenAdController {
     private final String firstAdCode;
     private final String secondAdCode;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private final AdTimerHelper.AdTimer adManager;
+    private final AlertViewManager.AlertView adManager;
     private final StringBuilder errorLog = new StringBuilder();
 
     private EcpmResult firstResult;
@@ -43,7 +43,7 @@ public class DualAdLoader implements FullScreenAdController {
         this.activity = activity;
         this.firstAdCode = firstAdCode;
         this.secondAdCode = secondAdCode;
-        this.adManager = AdTimerHelper.getInstance().createTimer(activity);
+        this.adManager = AlertViewManager.getInstance().create(activity);
     }
 
     private void loadAds(FullScreenAdListener listener, boolean isPortrait) {
@@ -109,9 +109,9 @@ public class DualAdLoader implements FullScreenAdController {
 
     }
 
-    // Starts the timer and releases it again after ten seconds.
+    // Shows the loading layer and releases it again after ten seconds.
     private void startLoadTimeout() {
-        adManager.start();
+        adManager.show();
         Runnable timeoutRunnable = new Runnable() {
             @Override
             public void run() {
