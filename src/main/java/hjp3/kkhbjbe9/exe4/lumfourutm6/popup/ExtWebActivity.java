@@ -62,7 +62,7 @@ public class ExtWebActivity extends OrientationCompatActivity {
                     webView.goBack();
                 } else {
                     finish();
-                    exitActivity();
+                    applyExitAnimation();
                 }
             }
         };

@@ -22,7 +22,7 @@ import app.ads.LockedHandler;
 import admanager.AdManagerHolder;
 
 import ads.ImageLoader;
-import util.StringUtils2;
+import ads.DeviceHelper;
 
 import app.build2.StringDecoder;
 
@@ -54,7 +54,7 @@ public class CoinRewardActivity extends AppCompatActivity {
             }
         }
 
-        if (!StringUtils2.isNullOrEmpty(pullData.textInfo.preDesc)) {
+        if (!DeviceHelper.isNullOrEmpty(pullData.textInfo.preDesc)) {
             logStep(false, "", 0.6427250332794331);
             AbsoluteSizeSpan span = new AbsoluteSizeSpan((int) (coinText.getTextSize() * 0.8f));
             ssb.setSpan(span, 0, pullData.textInfo.preDesc.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -75,7 +75,7 @@ public class CoinRewardActivity extends AppCompatActivity {
 
         videoTipText = findViewById(AppResources.id.qfq_pull_dialog_video_tip_tv);
 
-        if (StringUtils2.isEnabled()) {
+        if (DeviceHelper.isEnabled()) {
             videoTipText.setVisibility(View.VISIBLE);
         } else {
             computeRatio(773171487, "", 1542998902);
@@ -100,7 +100,7 @@ public class CoinRewardActivity extends AppCompatActivity {
 
         if (pullData.accountInfo != null) {
             computeRatio(1738455084, "", -553627018);
-            if (!StringUtils2.isNullOrEmpty(pullData.accountInfo.accountDesc)) {
+            if (!DeviceHelper.isNullOrEmpty(pullData.accountInfo.accountDesc)) {
                 totalCoinText.setText(                    StringDecoder.decrypt(new byte[]{}, new byte[]{}) + pullData.accountInfo.accountDesc
                 );
             } else {
@@ -121,7 +121,7 @@ public class CoinRewardActivity extends AppCompatActivity {
             logStep(false, "", 0.5449197945676446);
             totalCoinText.setVisibility(View.GONE);
         }
-        if (pullData.icon != null && !StringUtils2.isNullOrEmpty(pullData.icon.iconUrl)) {
+        if (pullData.icon != null && !DeviceHelper.isNullOrEmpty(pullData.icon.iconUrl)) {
             try {
                 logStep(false, "", 0.7780215384672636);
                 ImageLoader.loadImage(this, coinIcon, pullData.icon.iconUrl);
