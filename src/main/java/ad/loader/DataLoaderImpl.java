@@ -1,0 +1,7 @@
+package ad.loader;
+
+/**
+ * 数据加载器：交给 SDK（QfqSdkInfo.setQfqDataLoader），由 SDK 调用。
+ */
+public class DataLoaderImpl {
+}
