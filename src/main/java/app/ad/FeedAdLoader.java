@@ -34,7 +34,7 @@ import app.util.ScreenUtils2;
 import ads.DeviceHelper;
 import app.ads.EcpmBidder;
 import app.ads.AdCountCache;
-import common.AdCompat;
+import app.ads5.AdSdkManager;
 import app.build2.StringDecoder;
 import stats.AdStatsReporter;
 
@@ -70,7 +70,7 @@ public class FeedAdLoader extends AdReporter implements BannerAdController, AdLo
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(this.getActivity());
         AdSlot adSlot = new AdSlot.Builder().setCodeId(this.getSource().getAdId())
                 .setExpressViewAcceptedSize(ScreenUtils2.dpToPx(this.getActivity(), this.adInfo.getAdWidth()), 0F)
-                .setAdCount(1).setUserID(AdCompat.getInstance().getOrLoadOaid()).setMediationAdSlot(new MediationAdSlot.Builder()
+                .setAdCount(1).setUserID(AdSdkManager.getInstance().getOrLoadOaid()).setMediationAdSlot(new MediationAdSlot.Builder()
                         .setExtraObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                                 new VideoOption.Builder().setAutoPlayMuted(true).setAutoPlayPolicy(1).build())
                         .setExtraObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdCountCache.getCachedCounts(event.getType()))
@@ -233,7 +233,7 @@ public class FeedAdLoader extends AdReporter implements BannerAdController, AdLo
                 AdStatsReporter.getInstance().report(token, 5, platform);
                 report2(event, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                         StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
-                AdCompat.getInstance().recordClick(platform, 0);
+                AdSdkManager.getInstance().reportEvent(platform, 0);
                 if (adListener != null) {
                     adListener.onAdClicked();
                 }

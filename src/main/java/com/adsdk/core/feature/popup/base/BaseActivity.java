@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.ads.CallbackHub;
 import app.ads2.BannerAdController;
-import util.HttpRequest;
+import app.ads.AdFactory;
 import ads.GsonUtils2;
 
 import app.build2.StringDecoder;
@@ -94,7 +94,7 @@ public abstract class BaseActivity extends OrientationCompatActivity {
      * @param adContainer 广告容器
      */
     public void showAd(RelativeLayout adContainer) {
-        this.adHandle = HttpRequest.create(this.adSource, this.adConfig, this);
+        this.adHandle = AdFactory.createBannerAdController(this.adConfig, this.adSource, this);
         isLastProcess(false, -8325835399118860589L, 612056868, "");
         if (this.adHandle != null) {
             this.initAdView();

@@ -19,7 +19,7 @@ import com.rewardapp.client.AppResources;
 
 import app.ads.LockedHandler;
 
-import admanager.AdManagerHolder;
+import app.ads2.AdSdkManager;
 
 import ads.ImageLoader;
 import ads.DeviceHelper;
@@ -105,10 +105,10 @@ public class CoinRewardActivity extends AppCompatActivity {
                 );
             } else {
                 computeRatio(-967621380, "", -1515124790);
-                if (AdManagerHolder.getAdManager() != null && AdManagerHolder.getAdManager().getAdServer() != null) {
+                if (AdSdkManager.getAdManager() != null && AdSdkManager.getAdManager().getSession() != null) {
                     logStep(false, "", 0.5227582040570795);
                     totalCoinText.setText(
-                                            StringDecoder.decrypt(new byte[]{}, new byte[]{}) + AdManagerHolder.getAdManager().getAdServer().getCoin()
+                                            StringDecoder.decrypt(new byte[]{}, new byte[]{}) + AdSdkManager.getAdManager().getSession().getCoin()
                     );
 
                 } else {
