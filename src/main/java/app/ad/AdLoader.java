@@ -8,6 +8,7 @@ import hjp3.kkhbjbe9.exe4.lumfourutm6.cnwffampve2.ads.CoinRewardActivity;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.cnwffampve2.ads.VideoDialogActivity;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.AdRequestParams;
 import com.example.sdk.core.ad.model.AdDisplayInfo;
+import com.example.sdk.core.ad.model.AdInfo;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -329,7 +330,7 @@ public class AdLoader implements DialogAd {
                 JSONObject jsonObject = new JSONObject(extendsInfo);
                 logTrace();
 
-                final AdDisplayInfo info = new AdDisplayInfo();
+                final AdInfo info = new AdInfo();
                 info.jsonToObject(jsonObject);
                 logTrace();
                 Intent intent = new Intent();

@@ -46,6 +46,7 @@ import hjp3.kkhbjbe9.exe4.lumfourutm6.cnwffampve2.ads.VideoDialogActivity;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.WebPageConfig;
 import hjp3.kkhbjbe9.exe4.lumfourutm6.ad.WebViewParams;
 import com.example.sdk.core.ad.model.AdDisplayInfo;
+import com.example.sdk.core.ad.model.AdInfo;
 import com.adsdk.core.feature.ad.model.ResultCallback;
 import com.adsdk.app.core.widget.NetworkErrorView;
 import com.adsdk.app.core.widget.ActivityWebView;
@@ -810,7 +811,7 @@ public class BrowserActivity extends OrientationCompatActivity implements Activi
             if (!DeviceHelper.isNullOrEmpty(msg)) {
                 try {
                     JSONObject obj = new JSONObject(msg);
-                    AdDisplayInfo adInfo = new AdDisplayInfo();
+                    AdInfo adInfo = new AdInfo();
                     adInfo.jsonToObject(obj);
 
                     if (!DeviceHelper.isNullOrEmpty(msg)) {

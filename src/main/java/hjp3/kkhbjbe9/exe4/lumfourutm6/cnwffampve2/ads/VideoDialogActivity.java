@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.example.sdk.core.ad.model.AdDisplayInfo;
+import com.example.sdk.core.ad.model.AdInfo;
 import com.sdk.core.AppResources;
 
 import app.ads.LockedHandler;
@@ -22,7 +22,7 @@ import ads.DeviceHelper;
 
 public class VideoDialogActivity extends AppCompatActivity {
 
-    private AdDisplayInfo dialogData;
+    private AdInfo dialogData;
 
     private ImageView circleView;
     private ImageView giftView;
@@ -85,7 +85,7 @@ public class VideoDialogActivity extends AppCompatActivity {
 
     private void readIntentData() {
         try {
-            dialogData = (AdDisplayInfo) getIntent().getSerializableExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            dialogData = (AdInfo) getIntent().getSerializableExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         } catch (Exception e) {
             dumpFlag(false);
         }
@@ -122,7 +122,7 @@ public class VideoDialogActivity extends AppCompatActivity {
         rotateAnim.setRepeatCount(-1);
         circleView.startAnimation(rotateAnim);
 
-        AdDisplayInfo.Icon icon = dialogData.icon;
+        AdInfo.Icon icon = dialogData.icon;
         if (icon != null && !DeviceHelper.isNullOrEmpty(icon.iconUrl)) {
             try {
                 settleNull(0.6944284330993555);
