@@ -16,6 +16,40 @@ import org.json.JSONObject;
 public class AppInfo {
 
     /**
+     * 当前进程名，取不到时为 null
+     */
+    public static String getProcessNameSafe(Context context) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            return android.app.Application.getProcessName();
+        }
+        android.app.ActivityManager manager = (android.app.ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        if (manager == null || manager.getRunningAppProcesses() == null) {
+            return null;
+        }
+        for (android.app.ActivityManager.RunningAppProcessInfo info : manager.getRunningAppProcesses()) {
+            if (info.pid == android.os.Process.myPid()) {
+                return info.processName;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * 是否运行在主进程（进程名与包名相同）
+     */
+    public static boolean isMainProcess(Context context) {
+        return context.getPackageName().equals(getProcessNameSafe(context));
+    }
+
+    /**
+     * 是否运行在预览版系统上
+     */
+    public static boolean isPreviewSdk() {
+        return Build.VERSION.PREVIEW_SDK_INT != 0;
+    }
+
+
+    /**
      * 应用 meta-data 里的字符串值，没有时为 null
      */
     public static String getMetaDataValue(Context context, String key) {
