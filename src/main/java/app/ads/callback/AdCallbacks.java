@@ -46,35 +46,46 @@ public interface AdCallbacks {
     }
 
     interface RewardAdListener {
-        void onVideoShow(String adId);
+        default void onVideoShow(String adId) {
+        }
 
-        void onRewardVerify();
+        default void onRewardVerify() {
+        }
 
 
-        void onVideoSkip();
+        default void onVideoSkip() {
+        }
 
-        void onResponse(boolean b, String ttlImpDataId);
+        default void onResponse(boolean b, String ttlImpDataId) {
+        }
 
-        void onAdVideoBarClick();
+        default void onAdVideoBarClick() {
+        }
 
     }
 
     interface AdListener2 {
         @MainThread
-        void onAdShow();
+        default void onAdShow() {
+        }
 
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() {
+        }
 
         @MainThread
-        void onError(int errorCode, String errorMessage);
+        default void onError(int errorCode, String errorMessage) {
+        }
 
-        void onSkip();
+        default void onSkip() {
+        }
 
         @Deprecated
-        void onVideoComplete(boolean b);
+        default void onVideoComplete(boolean b) {
+        }
 
-        void onResponse(boolean b, String ttlImpDataId);
+        default void onResponse(boolean b, String ttlImpDataId) {
+        }
     }
 
     interface StatusCallback {

@@ -45,7 +45,7 @@ import app.helper.ScreenUtils2;
 import app.helper.ToastHelper;
 import app.helper.RequestBuilder;
 
-import params.AdParams;
+import request.AdParams;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -53,7 +53,7 @@ import app.ads8.AdSdkFacade;
 
 import app.build2.StringDecoder;
 
-import ads.AdParams;
+import request.AdParams;
 import ads.AdRequest;
 
 import app.ads.callback.AdCallbacks;

@@ -37,7 +37,7 @@ import app.permission.ui.PermissionChecker;
 import app.permission.ui.PermissionStatusListener;
 
 import app.util.ActivityLauncher;
-import app.util.AppInfo;
+import ads.AppInfo;
 import app.util.SettingsBridge;
 
 import app.ads2.InterstitialAd;
