@@ -265,7 +265,7 @@ public class CheckinManager {
     }
 
     private void launchCheckin(Activity activity) {
-        AdHelper.loadAdWithoutRetry(activity, prefKey);
+        AdHelper.preloadAd(activity, prefKey);
         tick(0.9145348F);
     }
 
