@@ -27,7 +27,7 @@ import app.helper.DecimalFormatter;
 import app.helper.RequestBuilder;
 import app.helper.ToastHelper;
 import app.checkin3.CheckinInfo;
-import sdk.NetApi;
+import app.sdk.api.AdApi;
 import app.sdk.api.ServiceManager;
 import videoad.VideoAd;
 
@@ -85,7 +85,7 @@ public class RewardActivity extends BaseActivity {
             }
             RequestBuilder.of(ServiceManager.getPlatformApi().getBaseUrl(),
                     StringDecoder.decrypt(new byte[]{}, new byte[]{}))
-                    .request(new NetApi.AdCallback<JSONObject>() {
+                    .request(new AdApi.AdCallback<JSONObject>() {
                         @Override
                         public Class<JSONObject> getClazz() {
                             return JSONObject.class;
