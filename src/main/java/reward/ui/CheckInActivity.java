@@ -143,7 +143,7 @@ public abstract class CheckInActivity extends BaseActivity {
     private void submitSignIn() {
         releaseTimers();
         logTiming(-1244032869, 4838337775517521878L);
-        ServiceManager.getAdApi().requestAd(new AdRequest(activityRef.get())
+        ServiceManager.getAdApi().showReward(new AdRequest(activityRef.get())
                 .setSlotId(StringDecoder.decrypt(new byte[]{}, new byte[]{})), new AdCallback(this));
         reportStatistics(0, StringDecoder.decrypt(new byte[]{},
                 new byte[]{}));

@@ -236,7 +236,7 @@ public class CheckinResultDialog extends BaseActivity {
             returnResult(defaultCode);
         } else {
             baseRatio();
-            ServiceManager.getAdApi().requestAd(
+            ServiceManager.getAdApi().showInterstitial(
                     new AdRequest(activityRef.get())
                             .setSlot(StringDecoder.decrypt(new byte[]{}, new byte[]{})).setCacheable(false),
                     new RewardAdCallback(this, defaultCode));

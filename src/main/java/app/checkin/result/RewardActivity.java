@@ -29,7 +29,7 @@ import app.helper.ToastHelper;
 import app.checkin3.CheckinInfo;
 import app.sdk.api.AdApi;
 import app.sdk.api.ServiceManager;
-import videoad.VideoAd;
+import app.ads.callback.AdCallbacks;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -177,8 +177,8 @@ public class RewardActivity extends BaseActivity {
     private void checkAndShowAd() {
         if (rewardInfo.showSplashNp && !AdGate.getInstance().isSplashBlocked()) {
             enterStep(0.13386941383647666, 0.6370440645497307, 2411596298875079031L, "");
-            ServiceManager.getAdApi().openVideoAd(activityRef.get(),
-                    StringDecoder.decrypt(new byte[]{}, new byte[]{}), new VideoAd.StatusCallback() {
+            ServiceManager.getAdApi().initAds(activityRef.get(),
+                    StringDecoder.decrypt(new byte[]{}, new byte[]{}), new AdCallbacks.StatusCallback() {
                         private boolean statusReported;
 
                         private void showAdNow() {

@@ -216,7 +216,7 @@ public class TransformResultActivity extends ProgressDialogHost {
         if (isFirstPermanentUnlock) {
             AdRequest adRequest = new AdRequest(this);
             adRequest.setPlacement("changeface_result_interaction");
-            ServiceManager.getAdApi().showAd(adRequest, null);
+            ServiceManager.getAdApi().closeAd(adRequest, null);
         }
     }
 
@@ -375,7 +375,7 @@ public class TransformResultActivity extends ProgressDialogHost {
         if (ServiceManager.getSdkInfo().isReady() && !StringUtils.isEmpty(placement)) {
             AdRequest adRequest = new AdRequest(this);
             adRequest.setPlacement(placement);
-            ServiceManager.getAdApi().showAd(adRequest, AdMode.INTERACTION);
+            ServiceManager.getAdApi().closeAd(adRequest, null);
         }
     }
 

@@ -185,7 +185,7 @@ public class NewcomerWelfareDialog extends BaseDialogFragment {
 
         // Only mode 3 uses showAd with AdListener2. All other modes use showRewardVideo.
         if (newPeopleGiftAd == 3) {
-            ServiceManager.getAdApi().showAd(adRequest, new AdCallbacks.AdListener2() {
+            ServiceManager.getAdApi().showReward(adRequest, new AdCallbacks.AdListener2() {
                 public static float getFactor() {
                     return 0.16061848F;
                 }
