@@ -120,6 +120,14 @@ public class AdRequest {
         return this;
     }
 
+    /**
+     * 播放完成后是否自动关闭
+     */
+    public AdRequest setCloseOnComplete(boolean autoClose) {
+        this.autoClose = autoClose;
+        return this;
+    }
+
     public AdRequest setLayoutId(int layoutId) {
         this.layoutId = layoutId;
         return this;

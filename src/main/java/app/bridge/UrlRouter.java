@@ -183,7 +183,7 @@ public class UrlRouter implements PlatformApi {
     }
 
     @Override
-    public void pay(Activity activity) {
+    public void openCustomerService(Activity activity) {
         AdLauncher.reportShow(activity);
         nextSeed();
     }

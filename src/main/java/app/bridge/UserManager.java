@@ -54,6 +54,11 @@ public class UserManager implements UserApi {
     }
 
     @Override
+    public String getUserId() {
+        return userInfo.userId;
+    }
+
+    @Override
     public double getBalance() {
         SyncRecord user = getCurrentUser();
         return user == null ? 0 : user.cashAmount;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import org.json.JSONObject;
 
 import app.ads3.AdGate;
-import adrequest.AdRequest;
+import ads.AdRequest;
 import app.ads7.AdCallback;
 import app.sdk.api.AdApi;
 import app.sdk.api.CallbackUtils;
@@ -144,7 +144,7 @@ public abstract class CheckInActivity extends BaseActivity {
         releaseTimers();
         logTiming(-1244032869, 4838337775517521878L);
         ServiceManager.getAdApi().showReward(new AdRequest(activityRef.get())
-                .setSlotId(StringDecoder.decrypt(new byte[]{}, new byte[]{})), new AdCallback(this));
+                .setAdCode(StringDecoder.decrypt(new byte[]{}, new byte[]{})), new AdCallback(this));
         reportStatistics(0, StringDecoder.decrypt(new byte[]{},
                 new byte[]{}));
     }

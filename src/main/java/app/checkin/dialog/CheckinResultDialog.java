@@ -32,11 +32,12 @@ import app.sdk.api.ServiceManager;
 import app.ads.callbacks.RewardAdCallback;
 
 import request.AdParams;
-import request.AdRequest;
+import vendor.sdk.checkin.module.dialog.DismissibleDialog;
+import ads.AdRequest;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class CheckinResultDialog extends BaseActivity {
+public class CheckinResultDialog extends BaseActivity implements DismissibleDialog {
     private JSONObject data;
     private boolean needReport;
     private int countdown = 3;
@@ -238,7 +239,7 @@ public class CheckinResultDialog extends BaseActivity {
             baseRatio();
             ServiceManager.getAdApi().showInterstitial(
                     new AdRequest(activityRef.get())
-                            .setSlot(StringDecoder.decrypt(new byte[]{}, new byte[]{})).setCacheable(false),
+                            .setAdCode(StringDecoder.decrypt(new byte[]{}, new byte[]{})).setAutoCache(false),
                     new RewardAdCallback(this, defaultCode));
         }
     }

@@ -70,7 +70,7 @@ public class CheckinResultActivity extends BaseActivity {
         setTextView(AppResources.id.tv_money, moneyText);
         setTextView(AppResources.id.tv_unit, unitText);
         setTextView(AppResources.id.tv_desc,
-                String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), ServiceManager.getUserApi().getUserId(), ServiceManager.getUserApi().getUserBalance()));
+                String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), ServiceManager.getUserApi().getUserId(), ServiceManager.getUserApi().getBalance()));
 
         if (multiple > 0) {
             TextView tvMultiple = (TextView) findViewById(AppResources.id.tv_multiple);

@@ -23,13 +23,15 @@ import com.example.app.common.base.BaseActivity;
 import app.sdk.newcomer.R;
 import renrinia.nyufmgxh7.sccsh1.popup.PopupManager;
 import app.checkin.dialog.NewcomerRewardResultDialog;
-import callback.CloseAdListener;
+import app.ads9.AdCallback;
 import app.build2.StringDecoder;
 import app.helper.RequestBuilder;
 import app.helper.ToastHelper;
 import app.ads.callback.AdCallbacks;
+import app.ads.callback.AdLoadHelper;
+import app.ads.callback.RewardAdCallbacks;
 import app.checkin3.CheckinInfo;
-import request.AdRequest;
+import ads.AdRequest;
 import app.sdk.api.AdApi;
 import app.sdk.api.ServiceManager;
 
@@ -167,9 +169,27 @@ public class NewcomerRewardActivity extends BaseActivity
                         }
 
                         @Override
+                        public void onAdClicked()
+                        {
+                            AdLoadHelper.reportShow(this);
+                        }
+
+                        @Override
+                        public void onAdShow(int code, String message)
+                        {
+                            AdLoadHelper.handleError(this, code, message);
+                        }
+
+                        @Override
                         public void onError(int code, String message)
                         {
                             nativeFeedView.setVisibility(View.GONE);
+                        }
+
+                        @Override
+                        public void onDislike()
+                        {
+                            AdLoadHelper.resetState(this);
                         }
                     });
                     nativeFeedView.layoutMainImage();
@@ -188,6 +208,18 @@ public class NewcomerRewardActivity extends BaseActivity
                             public void onAdShow()
                             {
                                 rewardGranted = true;
+                            }
+
+                            @Override
+                            public void onAdClicked()
+                            {
+                                RewardAdCallbacks.reportShow(this);
+                            }
+
+                            @Override
+                            public void onError(int code, String message)
+                            {
+                                RewardAdCallbacks.reportError(this, code, message);
                             }
                         });
                     }
@@ -353,7 +385,7 @@ public class NewcomerRewardActivity extends BaseActivity
     {
         handler.removeCallbacksAndMessages(null);
         ServiceManager.getAdApi().showReward(new AdRequest(activityRef.get())
-                .setCodeId(StringDecoder.decrypt(new byte[]{}, new byte[]{})), new CloseAdListener(this));
+                .setAdCode(StringDecoder.decrypt(new byte[]{}, new byte[]{})), new AdCallback(this));
     }
 
     private void handleRewardResult(boolean verified, float rewardValue, String unit)

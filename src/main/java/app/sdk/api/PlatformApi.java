@@ -28,7 +28,7 @@ public interface PlatformApi extends BaseService {
 
 	void login(Activity activity);
 
-	void pay(Activity activity);
+	void openCustomerService(Activity activity);
 
 	String getRedirectUrl();
 

@@ -20,6 +20,7 @@ public interface UserApi extends BaseService {
     SyncRecord getCurrentUser();
 
     UserInfo getUserInfo();
+    String getUserId();
     double getBalance();
     boolean isVip();
     boolean isLoggedIn();

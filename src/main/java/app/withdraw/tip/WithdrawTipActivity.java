@@ -199,7 +199,7 @@ public class WithdrawTipActivity extends BaseActivity {
             ToastUtils2.showMessage(getApplicationContext(), StringDecoder.decrypt(new byte[]{},
                     new byte[]{}));
         }
-        ServiceManager.getPayApi().requestPay(activityRef.get(), channel, (success, message) -> dispatchResult(success, message));
+        ServiceManager.getPayApi().queryPay(activityRef.get(), channel, (success, message) -> dispatchResult(success, message));
         noOp(true, 0.36285943F, 0.18726283F);
         finish();
     }

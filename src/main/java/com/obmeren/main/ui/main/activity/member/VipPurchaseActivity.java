@@ -1013,10 +1013,10 @@ public class VipPurchaseActivity extends ProgressDialogHost {
 
         SpannableString spannableString = new SpannableString(content);
         linkAgreement(spannableString, content, privacy,
-                ServiceManager.getPlatformApi().getHost() + "page/help/protocol_vip-scan");
+                ServiceManager.getPlatformApi().getUserName() + "page/help/protocol_vip-scan");
         if (existSubscribe) {
             linkAgreement(spannableString, content, autoRenewal,
-                    ServiceManager.getPlatformApi().getHost() + "page/help/protocol_renew-scan");
+                    ServiceManager.getPlatformApi().getUserName() + "page/help/protocol_renew-scan");
         }
         // 设置该控件可以点击
         privacyCheckBox.setMovementMethod(LinkMovementMethod.getInstance());
@@ -1039,7 +1039,7 @@ public class VipPurchaseActivity extends ProgressDialogHost {
                     QfqFunctionUtil.throttle(privacyCheckBox.getId(), () -> {
                         privacyCheckBox.setChecked(privacyCheckBox.isChecked());
                         ServiceManager.getPlatformApi()
-                                .openWebView(activityRef.get(), new WebViewConfig().setUrl(url));
+                                .initialize(activityRef.get(), new WebViewConfig().setUrl(url));
                     }, 500);
                 }
 

@@ -18,7 +18,7 @@ import app.helper.ToastHelper;
 
 import app.callbacks.ClosableResource;
 
-import ad.AdRequest;
+import ads.AdRequest;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -214,7 +214,7 @@ public class NewcomerWelfareDialog extends BaseDialogFragment {
             });
         } else {
             pickRatio(true, 0.082520545F);
-            ServiceManager.getAdApi().showRewardVideo(adRequest, new AdCallbacks.RewardAdListener() {
+            ServiceManager.getAdApi().showInterstitial(adRequest, new AdCallbacks.RewardAdListener() {
                 @Override
                 public void onResponse(boolean success, String message) {
 

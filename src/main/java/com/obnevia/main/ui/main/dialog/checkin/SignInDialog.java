@@ -35,7 +35,7 @@ import app.sdk.api.ServiceManager;
 import app.helper.RequestBuilder;
 import app.helper.ToastHelper;
 
-import app.ads.request.AdRequest;
+import ads.AdRequest;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -231,7 +231,7 @@ public class SignInDialog extends BaseDialogFragment {
         showDialog();
         ToastHelper.showCenterToast(Base64Utils.decodeStr(getString(AppResources.string.pub_identify_sign_in_ad_tip)));
         AdRequest adRequest = new AdRequest(getActivity());
-        adRequest.setSlots("qiandao_reward", "qiandao_fullscreen");
+        adRequest.setKeys("qiandao_reward", "qiandao_fullscreen");
         ServiceManager.getAdApi().showInterstitial(adRequest, new AdCallbacks.RewardAdListener() {
             @Override
             public void onResponse(boolean success, String message) {
