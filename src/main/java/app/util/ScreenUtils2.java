@@ -99,6 +99,26 @@ public class ScreenUtils2 {
         return dm.widthPixels;
     }
 
+    /**
+     * 屏幕密度（每 dp 的像素数）
+     */
+    public static float getDensity(Context context) {
+        if(null == context){
+            return 0;
+        }
+        return context.getResources().getDisplayMetrics().density;
+    }
+
+    /**
+     * 屏幕密度 dpi
+     */
+    public static int getScreenDensity(Context context) {
+        if(null == context){
+            return 0;
+        }
+        return context.getResources().getDisplayMetrics().densityDpi;
+    }
+
     public static int dpToPx(Context context, float dpValue) {
         if(null == context){
             noopRatio();

@@ -14,7 +14,6 @@ import app.ads5.AdSdkManager;
 import app.build2.StringDecoder;
 
 import ads.AppInfo;
-import ads.DensityUtil;
 import ads.DeviceHelper;
 import ads.EnvironmentChecker;
 import ads.GsonUtils2;
@@ -22,6 +21,7 @@ import ads.NetworkUtils;
 import ads.SettingsUtils;
 
 import app.ads8.AnalyticsHelper;
+import app.util.ScreenUtils2;
 
 public class DeviceInfo extends BaseReport {
 
@@ -56,9 +56,9 @@ public class DeviceInfo extends BaseReport {
             jsObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), DeviceHelper.blankStringForContext(context));
             jsObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT + blankString);
             jsObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), context.getPackageName());
-            jsObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), DensityUtil.getDensity(context) + blankString);
+            jsObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), ScreenUtils2.getDensity(context) + blankString);
             fixedValue();
-            jsObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), DensityUtil.getScreenDensity(context) + blankString);
+            jsObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), ScreenUtils2.getScreenDensity(context) + blankString);
             jsObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
             jsObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Build.MODEL);
             jsObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), DeviceHelper.getAndroidId(context));

@@ -649,12 +649,12 @@ public class IndexFragment extends BaseFragment {
 
                     @Override
                     public void onServerError(int i, String s, JSONObject jsonObject) {
-                        CallbackUtils.notifyServerError(this, i, s, jsonObject);
+                        CallbackUtils.notifyExtResponse(this, i, s, jsonObject);
                     }
 
                     @Override
                     public void onExtResponse(JSONObject jsonObject) {
-                        CallbackUtils.notifyExtResponse(this, jsonObject);
+                        CallbackUtils.notifySuccess(this, jsonObject);
                     }
 
                     @Override
@@ -687,14 +687,14 @@ public class IndexFragment extends BaseFragment {
         switch (j) {
             case 1:
                 placeholderEvent("agpyt", 2759860996405852867L);
-                ServiceManager.getVideoApi().showVideoType1(getActivity(), m);
+                ServiceManager.getVideoApi().resumeVideo(getActivity(), m);
                 break;
             case 2:
-                ServiceManager.getVideoApi().showVideoType2(getActivity(), m);
+                ServiceManager.getVideoApi().stopVideo(getActivity(), m);
                 break;
             case 3:
                 placeholderToggle(true, 0.47915015898575486);
-                ServiceManager.getVideoApi().showVideoType3(getActivity(), m);
+                ServiceManager.getVideoApi().pauseVideo(getActivity(), m);
                 break;
         }
         placeholderEvent("wataev", -9127809088676241865L);
@@ -722,22 +722,22 @@ public class IndexFragment extends BaseFragment {
                     switch (type) {
                         case 1:
                             noop();
-                            builder.setScene("experienceFunction_fullscreen");
+                            builder.setPlacement("experienceFunction_fullscreen");
                             builder.setFullScreen(true);
                             break;
                         case 3:
-                            builder.setScene("experienceFunction_interaction");
+                            builder.setPlacement("experienceFunction_interaction");
                             noop();
                             break;
                         default:
-                            builder.setScene("experienceFunction_reward");
+                            builder.setPlacement("experienceFunction_reward");
                             noop();
                             builder.setFullScreen(false);
                             break;
                     }
                     if (type == 3) {
                         noop();
-                        ServiceManager.getAdApi().showInteractionAd(builder, new AdCallbacks.InteractionAdListener() {
+                        ServiceManager.getAdApi().closeAd(builder, new AdCallbacks.AdListener2() {
                             @Override
                             public void onAdShow() {
                                 AdEventDispatcher.dispatchAdShow(this);

@@ -30,7 +30,7 @@ public class ShareActivity extends PackRewardActivity {
 
     @Override
     public void initView() {
-        super.initLayout(1.6F, 280);
+        super.loadAdWithTitleSize(1.6F, 280);
         loadAdWithTitleSize(true, 0.8001984F, 4190228939577387904L);
         if (info != null) {
             this.primaryText.setText(info.text1);
