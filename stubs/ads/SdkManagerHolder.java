@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK's request/response body encryption (its cipher and key are not known here): bodies travel as Base64 of their text.
 package ads;
 
 import android.util.Base64;
@@ -5,11 +6,6 @@ import android.util.Base64;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-/**
- * Stand-in for the ad server's body encryption (its cipher and key belong to the ad SDK and are not
- * known here): a request body travels as Base64 of its UTF-8 text, and a marked response body is
- * Base64 of its text, so a local server can read and answer the app's requests.
- */
 public class SdkManagerHolder {
 
     /**
