@@ -103,9 +103,6 @@ public class ScreenUtils2 {
      * 屏幕密度（每 dp 的像素数）
      */
     public static float getDensity(Context context) {
-        if(null == context){
-            return 0;
-        }
         return context.getResources().getDisplayMetrics().density;
     }
 
@@ -113,9 +110,6 @@ public class ScreenUtils2 {
      * 屏幕密度 dpi
      */
     public static int getScreenDensity(Context context) {
-        if(null == context){
-            return 0;
-        }
         return context.getResources().getDisplayMetrics().densityDpi;
     }
 
