@@ -481,18 +481,18 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
     private void showResultAd() {
         // Recognition waits for the interstitial to finish and then runs whatever flag
         // onAdFinished receives. Without an ad loader it runs at once.
-        if (ServiceManager.getAdLoader() != null) {
+        if (ServiceManager.getAdApi() != null) {
             AdRequest request = new AdRequest(IdentifyCameraActivity.this);
             request.setPlacement("view_results_interaction");
             showDefaultDialog();
-            ServiceManager.getAdLoader().showInteractionAd(request, new AdCallbacks.InteractionListener() {
+            ServiceManager.getAdApi().closeAd(request, new AdCallbacks.AdListener2() {
                 @Override
                 public void onAdShow() {
                     dismissDialog();
                 }
 
                 @Override
-                public void onAdFinished(boolean b) {
+                public void onVideoComplete(boolean b) {
                     recognizeImage();
                 }
             });

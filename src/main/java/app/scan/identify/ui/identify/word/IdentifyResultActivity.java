@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ads.bridge.AdEventBridge;
-import admanager.AdManager2;
+import app.sdk.api.ServiceManager;
 import ads.AdRequest;
 import annotations.NotNullParam;
 import com.example.app.common.base.BaseActivity;
@@ -240,7 +240,7 @@ public class IdentifyResultActivity extends BaseActivity {
         ) {
             AdRequest request = new AdRequest(this);
             request.setPlacement("plant_function_interaction");
-            AdManager2.getAdApi().openInteraction(request, null);
+            ServiceManager.getAdApi().closeAd(request, null);
         }
 
     }
@@ -411,6 +411,6 @@ public class IdentifyResultActivity extends BaseActivity {
         }
         AdRequest request = new AdRequest(this);
         request.setPlacement(scene);
-        AdManager2.getAdApi().openInteraction(request, AdEventBridge.INSTANCE);
+        ServiceManager.getAdApi().closeAd(request, AdEventBridge.INSTANCE);
     }
 }

@@ -135,9 +135,9 @@ public class ThermalImageActivity extends BaseActivity {
         if (ServiceManager.getAdApi() != null) {
             AdRequest interRequest = new AdRequest(this);
             interRequest.setPlacement("thermalimage_interaction");
-            ServiceManager.getAdApi().requestInteractionAd(interRequest, new AdCallbacks.AdListener() {
+            ServiceManager.getAdApi().closeAd(interRequest, new AdCallbacks.AdListener2() {
                 @Override
-                public void onFinish(boolean success) {
+                public void onVideoComplete(boolean success) {
 
                 }
             });

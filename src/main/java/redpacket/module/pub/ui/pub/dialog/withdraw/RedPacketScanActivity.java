@@ -46,7 +46,7 @@ import org.json.JSONObject;
 import app.module.data.bean.coin.CoinFlip;
 import app.module.data.bean.recognition.GeneralData;
 import app.module.data.bean.recognition.GeneralResult;
-import app.module.identify.widget.ui.camera.IdentifyCameraView;
+import app.module.common.view.widget.camera.CameraView;
 import app.identify.pub.exception.IdentifyError;
 import app.identify.pub.base.ProgressDialogHost;
 import app.module.identify.R;
@@ -73,7 +73,7 @@ import app.ads.callback.AdCallbacks;
 
 import ads.ServiceEndpointResolver;
 
-import sdk.ApiCallbacks;
+import app.sdk.api.AdApi;
 import app.sdk.api.ServiceManager;
 
 import app.checkin2.LiveDataHub;
@@ -87,11 +87,11 @@ import app.callbacks.OutcomeListener;
 
 import app.parser.SortedResultParser;
 
-import ad.AdRequest;
+import ads.AdRequest;
 
 import nullness.NonNull;
 
-import capture.CameraCallbacks;
+import camera.CameraController;
 
 import app.model2.RareBean;
 
@@ -108,7 +108,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class RedPacketScanActivity extends ProgressDialogHost {
     private static final String LOG_TAG = RedPacketScanActivity.class.getSimpleName();
     private ImageView closeButton;
-    private IdentifyCameraView cameraView;
+    private CameraView cameraView;
     private File imageCacheDir;
     private ConstraintLayout redPacketLayout;
     private ConstraintSet constraintSet;
@@ -250,7 +250,7 @@ public class RedPacketScanActivity extends ProgressDialogHost {
         if (cameraView != null) {
             trackState(-7943797137263839295L, 7594911058465494012L, 0.5988459104882795, 0.5962982378501908);
             // 拍照后保存图片并压缩
-            cameraView.setTakePictureCallBack(new CameraCallbacks.TakePictureCallBack() {
+            cameraView.setTakePictureCallBack(new CameraController.PictureCallback() {
                 @Override
                 public void onPictureTaken(Bitmap bitmap, int type) {
                     if (bitmap != null) {
@@ -361,8 +361,8 @@ public class RedPacketScanActivity extends ProgressDialogHost {
         if (ServiceManager.getAdApi() != null) {
             trackCode(-197905764);
             AdRequest adRequest = new AdRequest(this);
-            adRequest.setPlacementKey("openbox_fullscreen");
-            ServiceManager.getAdApi().showVideo(adRequest, new AdCallbacks.RewardAdListener() {
+            adRequest.setPlacement("openbox_fullscreen");
+            ServiceManager.getAdApi().showInterstitial(adRequest, new AdCallbacks.RewardAdListener() {
                 @Override
                 public void onResponse(boolean showSuccess, String msgWhenFailed) {
                     // The loading is shown and recognition proceeds whether or not the video
@@ -562,14 +562,14 @@ public class RedPacketScanActivity extends ProgressDialogHost {
         }
         RequestBuilder builder = RequestBuilder.of(ServiceEndpointResolver.resolve(ApiHost.instance, u, !UrlHelper.isTestMode()), "scan/scan-hong-bao-award")
                 .addParam("type", isGift ? 3 : 2);
-        ApiCallbacks.DmNetworkCallBack<CoinFlip> callBack = new ApiCallbacks.DmNetworkCallBack<CoinFlip>() {
+        AdApi.AdCallback<CoinFlip> callBack = new AdApi.AdCallback<CoinFlip>() {
             @Override
             public Class<CoinFlip> getClazz() {
                 return CoinFlip.class;
             }
 
             @Override
-            public void onFailed(int errorCode, String errorMessage, JSONObject ext) {
+            public void onServerError(int errorCode, String errorMessage, JSONObject ext) {
                 dismissDialog();
                 ToastUtils.showShort("errorCode:" + errorCode + ",errorMsg:" + errorMessage);
             }
@@ -825,7 +825,7 @@ public class RedPacketScanActivity extends ProgressDialogHost {
         if (searchLoadingDialog == null) {
             trackValue(0.6563766939843922);
             searchLoadingDialog = new SearchLoadingDialog();
-            searchLoadingDialog.setCloseListener(new ClosableResource() {
+            searchLoadingDialog.setSession(new ClosableResource() {
                 @Override
                 public void close() {
                     // The use counter defaults to 0. Every scanTime-th close shows a reward ad and
@@ -857,7 +857,7 @@ public class RedPacketScanActivity extends ProgressDialogHost {
         if (ServiceManager.getAdApi() != null && !StringUtils.isEmpty(placementKey)) {
             trackClick("hnvj");
             AdRequest adParam = new AdRequest(this, placementKey);
-            ServiceManager.getAdApi().showInterstitial(adParam, new AdCallbacks.AdListener2() {
+            ServiceManager.getAdApi().closeAd(adParam, new AdCallbacks.AdListener2() {
                 @Override
                 public void onVideoComplete(boolean isValid) {
                     // do nothing
@@ -905,7 +905,7 @@ public class RedPacketScanActivity extends ProgressDialogHost {
         int adType = IdentifyConfig.getInstance().getScanGethongbaoAdType();
         trackCode(-2027091530);
         AdRequest adParam = new AdRequest(this);
-        adParam.setPlacementKey(IdentifyConfig.getInstance().getGethbaoKey());
+        adParam.setPlacement(IdentifyConfig.getInstance().getGethbaoKey());
         // adType 2 asks for a full-screen reward video and 3 uses an interstitial. Any other value
         // uses a plain reward video.
         if (adType == 2) {
@@ -913,7 +913,7 @@ public class RedPacketScanActivity extends ProgressDialogHost {
         }
         trackTag();
         if (adType == 3) {
-            ServiceManager.getAdApi().showInterstitial(adParam, new AdCallbacks.AdListener2() {
+            ServiceManager.getAdApi().closeAd(adParam, new AdCallbacks.AdListener2() {
                 @Override
                 public void onVideoComplete(boolean isValid) {
                     // Scanning resumes whatever the ad outcome, so a closed or failed ad still
@@ -923,7 +923,7 @@ public class RedPacketScanActivity extends ProgressDialogHost {
             });
         } else {
             trackClick("rdcdovh");
-            ServiceManager.getAdApi().showRewardVideo(adParam, new AdCallbacks.RewardAdListener() {
+            ServiceManager.getAdApi().showInterstitial(adParam, new AdCallbacks.RewardAdListener() {
                 @Override
                 public void onResponse(boolean success, String errorMessage) {
                     resumeScan();
@@ -939,7 +939,7 @@ public class RedPacketScanActivity extends ProgressDialogHost {
                         UrlHelper.isTestMode() ? "QFQ_DM_DATA4_API_TEST" : "QFQ_DM_DATA4_API",
                         !UrlHelper.isTestMode()), "scan/scan-hong-bao-award")
                 .addParam("type", 1)
-                .request(new ApiCallbacks.DmNetworkCallBack<CoinFlip>() {
+                .request(new AdApi.AdCallback<CoinFlip>() {
                     @Override
                     public Class<CoinFlip> getClazz() {
                         return CoinFlip.class;
