@@ -128,6 +128,14 @@ public class AdRequest {
         return this;
     }
 
+    /**
+     * 按全屏视频请求（showSplash 据此走全屏广告）
+     */
+    public AdRequest setFullScreen(boolean fullScreen) {
+        this.splash = fullScreen;
+        return this;
+    }
+
     public AdRequest setLayoutId(int layoutId) {
         this.layoutId = layoutId;
         return this;
