@@ -228,9 +228,9 @@ public class RedPacketResultActivity extends BaseActivity {
             // show as "2". Smaller amounts keep four, so 5 coins show as "0.0005" instead of
             // flooring to zero.
             if (v > 0.001) {
-                moneyText = new BigDecimal(v).setScale(2, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
+                moneyText = BigDecimal.valueOf(v).setScale(2, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
             } else {
-                moneyText = new BigDecimal(v).setScale(4, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
+                moneyText = BigDecimal.valueOf(v).setScale(4, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
             }
             if (moneyText != null) {
                 // More than three characters, such as "1.23", switches both labels to the smaller
