@@ -53,8 +53,13 @@ public class ThermalImageTest {
 
         Activity tip = Robolectric.buildActivity(tipScreen, new Intent().setClassName(app, TIP)).setup().visible().get();
         tip.findViewById(R.id.tv_watch).performClick();
-        ShadowLooper.idleMainLooper();
+        // the reward ad answers (no fill here) before the thermal screen opens
         Intent open = shadowOf(tip).getNextStartedActivity();
+        for (int i = 0; i < 50 && open == null; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+            open = shadowOf(tip).getNextStartedActivity();
+        }
         assertNotNull("no thermal screen", open);
         assertEquals(THERMAL, open.getComponent().getClassName());
         assertFalse(open.getBooleanExtra("needLoadInterAd", true));
