@@ -55,14 +55,13 @@ public class AppScanFragment extends FileScanBaseFragment<AppItem> {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // Each uninstall result takes the oldest queued item, so results must come back in the
-        // order the delete intents were started. An app with no launcher activity also has a null
-        // launch intent and is removed.
+        // The uninstall screens stack, so the last one started answers first: each result takes
+        // the newest queued item. An app with no launcher activity also has a null launch intent
+        // and is removed.
         if (requestCode == requestDelete) {
             //卸载返回
             if (items != null && items.size() > 0) {
-                AppItem item = items.get(0);
-                items.remove(0);
+                AppItem item = items.remove(items.size() - 1);
                 //判断是否还存在
                 if (getActivity().getPackageManager().getLaunchIntentForPackage(item.packageName) == null) {
                     removeItem(item);
@@ -212,7 +211,7 @@ public class AppScanFragment extends FileScanBaseFragment<AppItem> {
     @Override
     public void onDeleteConfirmed() {
         // Starts one system uninstall dialog per selected app. items keeps their start order, and
-        // onActivityResult consumes it from the front.
+        // onActivityResult consumes it from the back.
         items = scanAdapter.getSelectedItems();
         for (AppItem item : items) {
             final String packageName = item.packageName;
