@@ -76,7 +76,8 @@ public class MeasureToolsTest {
         ShadowSensorManager shadowSensors = shadowOf(sensors);
         shadowSensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_LIGHT));
 
-        // The measure tab's light meter card (tool 6), once the device has a light sensor.
+        // The measure tab's light meter card opens tool 6 so, once the device has a light sensor
+        // (MeasureToolFragment itself is not in the build yet).
         TabHost host = Robolectric.buildActivity(TabHost.class).setup().get();
         ToolContainerActivity.start(host, 6);
         Intent started = shadowOf(host).getNextStartedActivity();
