@@ -63,6 +63,7 @@ public class PlantIdentifyTest {
             identify.findViewById(R.id.iv_album).performClick();
             ShadowActivity.IntentForResult pick = shadowOf(identify).getNextStartedActivityForResult();
             assertNotNull(pick);
+            shadowOf(identify).getNextStartedActivity(); // the album picker, also on the started list
             shadowOf(identify).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture(app))));
             ShadowLooper.idleMainLooper();
             identify.findViewById(R.id.tv_confirm).performClick();

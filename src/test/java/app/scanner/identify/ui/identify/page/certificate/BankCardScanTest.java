@@ -65,6 +65,7 @@ public class BankCardScanTest {
             scan.findViewById(R.id.album_button).performClick();
             ShadowActivity.IntentForResult pick = shadowOf(scan).getNextStartedActivityForResult();
             assertNotNull(pick);
+            shadowOf(scan).getNextStartedActivity(); // the album picker, also on the started list
             shadowOf(scan).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture(app))));
 
             Intent resultIntent = null;
