@@ -24,6 +24,7 @@ import app.sdk.newcomer.R;
 import renrinia.nyufmgxh7.sccsh1.popup.PopupManager;
 import app.checkin.dialog.NewcomerRewardResultDialog;
 import app.ads9.AdCallback;
+import app.ads8.AnalyticsHelper;
 import app.build2.StringDecoder;
 import app.helper.RequestBuilder;
 import app.helper.ToastHelper;
@@ -477,7 +478,7 @@ public class NewcomerRewardActivity extends BaseActivity
     private void notifyReward(float rewardValue, String unit, boolean result, String message)
     {
         handleRewardResult(result, rewardValue, unit);
-        ServiceManager.getEventApi().onEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), message, null);
+        AnalyticsHelper.logEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), null);
     }
 
     @Override
