@@ -114,6 +114,7 @@ public class OcrTextTest {
             take.findViewById(R.id.iv_album).performClick();
             ShadowActivity.IntentForResult toAlbum = shadowOf(take).getNextStartedActivityForResult();
             assertEquals(ALBUM, toAlbum.intent.getComponent().getClassName());
+            shadowOf(take).getNextStartedActivity(); // the album screen, also on the started list
 
             Activity album = Robolectric.buildActivity(screen(ALBUM), toAlbum.intent).setup().visible().get();
             RecyclerView grid = album.findViewById(R.id.rv_album);
