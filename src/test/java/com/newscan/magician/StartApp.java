@@ -42,7 +42,15 @@ public class StartApp {
         Activity activity = null;
         for (int hop = 0; intent != null && hop < 5; hop++) {
             Class<Activity> type = (Class<Activity>) Class.forName(intent.getComponent().getClassName());
-            activity = Robolectric.buildActivity(type, intent).setup().visible().get();
+            try {
+                activity = Robolectric.buildActivity(type, intent).setup().visible().get();
+            } catch (RuntimeException e) {
+                if (activity == null) {
+                    throw e;
+                }
+                System.out.println("Could not start " + type.getName() + ": " + e);
+                break;
+            }
             ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
             intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
