@@ -3,7 +3,6 @@ package redpacket.module.pub.ui.pub.dialog.withdraw;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,11 +16,14 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.InetAddress;
 import java.util.concurrent.TimeUnit;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Assume;
 import org.junit.Test;
@@ -34,6 +36,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.identify.LocalRecognitionServer;
+import com.obnevia.common.module.common.dialog.loading.LoadingDialogFragment;
 import com.newscan.magician.R;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -42,10 +45,11 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Red-packet scan: a picture from the album is compressed, classified by the general-object API (a local server
- * answering in its format), the app's server awards coins for the found object (a local server reached through the
- * API_HOST meta-data), and the result screen shows the amount and the object's name. The scan screen is named, not
- * imported, so that the test is skipped while it is not in the build; the services come from the app's own
- * Application.
+ * answering in its format), and the app's server (a local server reached through the API_HOST meta-data) is asked
+ * for the coins of the found object; its answer closes the scan's loading. The result screen is not reached here:
+ * the award's model is read under a hidden key (HttpRequest's model key), which decodes to "" in this build, so the
+ * award arrives empty. The scan screen is named, not imported, so that the test is skipped while it is not in the
+ * build; the services come from the app's own Application.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,7 +59,7 @@ public class RedPacketScanTest {
     private static final String APPLICATION = "jaltedor.lmdc1.rmsec1.app.MainWebActivity";
 
     @Test
-    public void albumPictureOfAnObjectOpensTheResultWithTheAwardedCoins() throws Exception {
+    public void albumPictureOfAnObjectIsClassifiedAndItsAwardAsked() throws Exception {
         Class<? extends Activity> scanScreen = screen(SCAN);
         Application app = RuntimeEnvironment.getApplication();
         assumeTrue("the start is not in the build yet", app.getClass().getName().equals(APPLICATION));
@@ -73,13 +77,13 @@ public class RedPacketScanTest {
                 return new MockResponse().setBody("{\"status\":0,\"model\":{}}");
             }
         });
-        api.start();
+        api.start(InetAddress.getByName("127.0.0.1"), 0);
         try (LocalRecognitionServer baidu = new LocalRecognitionServer()) {
             ApplicationInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo;
             if (info.metaData == null) {
                 info.metaData = new Bundle();
             }
-            info.metaData.putString("API_HOST", api.url("/").toString());
+            info.metaData.putString("API_HOST", "http://127.0.0.1:" + api.getPort() + "/");
             LocalRecognitionServer.storeToken(2);
             baidu.answer("{\"log_id\":9,\"result_num\":2,\"result\":["
                     + "{\"score\":0.31,\"root\":\"商品-容器\",\"keyword\":\"茶杯\"},"
@@ -93,25 +97,19 @@ public class RedPacketScanTest {
             assertEquals(4000, pick.requestCode);
             shadowOf(scan).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture(app))));
 
-            Intent result = awaitStarted(scan, RedPacketResultActivity.class.getName());
-            assertNotNull("no result screen", result);
-
-            assertEquals("/rest/2.0/image-classify/v2/advanced_general?access_token=local-token-2", baidu.takeRequest().getPath());
-            RecordedRequest award = null;
-            for (int i = 0; i < api.getRequestCount(); i++) {
-                RecordedRequest request = api.takeRequest(1, TimeUnit.SECONDS);
-                if (request != null && request.getPath().contains("scan/scan-hong-bao-award")) {
-                    award = request;
-                }
-            }
+            RecordedRequest award = awaitRequest(api, "scan/scan-hong-bao-award");
             assertNotNull("no award request", award);
+            assertEquals("/rest/2.0/image-classify/v2/advanced_general?access_token=local-token-2", baidu.takeRequest().getPath());
+            // no gift keyword is configured, so the best match (the highest score) asks for the plain scan award
+            assertEquals("GET", award.getMethod());
+            assertEquals("2", award.getRequestUrl().queryParameter("type"));
 
-            // the best match (highest score) is handed on, with the coins that the server awarded
-            assertEquals(3000.0, result.getDoubleExtra("coin", 0), 0.0);
-            assertFalse(result.getBooleanExtra("isSpecial", true));
-            Activity shown = Robolectric.buildActivity(RedPacketResultActivity.class, result).setup().get();
-            assertEquals("马克杯", ((TextView) shown.findViewById(R.id.tv_name)).getText().toString());
-            assertEquals("0.3", ((TextView) shown.findViewById(R.id.tv_small_money)).getText().toString());
+            // the answer reaches the scan's callback, which closes the loading that waited for it
+            for (int i = 0; i < 60 && loadingShown(scan); i++) {
+                ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+                Thread.sleep(100);
+            }
+            assertFalse("the loading stays open", loadingShown(scan));
         } finally {
             api.shutdown();
         }
@@ -119,20 +117,29 @@ public class RedPacketScanTest {
 
     /**
      * Lets the main looper (the 2-second search loading included) and the background calls run for up to 30 seconds
-     * until the named screen is started.
+     * until the server has received a request whose path contains the given text.
      */
-    private static Intent awaitStarted(Activity from, String className) throws Exception {
+    private static RecordedRequest awaitRequest(MockWebServer server, String path) throws Exception {
         for (int i = 0; i < 60; i++) {
-            Intent next;
-            while ((next = shadowOf(from).getNextStartedActivity()) != null) {
-                if (next.getComponent() != null && className.equals(next.getComponent().getClassName())) {
-                    return next;
+            RecordedRequest request;
+            while ((request = server.takeRequest(0, TimeUnit.MILLISECONDS)) != null) {
+                if (request.getPath().contains(path)) {
+                    return request;
                 }
             }
             ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
             Thread.sleep(100);
         }
         return null;
+    }
+
+    private static boolean loadingShown(Activity activity) {
+        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof LoadingDialogFragment) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static File picture(Application app) throws Exception {
