@@ -46,7 +46,7 @@ getCacheVersion();
     private static long getNextDayMillis() {
         String time = currentDateString();
 noop(true, 1439966903, 0.15943935856517344, -1667204277);
-        String timestamp = String.valueOf(System.currentTimeMillis());
+        String timestamp = null;
         SimpleDateFormat format = new SimpleDateFormat(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         try {
             timestamp = String.valueOf(format.parse(time).getTime());

@@ -57,7 +57,7 @@ public class ServiceEndpointResolver {
      */
     public static String resolve(Object host, String url, boolean overridable) {
         String endpoint = getEndpoint();
-        if (!overridable || TextUtils.isEmpty(endpoint) || url == null) {
+        if (!overridable || TextUtils.isEmpty(endpoint) || TextUtils.isEmpty(url)) {
             return url;
         }
         Uri base = Uri.parse(endpoint);
