@@ -1,0 +1,173 @@
+package app.scanner.identify.ui.identify.feature.count;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.tencent.mmkv.MMKV;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+import java.util.function.Supplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.identify.HistoryManager;
+import app.identify.LocalRecognitionServer;
+import app.model2.LocationBean;
+import app.model2.LocationGroup;
+import app.module.data.bean.recognition.AccessToken;
+import com.newscan.magician.R;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * Count objects: a picture from the album goes from the camera screen to the crop screen, whose count button sends it
+ * to the counting API (a local server answering in the API's format); the result screen shows the number of boxes
+ * and saves them to the count history tables. The bundled sample of each type is counted from the app's assets.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CountObjectsTest {
+
+    private static final String BOXES = "{\"log_id\":7,\"results\":["
+            + "{\"location\":{\"left\":10,\"top\":20,\"width\":30,\"height\":30},\"name\":\"rebar\",\"score\":0.9},"
+            + "{\"location\":{\"left\":60,\"top\":20,\"width\":28,\"height\":30},\"name\":\"rebar\",\"score\":0.8},"
+            + "{\"location\":{\"left\":110,\"top\":24,\"width\":31,\"height\":29},\"name\":\"rebar\",\"score\":0.7}]}";
+
+    @Test
+    public void albumPictureIsCountedByTheServiceAndSavedToHistory() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String[] permissions = {Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES};
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).requestedPermissions = permissions;
+        shadowOf(app).grantPermissions(permissions);
+        File picture = new File(app.getCacheDir(), "rebar.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        new Canvas(bitmap).drawColor(Color.GRAY);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+
+        try (LocalRecognitionServer baidu = new LocalRecognitionServer()) {
+            storeCountToken();
+            baidu.answer(BOXES);
+
+            Activity camera = Robolectric.buildActivity(CountActivity.class).setup().visible().get();
+            camera.findViewById(R.id.ll_album).performClick();
+            ShadowActivity.IntentForResult pick = shadowOf(camera).getNextStartedActivityForResult();
+            assertEquals(4000, pick.requestCode);
+            shadowOf(camera).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+            Intent cropIntent = shadowOf(camera).getNextStartedActivity();
+            assertEquals(CountCropActivity.class.getName(), cropIntent.getComponent().getClassName());
+            assertEquals(1201, cropIntent.getIntExtra("countTypeId", -1));
+            assertFalse(cropIntent.getBooleanExtra("isSample", true));
+            while (shadowOf(camera).getNextStartedActivity() != null) {
+                // the album's pick intent
+            }
+
+            Activity crop = Robolectric.buildActivity(CountCropActivity.class, cropIntent).setup().visible().get();
+            ShadowLooper.idleMainLooper();
+            crop.findViewById(R.id.tv_start_count).performClick();
+            Intent resultIntent = waitFor(() -> shadowOf(crop).getNextStartedActivity());
+            assertEquals(CountResultActivity.class.getName(), resultIntent.getComponent().getClassName());
+            assertFalse(resultIntent.getBooleanExtra("isError", true));
+            RecordedRequest request = baidu.takeRequest();
+            assertEquals("/rpc/2.0/ai_custom/v1/detection/count-rebar?access_token=local-count", request.getPath());
+            assertTrue(GsonUtils.fromJson(request.getBody().readUtf8(), java.util.Map.class).containsKey("image"));
+
+            Activity result = Robolectric.buildActivity(CountResultActivity.class, resultIntent).setup().visible().get();
+            assertEquals("3", ((TextView) result.findViewById(R.id.tv_count_number)).getText().toString());
+            result.findViewById(R.id.ll_save).performClick();
+            List<LocationGroup> groups = waitFor(() -> {
+                List<LocationGroup> rows = HistoryManager.getInstance().getCountObjectHistoryDao().loadAll();
+                return rows.isEmpty() ? null : rows;
+            });
+            assertEquals(1, groups.size());
+            LocationGroup group = groups.get(0);
+            assertEquals(resultIntent.getStringExtra("originalFilePath"), group.getName());
+            assertEquals(1201, group.getPriority());
+            assertEquals(0, group.getRank());
+            List<LocationBean> boxes = HistoryManager.getInstance().getAuxDao().loadAll();
+            assertEquals(3, boxes.size());
+            assertEquals(group.getId(), boxes.get(1).getTag());
+            assertEquals(60, boxes.get(1).getLeft());
+        }
+    }
+
+    /** Each type's sample is counted offline from the shipped result, with its own unit, and then hidden. */
+    @Test
+    public void samplesAreCountedFromTheShippedResults() throws Exception {
+        int[] types = {1201, 1202, 1203, 1204};
+        for (int position = 0; position < types.length; position++) {
+            Activity camera = Robolectric.buildActivity(CountActivity.class).setup().visible().get();
+            RecyclerView list = camera.findViewById(R.id.rv_content);
+            if (position > 0) {
+                list.scrollToPosition(position);
+                list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 1000, 200);
+                list.findViewHolderForAdapterPosition(position).itemView.performClick();
+            }
+            camera.findViewById(R.id.count_sample_view).performClick();
+            Intent cropIntent = shadowOf(camera).getNextStartedActivity();
+            assertNotNull("no crop screen for sample " + types[position], cropIntent);
+            assertTrue(cropIntent.getBooleanExtra("isSample", false));
+            assertEquals(types[position], cropIntent.getIntExtra("countTypeId", -1));
+
+            Activity crop = Robolectric.buildActivity(CountCropActivity.class, cropIntent).setup().visible().get();
+            crop.findViewById(R.id.tv_start_count).performClick();
+            Intent resultIntent = waitFor(() -> {
+                ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+                return shadowOf(crop).getNextStartedActivity();
+            });
+            assertFalse(resultIntent.getBooleanExtra("isError", true));
+            Activity result = Robolectric.buildActivity(CountResultActivity.class, resultIntent).setup().visible().get();
+            int count = Integer.parseInt(((TextView) result.findViewById(R.id.tv_count_number)).getText().toString());
+            assertTrue("sample " + types[position] + " counted nothing", count > 0);
+            String unit = result.getString(types[position] < 1203 ? R.string.pub_identify_unit_root : R.string.pub_identify_a_unit);
+            assertEquals(unit, ((TextView) result.findViewById(R.id.tv_count_unit)).getText().toString());
+            assertFalse(MMKV.defaultMMKV().decodeBool(app.identify.CountRequester.getInstance().getSampleName(types[position]), true));
+        }
+    }
+
+    private static void storeCountToken() {
+        AccessToken token = new AccessToken();
+        token.setAccess_token("local-count");
+        token.setExpiresIn(2592000);
+        MMKV.defaultMMKV().encode("COUNT_OBJECT_TOKEN_KEY", GsonUtils.toJson(token));
+    }
+
+    private static <T> T waitFor(Supplier<T> check) throws InterruptedException {
+        T value = null;
+        for (int i = 0; i < 200 && value == null; i++) {
+            ShadowLooper.idleMainLooper();
+            value = check.get();
+            if (value == null) {
+                Thread.sleep(50);
+            }
+        }
+        assertNotNull("timed out", value);
+        return value;
+    }
+}
