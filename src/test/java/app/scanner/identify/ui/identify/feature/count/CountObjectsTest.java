@@ -17,6 +17,8 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.GsonUtils;
@@ -25,6 +27,7 @@ import com.tencent.mmkv.MMKV;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
 import org.junit.Test;
@@ -59,9 +62,6 @@ public class CountObjectsTest {
     @Test
     public void albumPictureIsCountedByTheServiceAndSavedToHistory() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        String[] permissions = {Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES};
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).requestedPermissions = permissions;
-        shadowOf(app).grantPermissions(permissions);
         File picture = new File(app.getCacheDir(), "rebar.jpg");
         Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
         new Canvas(bitmap).drawColor(Color.GRAY);
@@ -73,18 +73,10 @@ public class CountObjectsTest {
             storeCountToken();
             baidu.answer(BOXES);
 
-            Activity camera = Robolectric.buildActivity(CountActivity.class).setup().visible().get();
-            camera.findViewById(R.id.ll_album).performClick();
-            ShadowActivity.IntentForResult pick = shadowOf(camera).getNextStartedActivityForResult();
-            assertEquals(4000, pick.requestCode);
-            shadowOf(camera).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-            Intent cropIntent = shadowOf(camera).getNextStartedActivity();
+            Intent cropIntent = pickFromAlbum(picture);
             assertEquals(CountCropActivity.class.getName(), cropIntent.getComponent().getClassName());
             assertEquals(1201, cropIntent.getIntExtra("countTypeId", -1));
             assertFalse(cropIntent.getBooleanExtra("isSample", true));
-            while (shadowOf(camera).getNextStartedActivity() != null) {
-                // the album's pick intent
-            }
 
             Activity crop = Robolectric.buildActivity(CountCropActivity.class, cropIntent).setup().visible().get();
             ShadowLooper.idleMainLooper();
@@ -115,6 +107,47 @@ public class CountObjectsTest {
         }
     }
 
+    /**
+     * A count that the service refuses opens the result screen as failed; its recount dialog sends the picture again,
+     * for rice dumplings (1204) to the legumes endpoint as the crop screen does, and shows the new count.
+     */
+    @Test
+    public void aFailedCountIsRecountedAtTheTypesEndpoint() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File picture = new File(app.getCacheDir(), "dumplings.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        new Canvas(bitmap).drawColor(Color.WHITE);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        MMKV.defaultMMKV().encode("COUNT_TYPE", 1204);
+
+        try (LocalRecognitionServer baidu = new LocalRecognitionServer()) {
+            storeCountToken();
+            baidu.answer("{\"error_code\":216201,\"error_msg\":\"image format error\"}");
+            baidu.answer(BOXES);
+
+            Intent cropIntent = pickFromAlbum(picture);
+            assertEquals(1204, cropIntent.getIntExtra("countTypeId", -1));
+            Activity crop = Robolectric.buildActivity(CountCropActivity.class, cropIntent).setup().visible().get();
+            ShadowLooper.idleMainLooper();
+            crop.findViewById(R.id.tv_start_count).performClick();
+            Intent resultIntent = waitFor(() -> shadowOf(crop).getNextStartedActivity());
+            assertEquals("/rpc/2.0/ai_custom/v1/detection/count-legumes?access_token=local-count", baidu.takeRequest().getPath());
+            assertTrue(resultIntent.getBooleanExtra("isError", false));
+
+            FragmentActivity result = (FragmentActivity) Robolectric.buildActivity(CountResultActivity.class, resultIntent).setup().visible().get();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            DialogFragment recount = (DialogFragment) result.getSupportFragmentManager().findFragmentByTag("reCountDialogFragment");
+            assertNotNull("no recount dialog after a failed count", recount);
+            recount.getDialog().findViewById(R.id.tv_recount).performClick();
+            RecordedRequest again = baidu.takeRequest();
+            assertEquals("/rpc/2.0/ai_custom/v1/detection/count-legumes?access_token=local-count", again.getPath());
+            TextView number = result.findViewById(R.id.tv_count_number);
+            waitFor(() -> "3".equals(number.getText().toString()) ? number : null);
+        }
+    }
+
     /** Each type's sample is counted offline from the shipped result, with its own unit, and then hidden. */
     @Test
     public void samplesAreCountedFromTheShippedResults() throws Exception {
@@ -138,7 +171,7 @@ public class CountObjectsTest {
             Activity crop = Robolectric.buildActivity(CountCropActivity.class, cropIntent).setup().visible().get();
             crop.findViewById(R.id.tv_start_count).performClick();
             Intent resultIntent = waitFor(() -> {
-                ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+                ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
                 return shadowOf(crop).getNextStartedActivity();
             });
             assertFalse(resultIntent.getBooleanExtra("isError", true));
@@ -149,6 +182,24 @@ public class CountObjectsTest {
             assertEquals(unit, ((TextView) result.findViewById(R.id.tv_count_unit)).getText().toString());
             assertFalse(MMKV.defaultMMKV().decodeBool(app.identify.CountRequester.getInstance().getSampleName(types[position]), true));
         }
+    }
+
+    /** Opens the camera screen's album and answers it with the picture; returns the crop screen's intent. */
+    private static Intent pickFromAlbum(File picture) {
+        Application app = RuntimeEnvironment.getApplication();
+        String[] permissions = {Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES};
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).requestedPermissions = permissions;
+        shadowOf(app).grantPermissions(permissions);
+        Activity camera = Robolectric.buildActivity(CountActivity.class).setup().visible().get();
+        camera.findViewById(R.id.ll_album).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(camera).getNextStartedActivityForResult();
+        assertEquals(4000, pick.requestCode);
+        shadowOf(camera).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Intent cropIntent = shadowOf(camera).getNextStartedActivity();
+        while (shadowOf(camera).getNextStartedActivity() != null) {
+            // the album's pick intent
+        }
+        return cropIntent;
     }
 
     private static void storeCountToken() {
