@@ -2,6 +2,7 @@ package app.scan.identify.ui.identify.activity.measure;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -87,6 +88,31 @@ public class MeasureHeightTest {
         FragmentActivity shown = (FragmentActivity) Robolectric.buildActivity(MeasureResultActivity.class, result.intent).setup().visible().get();
         // 1.70 m away, the top is tan(10 degrees) * 1.70 = 0.30 m below the eyes at 1.70 m
         assertEquals("1.4", ((TextView) shown.findViewById(R.id.tv_value)).getText().toString());
+    }
+
+    /**
+     * Off the ground (on a raised floor) the object's foot is not at the viewer's feet: the first aim at the ground
+     * fixes the distance, the second at the object's foot and the third at its top, and the height is the difference.
+     */
+    @Test
+    public void offTheGroundTheHeightRunsFromTheObjectsFoot() {
+        FragmentActivity measure = (FragmentActivity) Robolectric.buildActivity(MeasureActivity.class).setup().visible().get();
+        measure.findViewById(R.id.ll_switch_mode).performClick();
+        assertEquals(measure.getString(R.string.pub_identify_not_on_the_ground),
+                ((TextView) measure.findViewById(R.id.tv_measure_mode)).getText().toString());
+
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        measure.findViewById(R.id.iv_confirm).performClick();
+        aimAt(measure, 45);
+        aimAt(measure, 60);
+        assertNull("the result opened before the top was aimed at", shadowOf(measure).getNextStartedActivityForResult());
+        aimAt(measure, 80);
+
+        ShadowActivity.IntentForResult result = shadowOf(measure).getNextStartedActivityForResult();
+        assertNotNull("no result screen", result);
+        // 160 cm by default: 1.60 m away, the foot 0.68 m and the top 1.32 m above the viewer's floor
+        assertEquals("0.64", result.intent.getStringExtra("measureHeight"));
+        assertEquals("1.6" + measure.getString(R.string.pub_identify_meter_unit), result.intent.getStringExtra("measureDistance"));
     }
 
     /** Taps the shutter, then feeds one reading of each sensor with the phone tilted by the given angle from flat. */
