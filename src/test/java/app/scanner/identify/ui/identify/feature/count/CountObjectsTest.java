@@ -26,7 +26,10 @@ import com.tencent.mmkv.MMKV;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
@@ -44,7 +47,10 @@ import app.model2.LocationBean;
 import app.model2.LocationGroup;
 import app.module.data.bean.recognition.AccessToken;
 import com.newscan.magician.R;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 
 /**
  * Count objects: a picture from the album goes from the camera screen to the crop screen, whose count button sends it
@@ -124,8 +130,7 @@ public class CountObjectsTest {
 
         try (LocalRecognitionServer baidu = new LocalRecognitionServer()) {
             storeCountToken();
-            baidu.answer("{\"error_code\":216201,\"error_msg\":\"image format error\"}");
-            baidu.answer(BOXES);
+            answerInTurn(baidu, "{\"error_code\":216201,\"error_msg\":\"image format error\"}", BOXES);
 
             Intent cropIntent = pickFromAlbum(picture);
             assertEquals(1204, cropIntent.getIntExtra("countTypeId", -1));
@@ -200,6 +205,26 @@ public class CountObjectsTest {
             // the album's pick intent
         }
         return cropIntent;
+    }
+
+    /** Answers the API's requests with the given bodies in turn, whether or not a request opens a new tunnel. */
+    private static void answerInTurn(LocalRecognitionServer baidu, String... bodies) {
+        Queue<String> answers = new ConcurrentLinkedQueue<>(Arrays.asList(bodies));
+        baidu.server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if ("CONNECT".equals(request.getMethod())) {
+                    return new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END).clearHeaders();
+                }
+                return new MockResponse().setHeader("Content-Type", "application/json;charset=UTF-8").setBody(answers.remove());
+            }
+
+            @Override
+            public MockResponse peek() {
+                // the server reads one CONNECT, then turns the tunnel to TLS
+                return new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END);
+            }
+        });
     }
 
     private static void storeCountToken() {
