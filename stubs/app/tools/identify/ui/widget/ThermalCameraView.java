@@ -1,3 +1,4 @@
+// Stand-in for the GL camera renderer (a device and a renderer, not rebuilt here): the thermal page's preview view; it draws a plain placeholder picture (a dark-to-light band) that CameraProxy hands on as the camera frame.
 package app.tools.identify.ui.widget;
 
 import android.content.Context;
@@ -11,11 +12,6 @@ import android.view.View;
 
 import app.render.filter.CameraProxy;
 
-/**
- * Preview of the thermal page. The GL camera renderer is a device that is not rebuilt here: the
- * view shows a plain placeholder picture (a dark-to-light band) that CameraProxy hands on as the
- * camera frame.
- */
 public class ThermalCameraView extends View {
 
     private final CameraProxy cameraProxy;

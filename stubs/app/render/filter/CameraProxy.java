@@ -1,3 +1,4 @@
+// Stand-in for the GL camera renderer (a device and a renderer, not rebuilt here): the thermal page's camera; a frame is the picture that the preview view shows, as JPEG bytes, and clearCapture hands the next one to the frame listener while the preview runs.
 package app.render.filter;
 
 import android.graphics.Bitmap;
@@ -6,11 +7,6 @@ import android.view.View;
 
 import java.io.ByteArrayOutputStream;
 
-/**
- * Camera of the thermal page. The camera and its GL renderer are a device that is not rebuilt
- * here: a frame is the picture the preview view shows (a plain placeholder), as JPEG bytes.
- * clearCapture arms one capture, which hands the next frame to the frame listener.
- */
 public class CameraProxy {
 
     public interface FrameListener {

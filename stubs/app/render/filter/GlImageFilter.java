@@ -1,12 +1,9 @@
+// Stand-in for the GL camera renderer's image filter (a renderer, not rebuilt here): the thermal page's false colours, worked out on the bitmap; each pixel's brightness picks a colour on a cold to hot scale (dark blue, purple, red, yellow, white).
 package app.render.filter;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
-/**
- * False-colour filter of the thermal page: each pixel's brightness picks a colour on a cold to
- * hot scale (dark blue, purple, red, yellow, white).
- */
 public class GlImageFilter {
 
     private static final int[] PALETTE = {
