@@ -1,8 +1,9 @@
 package app.dalsavik;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,8 +12,10 @@ import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.BatteryManager;
 import android.os.Looper;
-import android.text.format.Formatter;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -20,6 +23,7 @@ import java.io.OutputStream;
 import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -31,7 +35,9 @@ import org.robolectric.shadows.ShadowApplication;
 
 import app.battery.BatteryListener;
 import app.battery.ConfigState;
+import app.cache.CacheDaoImpl;
 import app.memory.MemoryCleaner;
+import app.scan.JunkScanner;
 import qlib.core.system.battery.QfqBatteryReceiver;
 import qlib.core.system.boost.activity.QfqScanRamActivity;
 import qlib.core.system.junk.activity.QfqJunkActivity;
@@ -75,30 +81,42 @@ public class PhoneOptimizerTest {
     }
 
     @Test
-    public void junkScreenScansInstalledPackagesAndReportsTheTotal() {
+    public void junkScreenScansAnInstalledPackageUpToItsCacheQuery() {
+        PackageInfo other = new PackageInfo();
+        other.packageName = "org.example.cached";
+        other.applicationInfo = new ApplicationInfo();
+        other.applicationInfo.packageName = other.packageName;
+        shadowOf(app.getPackageManager()).installPackage(other);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         AdManager2.getInstance().launchJunkActivity(host, "", 0, "", 0);
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(QfqJunkActivity.class.getName(), started.getComponent().getClassName());
 
-        // The scan logs its missing asset under a hidden name: that output is dropped, not shown.
+        // The scan logs its missing asset under a hidden name: that output is dropped, not shown. It then asks the
+        // cache database for the package's paths and stops there: the query is a hidden string, empty in these
+        // sources, so the package name can't be bound to it and the scan thread ends.
+        AtomicReference<Throwable> stop = new AtomicReference<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> stop.set(e));
         PrintStream err = System.err;
         System.setErr(new PrintStream(OutputStream.nullOutputStream()));
         try {
-            QfqJunkActivity screen = Robolectric.buildActivity(QfqJunkActivity.class, started).setup().get();
-            ViewGroup layout = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
-            TextView status = (TextView) layout.getChildAt(0);
-            // Only the app itself is installed, and it never scans its own package: nothing to clean.
-            String total = "发现垃圾 " + Formatter.formatFileSize(screen, 0);
-            waitFor(() -> total.contentEquals(status.getText()));
-            assertFalse(layout.getChildAt(1).isEnabled());
+            Robolectric.buildActivity(QfqJunkActivity.class, started).setup();
+            waitFor(() -> stop.get() != null);
         } finally {
             System.setErr(err);
+            Thread.setDefaultUncaughtExceptionHandler(handler);
         }
+        List<String> frames = new ArrayList<>();
+        for (StackTraceElement frame : stop.get().getStackTrace()) {
+            frames.add(frame.getClassName() + "." + frame.getMethodName());
+        }
+        int query = frames.indexOf(CacheDaoImpl.class.getName() + ".findByPackage");
+        assertTrue(query >= 0 && frames.get(query + 1).equals(JunkScanner.class.getName() + ".scanPackages"));
     }
 
     @Test
-    public void batteryMonitorRegistersQfqReceiverAndHandsStateToListeners() {
+    public void batteryBroadcastReachesListenersThroughQfqReceiver() {
         AdManager2.getInstance().init(app);
         List<ShadowApplication.Wrapper> wrappers = shadowOf(app).getRegisteredReceivers();
         BroadcastReceiver receiver = null;
@@ -108,12 +126,24 @@ public class PhoneOptimizerTest {
             }
         }
         assertNotNull(receiver);
+        assertNull(AdManager2.getInstance().getState());
+
+        // The receiver's actions are hidden strings, empty in these sources, so no broadcast is routed to it: the
+        // test hands it the system's battery broadcast. The monitor keeps the state that it builds (its extras' names
+        // are hidden too), then stops where it adds the power figures: there is no stats service, its class name is
+        // hidden as well.
+        Intent battery = new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 40)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING);
+        BroadcastReceiver registered = receiver;
+        assertThrows(NullPointerException.class, () -> registered.onReceive(app, battery));
 
         List<ConfigState> seen = new ArrayList<>();
         BatteryListener listener = seen::add;
         AdManager2.getInstance().registerListener(listener);
-        assertEquals(1, seen.size());
         AdManager2.getInstance().unregisterListener(listener);
+        assertNotNull(seen.get(0));
     }
 
     private static void waitFor(BooleanSupplier done) {
