@@ -74,10 +74,12 @@ public class PhoneOptimizerTest {
         TextView status = (TextView) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
         waitFor(() -> status.getText().toString().startsWith("已释放"));
 
-        // The finished boost is remembered: within 12 hours only 5 % of the target is offered.
-        MemoryCleaner after = new MemoryCleaner();
-        after.computeFreeTarget(app);
-        assertTrue(after.getFreedBytes() >= (long) (low * 0.05f) - 1 && after.getFreedBytes() <= (long) (high * 0.05f) + 1);
+        // The finished boost is remembered (written just after the status): within 12 hours only 5 % of the target is offered.
+        waitFor(() -> {
+            MemoryCleaner after = new MemoryCleaner();
+            after.computeFreeTarget(app);
+            return after.getFreedBytes() >= (long) (low * 0.05f) - 1 && after.getFreedBytes() <= (long) (high * 0.05f) + 1;
+        });
     }
 
     @Test
