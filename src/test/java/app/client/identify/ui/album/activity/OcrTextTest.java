@@ -96,7 +96,6 @@ public class OcrTextTest {
     public void albumPictureIsReadIntoLines() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         String[] permissions = {Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES};
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).requestedPermissions = permissions;
         shadowOf(app).grantPermissions(permissions);
         picture = new File(app.getCacheDir(), "page.jpg");
         Bitmap bitmap = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888);

@@ -169,7 +169,6 @@ public class FileScanTest {
         insertImage("cat.jpg", 2000, newer - 3 * day);
         insertImage("dog.png", 3000, newer - 3 * day + 60);
         String[] permissions = {Manifest.permission.READ_MEDIA_IMAGES};
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).requestedPermissions = permissions;
         shadowOf(app).grantPermissions(permissions);
         // The device's shared storage, asked when all-files access is checked.
         ShadowEnvironment.addExternalDir(temp.getRoot().getAbsolutePath());

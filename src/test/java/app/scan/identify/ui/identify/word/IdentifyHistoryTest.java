@@ -52,7 +52,6 @@ public class IdentifyHistoryTest {
     public void savedPlantResultIsListedInHistory() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         String[] permissions = {Manifest.permission.READ_MEDIA_IMAGES};
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).requestedPermissions = permissions;
         shadowOf(app).grantPermissions(permissions);
         Class<? extends Activity> resultScreen = screen(RESULT);
         Class<? extends Activity> historyScreen = screen(HISTORY);

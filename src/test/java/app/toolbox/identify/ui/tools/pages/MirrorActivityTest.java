@@ -68,7 +68,6 @@ public class MirrorActivityTest {
     public void mirrorCardOpensTheMirrorOnTheFrontCamera() {
         Application app = RuntimeEnvironment.getApplication();
         String[] permissions = {Manifest.permission.CAMERA};
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).requestedPermissions = permissions;
         shadowOf(app).grantPermissions(permissions);
         // A wide back camera and a 4:3 front camera.
         CameraManager cameras = (CameraManager) app.getSystemService(Context.CAMERA_SERVICE);

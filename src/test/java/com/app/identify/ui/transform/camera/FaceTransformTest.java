@@ -55,7 +55,6 @@ public class FaceTransformTest {
     public void albumPictureIsSentForSigningAsACartoonRequest() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         String[] permissions = {Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES};
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).requestedPermissions = permissions;
         shadowOf(app).grantPermissions(permissions);
 
         try (MockWebServer appServer = new MockWebServer()) {

@@ -47,7 +47,6 @@ public class GeneralIdentifyTest {
     public void albumPictureShowsTheBestMatch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         String[] permissions = {Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES};
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).requestedPermissions = permissions;
         shadowOf(app).grantPermissions(permissions);
 
         try (LocalRecognitionServer baidu = new LocalRecognitionServer()) {

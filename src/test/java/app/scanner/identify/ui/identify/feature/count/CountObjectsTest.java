@@ -193,7 +193,6 @@ public class CountObjectsTest {
     private static Intent pickFromAlbum(File picture) {
         Application app = RuntimeEnvironment.getApplication();
         String[] permissions = {Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES};
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).requestedPermissions = permissions;
         shadowOf(app).grantPermissions(permissions);
         Activity camera = Robolectric.buildActivity(CountActivity.class).setup().visible().get();
         camera.findViewById(R.id.ll_album).performClick();

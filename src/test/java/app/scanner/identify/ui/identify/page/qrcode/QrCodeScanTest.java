@@ -46,7 +46,6 @@ public class QrCodeScanTest {
     public void grantCameraAndPictures() {
         app = RuntimeEnvironment.getApplication();
         String[] permissions = {Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES};
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).requestedPermissions = permissions;
         shadowOf(app).grantPermissions(permissions);
     }
 

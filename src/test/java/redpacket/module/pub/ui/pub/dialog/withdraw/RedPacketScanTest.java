@@ -64,7 +64,6 @@ public class RedPacketScanTest {
         Application app = RuntimeEnvironment.getApplication();
         assumeTrue("the start is not in the build yet", app.getClass().getName().equals(APPLICATION));
         String[] permissions = {Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES};
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).requestedPermissions = permissions;
         shadowOf(app).grantPermissions(permissions);
 
         MockWebServer api = new MockWebServer();
