@@ -1,7 +1,5 @@
 package app.splash;
 
-import android.app.Application;
-
 import java.util.List;
 
 import ad.mediation.pangle.bridge.AccountLogin;
@@ -14,6 +12,7 @@ import app.bridge.SdkInfoProvider;
 import app.bridge.UrlRouter;
 import app.bridge.UserManager;
 import app.bridge.VideoCacheAdapter;
+import app.dalsavik.AdManager2;
 import app.navigation.NavItem;
 import app.navigation.NavigationManager;
 import app.sdk.core.splash.PrivacyActivity;
@@ -28,13 +27,14 @@ import app.sdk.api.SdkInfo;
 import app.sdk.api.ServiceManager;
 import app.sdk.api.UserApi;
 import app.sdk.api.VideoCacheApi;
+import app.sdk.SdkApplication;
 import app.sdk.login.LoginSdkManager;
 
 /**
  * 应用基类：启动时按子类提供的配置初始化登录、开屏与导航；
  * SDK 组件（initSdk / initAppModules）只在用户同意隐私协议后初始化。
  */
-public abstract class BaseSplashApplication extends Application {
+public abstract class BaseSplashApplication extends SdkApplication {
 
     @Override
     public void onCreate() {
@@ -80,6 +80,8 @@ public abstract class BaseSplashApplication extends Application {
     }
 
     public void initSdk() {
+        //手机优化（电量监听）
+        AdManager2.getInstance().init(this);
     }
 
     public abstract void initAppModules();

@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.navigation.NavItem;
 
-import app.dalsavik.AdManager2;
+import ads.AdManager2;
 
 /**
  * Application class built on BaseSplashApplication. It fills in the hooks the base class asks for:
@@ -101,14 +101,14 @@ public class MainWebActivity extends BaseSplashApplication {
     @Override
     public void initSdk() {
         // super.initSdk runs first. The modules then come up in this order: debug log, history
-        // (given the application context), phone optimizer, user detail, identify config.
+        // (given the application context), ads, user detail, identify config.
         super.initSdk();
         warmUp(0.7117937820719255, 3481456283825264055L, 1096938688);
         //初始化sdk组件，进行sdk的初始化
         DebugLog.init();
         HistoryManager.getInstance().init(getApplicationContext());
         computeCode(0.72255516F, -1922445741, 1977004581);
-        AdManager2.getInstance().init(this);
+        AdManager2.getInstance().start();
         computeCode(0.3844542F, 2002256237, -128634364);
         VipStatus.getInstance().loadUserDetail(null);
         IdentifyConfig.getInstance().fetchConfig();

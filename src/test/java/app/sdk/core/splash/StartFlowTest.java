@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import app.build3.StringDecryptor;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -48,6 +49,7 @@ public class StartFlowTest {
 
     private Application app;
     private MockWebServer server;
+    private final CountDownLatch adConfigAsked = new CountDownLatch(1);
 
     @Before
     public void setUp() throws Exception {
@@ -58,6 +60,7 @@ public class StartFlowTest {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 if (request.getPath().startsWith("/adconfig")) {
+                    adConfigAsked.countDown();
                     // Ad config with the bottom navigation: a web tab and the settings tab.
                     String nav = "{\"defaultIndex\":0,\"list\":[{\"name\":\"QFQ_WEB\",\"url\":\"" + server.url("/page") + "\"},{\"name\":\"QFQ_SETTING\"}]}";
                     return new MockResponse().setBody("{\"status\":0,\"model\":{\"template\":{\"bottomNavigationList\":" + nav
@@ -103,6 +106,7 @@ public class StartFlowTest {
         agreeAsThePrivacyScreenDoes();
         shadowOf(splash).receiveResult(request.intent, Activity.RESULT_OK, null);
         assertTrue(sdkStarted());
+        assertTrue("no ad config request", adConfigAsked.await(5, TimeUnit.SECONDS));
         assertFalse(splash.isFinishing());
     }
 
