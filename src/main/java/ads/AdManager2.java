@@ -51,7 +51,7 @@ public class AdManager2 {
 
     public void start() {
         Context context = AdSdkManager.getInstance().getContext();
-        String url = ServiceEndpointResolver.resolveHost(context, META_AD_CONFIG_URL, true);
+        String url = context == null ? null : ServiceEndpointResolver.resolve(context, AppInfo.getMetaDataValue(context, META_AD_CONFIG_URL), true);
         if (TextUtils.isEmpty(url) || loading) {
             return;
         }

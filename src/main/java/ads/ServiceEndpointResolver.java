@@ -49,14 +49,19 @@ public class ServiceEndpointResolver {
     }
 
     /**
-     * 把地址的协议、主机和端口换成配置的服务端地址
+     * 把地址的协议、主机和端口换成配置的服务端地址。给的是 meta-data 名（如 QFQ_DM_DATA4_API）时，
+     * 地址是应用 meta-data 里该名下的值，没有时就是配置的服务端地址
      *
      * @param host        地址所属的服务（只用来区分调用方）
-     * @param url         原地址
-     * @param overridable 为 false 时原样返回
+     * @param url         原地址或 meta-data 名
+     * @param overridable 为 false 时不换成配置的服务端
      */
     public static String resolve(Object host, String url, boolean overridable) {
         String endpoint = getEndpoint();
+        if (url != null && url.matches("[A-Z][A-Z0-9_]*")) {
+            String named = context() == null ? null : AppInfo.getMetaDataValue(context(), url);
+            url = named == null ? endpoint : named;
+        }
         if (!overridable || TextUtils.isEmpty(endpoint) || TextUtils.isEmpty(url)) {
             return url;
         }
@@ -73,10 +78,9 @@ public class ServiceEndpointResolver {
     }
 
     /**
-     * 按 meta-data 名取地址，再按 resolve 换成配置的服务端
+     * 按 meta-data 名取地址，见 resolve
      */
     public static String resolveHost(Context context, String key, boolean overridable) {
-        String url = context == null ? null : AppInfo.getMetaDataValue(context, key);
-        return resolve(context, url, overridable);
+        return resolve(context, key, overridable);
     }
 }

@@ -3,8 +3,9 @@ package app.identify;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 
+import ads.ServiceEndpointResolver;
 import app.sdk.api.AdApi;
-import app.sdk.api.ServiceManager;
+import app.sdk.SdkApplication;
 import app.callbacks.LoadCallback;
 import app.checkin2.UrlHelper;
 import app.helper.RequestBuilder;
@@ -59,7 +60,7 @@ public class SignedApiClient {
         hashSeed(-4452783058478238955L, 0.7639507139446773, "tokcv", 1150780323);
         // The third argument is the opposite of the test-mode flag used to pick the key above.
         // Both reads must agree, or the key and the flag describe different modes.
-        String result = ServiceManager.getPlatformApi().getHostUrl(url, !UrlHelper.isTestMode());
+        String result = ServiceEndpointResolver.resolveHost(SdkApplication.instance, url, !UrlHelper.isTestMode());
         hashSeed(-9216657930651229825L, 0.3328093905202507, "gvxrq", 1084636977);
         computeCode();
         RequestBuilder

@@ -92,7 +92,7 @@ public class FaceTransformTest {
                 sign = appServer.takeRequest(50, TimeUnit.MILLISECONDS);
             }
             assertNotNull("nothing sent for signing", sign);
-            assertTrue(sign.getPath(), sign.getPath().endsWith("SignV3"));
+            assertEquals("/SignV3", sign.getPath());
             JSONObject params = new JSONObject(sign.getBody().readUtf8());
             assertEquals("ft", params.getString("service"));
             assertEquals("ft.tencentcloudapi.com", params.getString("endpoint"));

@@ -87,7 +87,7 @@ public class OcrExportTest {
                 sign = appServer.takeRequest(50, TimeUnit.MILLISECONDS);
             }
             assertNotNull("nothing sent for signing", sign);
-            assertTrue(sign.getPath(), sign.getPath().endsWith("ali/api-market-sign"));
+            assertEquals("/ali/api-market-sign", sign.getPath());
             JSONObject params = new JSONObject(sign.getBody().readUtf8());
             assertTrue(params.getString("contenttype"), params.getString("contenttype").startsWith("multipart/form-data; BOUNDARY="));
             assertEquals("/v1/convert_post", params.getString("path"));

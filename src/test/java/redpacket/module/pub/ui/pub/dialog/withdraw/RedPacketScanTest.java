@@ -99,6 +99,7 @@ public class RedPacketScanTest {
 
             RecordedRequest award = awaitRequest(api, "scan/scan-hong-bao-award");
             assertNotNull("no award request", award);
+            assertEquals("/scan/scan-hong-bao-award", award.getRequestUrl().encodedPath());
             assertEquals("/rest/2.0/image-classify/v2/advanced_general?access_token=local-token-2", baidu.takeRequest().getPath());
             // no gift keyword is configured, so the best match (the highest score) asks for the plain scan award
             assertEquals("GET", award.getMethod());
