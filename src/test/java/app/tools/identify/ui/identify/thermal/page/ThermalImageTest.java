@@ -8,12 +8,16 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -30,40 +34,52 @@ import app.tools.identify.ui.widget.ThermalCameraView;
 import com.newscan.magician.R;
 
 /**
- * Thermal image: the tip page's watch button goes through the reward ad (the ad layer's stand-in) to the thermal
- * screen; there the first visit shows the info tip, the switch control turns to the front camera, and the shutter
- * turns the preview's picture (a placeholder: the GL camera is a device) into a false-colour picture and offers to
- * save it. The screens are named, not imported, so that the test is skipped while they are not in the build; the ad
- * service comes from the app's own Application.
+ * Thermal image: the identify grid's thermal tile (code 14, in the grid's style 5) first shows the guide dialog, a
+ * banner of guide pages, whose button (the SDK not signed in) opens the thermal screen; there the first visit shows
+ * the info tip, the switch control turns to the front camera, and the shutter turns the preview's picture (a
+ * placeholder: the GL camera is a device) into a false-colour picture and offers to save it. The screens are named,
+ * not imported, so that the test is skipped while they are not in the build; the services come from the app's own
+ * Application.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ThermalImageTest {
 
-    private static final String TIP = "app.tools.identify.ui.identify.thermal.page.ThermalTipActivity";
+    private static final String GRID = "com.app.identify.ui.identify.fragment.IdentifyFunctionFragment";
     private static final String THERMAL = "app.tools.identify.ui.identify.thermal.page.ThermalImageActivity";
     private static final String APPLICATION = "jaltedor.lmdc1.rmsec1.app.MainWebActivity";
 
     @Test
-    public void watchingTheTipOpensTheThermalScreenWhoseShutterOffersToSaveThePicture() throws Exception {
-        Class<? extends Activity> tipScreen = screen(TIP);
+    public void theThermalTileShowsTheGuideWhoseButtonOpensTheThermalScreenWhoseShutterOffersToSaveThePicture() throws Exception {
         Class<? extends Activity> thermalScreen = screen(THERMAL);
         Application app = RuntimeEnvironment.getApplication();
         assumeTrue("the start is not in the build yet", app.getClass().getName().equals(APPLICATION));
+        String[] permissions = {Manifest.permission.CAMERA};
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).requestedPermissions = permissions;
+        shadowOf(app).grantPermissions(permissions);
 
-        Activity tip = Robolectric.buildActivity(tipScreen, new Intent().setClassName(app, TIP)).setup().visible().get();
-        tip.findViewById(R.id.tv_watch).performClick();
-        // the reward ad answers (no fill here) before the thermal screen opens
-        Intent open = shadowOf(tip).getNextStartedActivity();
-        for (int i = 0; i < 50 && open == null; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(100);
-            open = shadowOf(tip).getNextStartedActivity();
-        }
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+        Fragment grid = (Fragment) Class.forName(GRID).getMethod("newInstance", int.class, String.class, boolean.class)
+                .invoke(null, 5, "14", false);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, grid).commitNow();
+        ShadowLooper.idleMainLooper();
+        RecyclerView tiles = grid.getView().findViewById(R.id.rv_content);
+        assertEquals(1, tiles.getChildCount());
+        tiles.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+
+        DialogFragment guide = (DialogFragment) grid.getChildFragmentManager().findFragmentByTag("thermalImageGuide");
+        assertNotNull("no guide", guide);
+        assertTrue(guide.getDialog().isShowing());
+        // the banner's pages are laid out in its ViewPager2
+        assertNotNull("no guide page", guide.getDialog().findViewById(R.id.iv_content));
+        guide.getDialog().findViewById(R.id.tv_experience).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent open = shadowOf(host).getNextStartedActivity();
         assertNotNull("no thermal screen", open);
         assertEquals(THERMAL, open.getComponent().getClassName());
         assertFalse(open.getBooleanExtra("needLoadInterAd", true));
-        assertTrue(tip.isFinishing());
+        assertNull(grid.getChildFragmentManager().findFragmentByTag("thermalImageGuide"));
 
         FragmentActivity thermal = (FragmentActivity) Robolectric.buildActivity(thermalScreen, open).setup().visible().get();
         ShadowLooper.idleMainLooper();
