@@ -55,7 +55,6 @@ public class ThermalImageTest {
         Application app = RuntimeEnvironment.getApplication();
         assumeTrue("the start is not in the build yet", app.getClass().getName().equals(APPLICATION));
         String[] permissions = {Manifest.permission.CAMERA};
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).requestedPermissions = permissions;
         shadowOf(app).grantPermissions(permissions);
 
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
