@@ -46,7 +46,8 @@ import vch.qqf.common.dto.QfqModuleConfig;
 
 /**
  * The file scan page of the phone optimizer module: its images tab lists the pictures of the media
- * store by day, a day's pictures are selected together, and deleting them removes their rows.
+ * store by day, a day's pictures are selected together, and deleting them removes their rows; with none left, the
+ * tab shows its empty row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FileScanTest {
@@ -199,5 +200,16 @@ public class FileScanTest {
         assertEquals(List.of("/sdcard/DCIM/beach.jpg", "/sdcard/DCIM/empty.jpg"), media.paths());
         assertEquals(List.of("2023-11-15", "beach"), titles(images.getAdapter().getData()));
         assertEquals("一键删除", delete.getText().toString());
+
+        // Deleting the last picture (a second later: the buttons take one tap in half a second) leaves the tab empty,
+        // and its one row says so.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_choose).performClick();
+        delete.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+        waitFor(() -> titles(images.getAdapter().getData()).equals(List.of("当前手机无图片文件")));
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        assertEquals("当前手机无图片文件", ((TextView) list.findViewHolderForAdapterPosition(0).itemView).getText().toString());
     }
 }
