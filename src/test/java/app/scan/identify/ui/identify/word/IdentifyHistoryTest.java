@@ -82,6 +82,13 @@ public class IdentifyHistoryTest {
         String today = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd");
         List<String> listed = texts(history.findViewById(R.id.rv_content));
         assertTrue(listed.toString(), listed.contains(today));
+
+        // a tap on the record opens its detail, with the match as its page
+        ((View) history.findViewById(R.id.iv_cover).getParent()).performClick();
+        Activity detail = Robolectric.buildActivity(HistoryDetailActivity.class,
+                shadowOf(history).getNextStartedActivity()).setup().visible().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(texts(detail.getWindow().getDecorView()).contains("Rosa chinensis"));
     }
 
     private static void waitForBackgroundWork() throws InterruptedException {
