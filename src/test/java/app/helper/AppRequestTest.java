@@ -3,7 +3,6 @@ package app.helper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Application;
 import android.content.pm.PackageInfo;
@@ -44,8 +43,8 @@ public class AppRequestTest {
         // the app checks URLs against Patterns.WEB_URL, which takes an IP address but not a bare "localhost"
         server.start(InetAddress.getByName("127.0.0.1"), 0);
         Application app = RuntimeEnvironment.getApplication();
-        // the start registers the services: the manifest names its Application once it is in the build
-        assumeTrue("the start is not in the build yet", app.getClass().getName().equals("jaltedor.lmdc1.rmsec1.app.MainWebActivity"));
+        // the start registers the services
+        assertTrue("the start is missing", app.getClass().getName().equals("jaltedor.lmdc1.rmsec1.app.MainWebActivity"));
         PackageInfo info = Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
         if (info.applicationInfo.metaData == null) {
             info.applicationInfo.metaData = new Bundle();

@@ -2,7 +2,6 @@ package app.checkin.result;
 
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -31,7 +30,7 @@ public class RewardCountdownDialogTest {
         } catch (ClassNotFoundException e) {
             countdown = null;
         }
-        assumeTrue("the reward countdown is not in the build yet", countdown != null);
+        assertTrue("the reward countdown is missing", countdown != null);
         Class<?> queue = Class.forName("renrinia.nyufmgxh7.sccsh1.popup.PopupManager");
         assertNull(queue.getMethod("getStatus").invoke(queue.getMethod("getInstance").invoke(null)));
 

@@ -3,7 +3,7 @@ package app.sdk.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assume.assumeTrue;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.pm.PackageInfo;
@@ -25,8 +25,7 @@ public class ServiceHubTest {
     @Test
     public void startRegistersServicesThatAnswer() {
         Application app = RuntimeEnvironment.getApplication();
-        // the manifest names the start's Application once it is in the build
-        assumeTrue("the start is not in the build yet", app.getClass().getName().equals("jaltedor.lmdc1.rmsec1.app.MainWebActivity"));
+        assertTrue("the start is missing", app.getClass().getName().equals("jaltedor.lmdc1.rmsec1.app.MainWebActivity"));
         PackageInfo info = Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
         if (info.applicationInfo.metaData == null) {
             info.applicationInfo.metaData = new Bundle();

@@ -3,7 +3,6 @@ package renrinia.nyufmgxh7.sccsh1.popup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -75,7 +74,7 @@ public class PopupManagerTest {
     @Test
     public void beforeTheSdkSignsInTheQueueAsksNothingAndLetsTheHomeGoOn() throws Exception {
         Class<?> managerClass = classOrNull("renrinia.nyufmgxh7.sccsh1.popup.PopupManager");
-        assumeTrue("the pop-up queue is not in the build yet", managerClass != null);
+        assertTrue("the pop-up queue is missing", managerClass != null);
         Class<?> reporterClass = Class.forName("listener.Reporter");
         Object manager = managerClass.getMethod("getInstance").invoke(null);
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();

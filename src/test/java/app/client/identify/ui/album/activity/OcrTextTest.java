@@ -26,7 +26,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.function.Supplier;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,7 +42,6 @@ import okhttp3.mockwebserver.RecordedRequest;
 /**
  * OCR text: a picture chosen in the album screen (over a media store that the test feeds) goes to the OCR page, then
  * to the general OCR API (a local server answering with words_result), and the result screen shows the parsed lines.
- * The screens are named, not imported, so that the test is skipped while they are not in the build.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -157,8 +155,7 @@ public class OcrTextTest {
         try {
             return (Class<? extends Activity>) Class.forName(name);
         } catch (ClassNotFoundException e) {
-            Assume.assumeNoException("not in the build yet: " + name, e);
-            return null;
+            throw new AssertionError("missing: " + name, e);
         }
     }
 }

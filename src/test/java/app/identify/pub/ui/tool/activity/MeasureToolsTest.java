@@ -76,8 +76,7 @@ public class MeasureToolsTest {
         ShadowSensorManager shadowSensors = shadowOf(sensors);
         shadowSensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_LIGHT));
 
-        // The measure tab's light meter card opens tool 6 so, once the device has a light sensor
-        // (MeasureToolFragment itself is not in the build yet).
+        // The measure tab's light meter card opens tool 6, as here, once the device has a light sensor.
         TabHost host = Robolectric.buildActivity(TabHost.class).setup().get();
         ToolContainerActivity.start(host, 6);
         Intent started = shadowOf(host).getNextStartedActivity();

@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,8 +37,7 @@ import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.BaikeSearchResult;
 
 /**
  * History: the plant result screen shows the match and saves it, and the history screen, opened with no earlier
- * screen having set up the database, lists the record under today's date. The screens are named, not imported, so
- * that the test is skipped while they are not in the build.
+ * screen having set up the database, lists the record under today's date.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -119,8 +117,7 @@ public class IdentifyHistoryTest {
         try {
             return (Class<? extends Activity>) Class.forName(name);
         } catch (ClassNotFoundException e) {
-            Assume.assumeNoException("not in the build yet: " + name, e);
-            return null;
+            throw new AssertionError("missing: " + name, e);
         }
     }
 }

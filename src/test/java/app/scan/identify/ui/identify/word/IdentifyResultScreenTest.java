@@ -3,7 +3,6 @@ package app.scan.identify.ui.identify.word;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,8 +31,7 @@ import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.BaikeSearchResult;
 /**
  * The identify result screen: it shows the best match of the result that the identify page left in the cache (the
  * car result for cars, the image list for the other kinds), the other matches in its grid, and re-identify opens the
- * identify page again for the same kind. The screen is named, not imported, so that the test is skipped while it is
- * not in the build; the ad service comes from the app's own Application.
+ * identify page again for the same kind. The ad service comes from the app's own Application.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IdentifyResultScreenTest {
@@ -47,7 +44,7 @@ public class IdentifyResultScreenTest {
     public void carResultShowsTheBestMatchAndReIdentifyOpensTheCarIdentifyPage() {
         Class<? extends Activity> resultScreen = screen(RESULT);
         Application app = RuntimeEnvironment.getApplication();
-        assumeTrue("the start is not in the build yet", app.getClass().getName().equals(APPLICATION));
+        assertTrue("the start is missing", app.getClass().getName().equals(APPLICATION));
 
         CarResult cars = new CarResult();
         cars.setResult(matches("Tesla Model 3", "BYD Han", "NIO ET5"));
@@ -91,8 +88,7 @@ public class IdentifyResultScreenTest {
         try {
             return (Class<? extends Activity>) Class.forName(name);
         } catch (ClassNotFoundException e) {
-            Assume.assumeNoException("not in the build yet: " + name, e);
-            return null;
+            throw new AssertionError("missing: " + name, e);
         }
     }
 }

@@ -18,7 +18,6 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,8 +33,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Identify a plant: a picture from the album is cropped, sent to the image-classify API (a local server answering in
- * its format), and the result screen shows the parsed name. The screens are named, not imported, so that the test is
- * skipped while they are not in the build.
+ * its format), and the result screen shows the parsed name.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -103,8 +101,7 @@ public class PlantIdentifyTest {
         try {
             return (Class<? extends Activity>) Class.forName(name);
         } catch (ClassNotFoundException e) {
-            Assume.assumeNoException("not in the build yet: " + name, e);
-            return null;
+            throw new AssertionError("missing: " + name, e);
         }
     }
 }

@@ -22,7 +22,7 @@ import java.net.InetAddress;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
-import org.junit.Assume;
+import org.junit.Assert;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,8 +42,7 @@ import okhttp3.mockwebserver.RecordedRequest;
  * Face transform (cartoon), its first half: a picture from the album is compressed and encoded, and the face API's
  * request (service, action, version, and the picture as the payload) goes to the app's server to be signed (a local
  * server reached through the API_HOST meta-data). The server's answer is read under keys that the code hides, so the
- * signed call and the result screen are not reached here. The screen is named, not imported, so that the test is
- * skipped while it is not in the build.
+ * signed call and the result screen are not reached here.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,7 +73,7 @@ public class FaceTransformTest {
                     + ":" + appServer.getPort() + "/");
             // the user agrees to the privacy terms, which starts the app's SDK (it reads the server address)
             Class<?> application = Class.forName("app.splash.BaseSplashApplication");
-            Assume.assumeTrue(application.isInstance(app));
+            Assert.assertTrue(application.isInstance(app));
             application.getMethod("onPrivacyConsent", boolean.class).invoke(app, true);
 
             Intent open = new Intent().setClassName(app, CAMERA).putExtra("IDENTIFY_TYPE", 10);
@@ -118,8 +117,7 @@ public class FaceTransformTest {
         try {
             return (Class<? extends Activity>) Class.forName(name);
         } catch (ClassNotFoundException e) {
-            Assume.assumeNoException("not in the build yet: " + name, e);
-            return null;
+            throw new AssertionError("missing: " + name, e);
         }
     }
 }

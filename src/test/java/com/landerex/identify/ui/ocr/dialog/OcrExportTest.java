@@ -22,7 +22,7 @@ import java.net.InetAddress;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
-import org.junit.Assume;
+import org.junit.Assert;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,8 +41,7 @@ import okhttp3.mockwebserver.RecordedRequest;
  * OCR export, its first half: the export dialog, given a page's picture, asks the app's server (a local server
  * reached through the API_HOST meta-data) to sign the conversion service's upload for the chosen format. The
  * server's answer is read under keys that the code hides, so the upload, the polling and the download are not
- * reached here. No screen of the first commit opens this dialog, so the test shows it from a plain host. The dialog is named, not
- * imported, so that the test is skipped while it is not in the build.
+ * reached here. No screen of the first commit opens this dialog, so the test shows it from a plain host.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,7 +68,7 @@ public class OcrExportTest {
                     + ":" + appServer.getPort() + "/");
             // the user agrees to the privacy terms, which starts the app's SDK (it reads the server address)
             Class<?> application = Class.forName("app.splash.BaseSplashApplication");
-            Assume.assumeTrue(application.isInstance(app));
+            Assert.assertTrue(application.isInstance(app));
             application.getMethod("onPrivacyConsent", boolean.class).invoke(app, true);
 
             FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -99,8 +98,7 @@ public class OcrExportTest {
         try {
             return Class.forName(name);
         } catch (ClassNotFoundException e) {
-            Assume.assumeNoException("not in the build yet: " + name, e);
-            return null;
+            throw new AssertionError("missing: " + name, e);
         }
     }
 

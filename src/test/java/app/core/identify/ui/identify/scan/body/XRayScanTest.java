@@ -9,7 +9,6 @@ import android.widget.ImageView;
 
 import java.util.concurrent.TimeUnit;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,7 +19,6 @@ import com.newscan.magician.R;
 
 /**
  * X-ray (simulated): pick a body part, start the scan, and the result screen shows that part's X-ray picture.
- * The screens are named, not imported, so that the test is skipped while they are not in the build.
  */
 @RunWith(RobolectricTestRunner.class)
 public class XRayScanTest {
@@ -53,8 +51,7 @@ public class XRayScanTest {
         try {
             return (Class<? extends Activity>) Class.forName(name);
         } catch (ClassNotFoundException e) {
-            Assume.assumeNoException("not in the build yet: " + name, e);
-            return null;
+            throw new AssertionError("missing: " + name, e);
         }
     }
 }

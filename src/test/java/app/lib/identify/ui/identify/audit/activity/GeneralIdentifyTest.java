@@ -17,7 +17,6 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,8 +32,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * General object identify: a picture from the album is cropped, sent to the general classify API (a local server
- * answering in its format), and the result screen shows the best match's keyword and category. The screens are
- * named, not imported, so that the test is skipped while they are not in the build.
+ * answering in its format), and the result screen shows the best match's keyword and category.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -99,8 +97,7 @@ public class GeneralIdentifyTest {
         try {
             return (Class<? extends Activity>) Class.forName(name);
         } catch (ClassNotFoundException e) {
-            Assume.assumeNoException("not in the build yet: " + name, e);
-            return null;
+            throw new AssertionError("missing: " + name, e);
         }
     }
 }

@@ -22,7 +22,6 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,8 +37,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Bank card: a card picture from the album goes to the bank-card OCR API (a local server answering in its format), and
- * the result screen lists the parsed number and bank. The screens are named, not imported, so that the test is
- * skipped while they are not in the build.
+ * the result screen lists the parsed number and bank.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -114,8 +112,7 @@ public class BankCardScanTest {
         try {
             return (Class<? extends Activity>) Class.forName(name);
         } catch (ClassNotFoundException e) {
-            Assume.assumeNoException("not in the build yet: " + name, e);
-            return null;
+            throw new AssertionError("missing: " + name, e);
         }
     }
 }

@@ -41,7 +41,6 @@ import com.newscan.magician.R;
 
 /**
  * Create a QR code: type the content on the QR page, the editor shows its code, and the preview saves it to the album.
- * The QR page and the editor are named, not imported, so that the test is skipped while they are not in the build.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

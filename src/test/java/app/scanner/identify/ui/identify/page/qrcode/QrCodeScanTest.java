@@ -14,7 +14,6 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,8 +30,7 @@ import scan.ScanActivity;
 
 /**
  * Scan a QR code: from the QR page's scan button, through the scanner (fed a picture from the album), to the result
- * screen that shows the decoded text. The QR page is named, not imported, so that the test is skipped while it is not
- * in the build.
+ * screen that shows the decoded text.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,8 +78,7 @@ public class QrCodeScanTest {
         try {
             return (Class<? extends Activity>) Class.forName(name);
         } catch (ClassNotFoundException e) {
-            Assume.assumeNoException("not in the build yet: " + name, e);
-            return null;
+            throw new AssertionError("missing: " + name, e);
         }
     }
 }

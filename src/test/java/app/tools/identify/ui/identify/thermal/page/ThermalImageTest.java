@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -21,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.concurrent.TimeUnit;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,8 +35,7 @@ import com.newscan.magician.R;
  * Thermal image: the identify grid's thermal tile (code 14, in the grid's style 5) first shows the guide dialog, a
  * banner of guide pages, whose button (the SDK not signed in) opens the thermal screen; there the first visit shows
  * the info tip, the switch control turns to the front camera, and the shutter turns the preview's picture (a
- * placeholder: the GL camera is a device) into a false-colour picture and offers to save it. The screens are named,
- * not imported, so that the test is skipped while they are not in the build; the services come from the app's own
+ * placeholder: the GL camera is a device) into a false-colour picture and offers to save it. The services come from the app's own
  * Application.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +50,7 @@ public class ThermalImageTest {
     public void theThermalTileShowsTheGuideWhoseButtonOpensTheThermalScreenWhoseShutterOffersToSaveThePicture() throws Exception {
         Class<? extends Activity> thermalScreen = screen(THERMAL);
         Application app = RuntimeEnvironment.getApplication();
-        assumeTrue("the start is not in the build yet", app.getClass().getName().equals(APPLICATION));
+        assertTrue("the start is missing", app.getClass().getName().equals(APPLICATION));
         String[] permissions = {Manifest.permission.CAMERA};
         shadowOf(app).grantPermissions(permissions);
 
@@ -104,8 +101,7 @@ public class ThermalImageTest {
         try {
             return (Class<? extends Activity>) Class.forName(name);
         } catch (ClassNotFoundException e) {
-            Assume.assumeNoException("not in the build yet: " + name, e);
-            return null;
+            throw new AssertionError("missing: " + name, e);
         }
     }
 }

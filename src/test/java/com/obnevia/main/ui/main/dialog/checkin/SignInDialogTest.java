@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -84,7 +83,7 @@ public class SignInDialogTest {
     @Test
     public void theDialogListsTheServersDaysAndSignsNothingInWithoutTheRewardVideo() throws Exception {
         Class<?> entranceClass = classOrNull("com.obnevia.app.ui.widget.SignInEntranceView");
-        assumeTrue("the sign-in entrance is not in the build yet", entranceClass != null);
+        assertTrue("the sign-in entrance is missing", entranceClass != null);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         View entrance = (View) entranceClass.getConstructor(Context.class).newInstance(activity);
         entranceClass.getMethod("setFragmentManager", FragmentManager.class).invoke(entrance, activity.getSupportFragmentManager());

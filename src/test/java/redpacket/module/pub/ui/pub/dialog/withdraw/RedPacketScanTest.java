@@ -3,7 +3,7 @@ package redpacket.module.pub.ui.pub.dialog.withdraw;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assume.assumeTrue;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -25,7 +25,6 @@ import java.util.concurrent.TimeUnit;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,8 +47,7 @@ import okhttp3.mockwebserver.RecordedRequest;
  * answering in its format), and the app's server (a local server reached through the API_HOST meta-data) is asked
  * for the coins of the found object; its answer closes the scan's loading. The result screen is not reached here:
  * the award's model is read under a hidden key (HttpRequest's model key), which decodes to "" in this build, so the
- * award arrives empty. The scan screen is named, not imported, so that the test is skipped while it is not in the
- * build; the services come from the app's own Application.
+ * award arrives empty. The services come from the app's own Application.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,7 +60,7 @@ public class RedPacketScanTest {
     public void albumPictureOfAnObjectIsClassifiedAndItsAwardAsked() throws Exception {
         Class<? extends Activity> scanScreen = screen(SCAN);
         Application app = RuntimeEnvironment.getApplication();
-        assumeTrue("the start is not in the build yet", app.getClass().getName().equals(APPLICATION));
+        assertTrue("the start is missing", app.getClass().getName().equals(APPLICATION));
         String[] permissions = {Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES};
         shadowOf(app).grantPermissions(permissions);
 
@@ -157,8 +155,7 @@ public class RedPacketScanTest {
         try {
             return (Class<? extends Activity>) Class.forName(name);
         } catch (ClassNotFoundException e) {
-            Assume.assumeNoException("not in the build yet: " + name, e);
-            return null;
+            throw new AssertionError("missing: " + name, e);
         }
     }
 }

@@ -2,7 +2,7 @@ package redpacket.module.pub.ui.pub.dialog.withdraw;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assume.assumeTrue;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,7 +17,6 @@ import androidx.fragment.app.FragmentActivity;
 import java.net.InetAddress;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,7 +49,7 @@ public class RedPacketWithdrawDialogTest {
     public void redPacketTapOpensTheWithdrawWithTheFlooredBalanceAndAsksForTheTiers() throws Exception {
         Class<? extends Activity> scanScreen = screen(SCAN);
         Application app = RuntimeEnvironment.getApplication();
-        assumeTrue("the start is not in the build yet", app.getClass().getName().equals(APPLICATION));
+        assertTrue("the start is missing", app.getClass().getName().equals(APPLICATION));
         MockWebServer api = new MockWebServer();
         api.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
             @Override
@@ -98,8 +97,7 @@ public class RedPacketWithdrawDialogTest {
         try {
             return (Class<? extends Activity>) Class.forName(name);
         } catch (ClassNotFoundException e) {
-            Assume.assumeNoException("not in the build yet: " + name, e);
-            return null;
+            throw new AssertionError("missing: " + name, e);
         }
     }
 }
