@@ -166,6 +166,7 @@ public class BannerAdView extends FrameLayout {
 
         if (activity != null && lifecycleObserver != null) {
             activity.getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
 
         super.onDetachedFromWindow();
