@@ -384,6 +384,8 @@ public class NativeFeedAdView extends FrameLayout {
                     AdLoadHelper.handleError(this, errorCode, msg);
                 }
             });
+        } else {
+            adLoaded = true;
         }
         getIgnoredTag();
     }
