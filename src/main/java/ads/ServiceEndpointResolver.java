@@ -68,6 +68,9 @@ public class ServiceEndpointResolver {
         Uri base = Uri.parse(endpoint);
         Uri target = Uri.parse(url);
         if (target.getScheme() == null) {
+            if (endpoint.endsWith("/") && url.startsWith("/")) {
+                return endpoint + url.substring(1);
+            }
             return endpoint.endsWith("/") || url.startsWith("/") ? endpoint + url : endpoint + "/" + url;
         }
         return target.buildUpon().scheme(base.getScheme()).encodedAuthority(base.getEncodedAuthority()).build().toString();
