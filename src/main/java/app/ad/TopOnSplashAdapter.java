@@ -36,7 +36,7 @@ public class TopOnSplashAdapter extends AdReporter implements SplashAd {
             @Override
             public void onAdLoaded(boolean isTimeout) {
                 Activity activity = getActivity();
-                if (activity == null || activity.isFinishing()) {
+                if (isTimeout || activity == null || activity.isFinishing()) {
                     return;
                 }
                 ViewGroup container = activity.findViewById(android.R.id.content);
