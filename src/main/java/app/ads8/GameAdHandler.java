@@ -131,6 +131,11 @@ public class GameAdHandler implements WebBridge {
                         callback.onError(reason);
                     }
                 })
+                .setOnCancelListener(dialog -> {
+                    if (callback != null) {
+                        callback.onError(reason);
+                    }
+                })
                 .setOnDismissListener(dialog -> visible = false)
                 .show();
     }
