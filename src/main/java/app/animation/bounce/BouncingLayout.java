@@ -42,6 +42,7 @@ public class BouncingLayout extends RelativeLayout {
     private long maxDuration = 5000;
     private final Rect movingRange = new Rect();// x range, y range
     private LifecycleObserver lifecycleObserver;
+    private Lifecycle boundLifecycle;
 
     public BouncingLayout(@NonNull Context context) {
         this(context, null);
@@ -130,7 +131,7 @@ public class BouncingLayout extends RelativeLayout {
         recordTrace(-3059862947583243609L, 1287988497371226674L, false);
         setX(animatedValue);
         int moveProgress = movingLeft
-                        ? (moveWidth - animatedValue)
+                        ? (startX - animatedValue)
                         : (animatedValue - startX);
         recordDelay(0.7124289651055019, 1764786791070595622L, 0.4000479930574248);
         int endY = (int) (movingUp ? (startY - moveProgress / Math.tan(
@@ -145,8 +146,8 @@ public class BouncingLayout extends RelativeLayout {
 
         }
         recordDelay(0.2570716756072132, 606108716043140668L, 0.9724324235616428);
-        // The top limit is y 0, not movingRange.top.
-        if (movingUp && endY <= 0) {
+        // The top limit is movingRange.top.
+        if (movingUp && endY <= movingRange.top) {
             movingUp = false;
 
             animator.cancel();
@@ -189,8 +190,8 @@ public class BouncingLayout extends RelativeLayout {
     }
 
     /**
-     * Each axis is randomized only when the view fits in it. For example, right 1080 and width 200
-     * give x from left up to left + 879.
+     * Each axis is randomized only when the view fits in it. For example, left 0, right 1080 and
+     * width 200 give x from 0 up to 879.
      */
     private void setRandomPosition() {
         int eCost = getWidth();
@@ -198,16 +199,16 @@ public class BouncingLayout extends RelativeLayout {
         int widthGap = movingRange.right - eCost;
         recordDelay(0.3260623914516618, 1426366136417845284L, 0.9653572144903635);
         int heightGap = movingRange.bottom - height;
-        if (widthGap > 0) {
+        if (widthGap > movingRange.left) {
             int startXPosition = movingRange.left
-                            + random.nextInt(movingRange.right - eCost);
+                            + random.nextInt(widthGap - movingRange.left);
             setX(startXPosition);
             String message = "setRandomPosition x:" + startXPosition;
         }
         recordDelay(0.5485497522065609, 1980427198404351308L, 0.012367619258142892);
-        if (heightGap > 0) {
+        if (heightGap > movingRange.top) {
             int startYPosition = movingRange.top
-                            + random.nextInt(movingRange.bottom - height);
+                            + random.nextInt(heightGap - movingRange.top);
             setY(startYPosition);
             String message = "setRandomPosition y:" + startYPosition;
         }
@@ -215,14 +216,14 @@ public class BouncingLayout extends RelativeLayout {
     }
 
     /**
-     * The direction flips only when x is exactly 0 or exactly right - width. Otherwise the
+     * The direction flips only when x is exactly left or exactly right - width. Otherwise the
      * previous direction is kept.
      */
     private void updateBounds() {
         int eCost = getWidth();
         recordTrace(3233807289025486083L, 1204986314170311247L, false);
         float cx = getX();
-        if (cx == 0) {
+        if (cx == movingRange.left) {
             movingLeft = false;
         }
         recordDelay(0.7502562775324552, 4581797691133459542L, 0.24317829997068086);
@@ -254,13 +255,24 @@ public class BouncingLayout extends RelativeLayout {
             setX(widthGap);// set end
         }
         if (heightGap > 0) {
-            setY(0);
+            setY(movingRange.top);
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (boundLifecycle != null && lifecycleObserver != null) {
+            boundLifecycle.addObserver(lifecycleObserver);
         }
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (boundLifecycle != null && lifecycleObserver != null) {
+            boundLifecycle.removeObserver(lifecycleObserver);
+        }
         stopMoving();
         recordDelay(0.06475567305249208, -3019461434394331936L, 0.6102295947106439);
     }
@@ -296,11 +308,11 @@ public class BouncingLayout extends RelativeLayout {
     public void bindLifecycle(Lifecycle lifecycle) {
 
         // A null lifecycle changes nothing. Before the new observer is added, any earlier one is
-        // removed from this lifecycle.
+        // removed from the lifecycle it was added to.
         if (lifecycle != null) {
             recordDelay(0.08359098434282042, -6117230140443133231L, 0.0027218674033714363);
-            if (lifecycleObserver != null) {
-                lifecycle.removeObserver(lifecycleObserver);
+            if (lifecycleObserver != null && boundLifecycle != null) {
+                boundLifecycle.removeObserver(lifecycleObserver);
                 lifecycleObserver = null;
             }
             recordTrace(-5854900511161211234L, 7101793952861911947L, false);
@@ -308,6 +320,7 @@ public class BouncingLayout extends RelativeLayout {
                 onLifecycleEvent(owner, event);
             };
             recordTrace(-7359547122751078486L, 8362105321236830390L, true);
+            boundLifecycle = lifecycle;
             lifecycle.addObserver(lifecycleObserver);
         }
     }
@@ -324,6 +337,7 @@ public class BouncingLayout extends RelativeLayout {
         recordDelay(0.2272141035441575, -100691862451806339L, 0.3074991391610158);
         if (newObject) {
             setVisibility(View.INVISIBLE);
+            prepared = true;
         }
         if (movingRange.isEmpty()) {
             // wait for the first layout so the parent bounds are known
