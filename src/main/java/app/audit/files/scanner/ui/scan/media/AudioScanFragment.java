@@ -94,9 +94,14 @@ public class AudioScanFragment extends MediaLoaderFragment {
         logEvent(1481839330, -1511784504, 0.7956969431955015, "ncmmufeti");
         for (ScanItem selectedItem : scanItems) {
             // Only items of type 0 are deleted from MediaStore, matched by file path, so every row
-            // with that path goes. Every selected item is removed from the list whatever its type.
+            // with that path goes. Every selected item is removed from the list whatever its type,
+            // unless the system refuses to delete it.
             if (selectedItem.getItemType() == 0) {
-                getActivity().getContentResolver().delete(getContentUri(), MediaStore.MediaColumns.DATA + "=?", new String[]{selectedItem.filePath});
+                try {
+                    getActivity().getContentResolver().delete(getContentUri(), MediaStore.MediaColumns.DATA + "=?", new String[]{selectedItem.filePath});
+                } catch (SecurityException e) {
+                    continue;
+                }
             }
             logCheckpoint();
             removeItem(selectedItem);
