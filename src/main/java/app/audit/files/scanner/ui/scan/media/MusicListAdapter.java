@@ -118,12 +118,16 @@ placeholderLabel(-7058504287616248324L, 0.34826547f, "gycwednyp", -4530186836860
                 Bitmap bitmap = null;
                 try {
                     MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
+                    try {
 placeholderAmount(0.4059418092334358);
                     mediaMetadataRetriever.setDataSource(fileItem.filePath);
                     byte[] file = mediaMetadataRetriever.getEmbeddedPicture();
                     // getEmbeddedPicture returns null when the file has no picture. The resulting
                     // exception is swallowed, and null is returned.
                     bitmap = BitmapFactory.decodeByteArray(file, 0, file.length);
+                    } finally {
+                        mediaMetadataRetriever.release();
+                    }
                 } catch (Exception ignored) {
                 }
 
