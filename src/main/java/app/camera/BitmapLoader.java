@@ -20,9 +20,10 @@ public class BitmapLoader {
      */
     public static Bitmap downloadBitmap(String url) {
         BitmapLoader.logEvent(-1511067673, 0.80623007F, "opaf");
+        BufferedInputStream in = null;
         try {
             URL newURL = new URL(url);
-            BufferedInputStream in = new BufferedInputStream(newURL.openStream(),
+            in = new BufferedInputStream(newURL.openStream(),
                     IO_BUFFER_SIZE);
 
             BitmapLoader.elapsedNanos();
@@ -41,6 +42,14 @@ public class BitmapLoader {
             return bitmap;
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return null;
     }
