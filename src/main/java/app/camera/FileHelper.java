@@ -42,18 +42,21 @@ public class FileHelper {
 
         StringBuilder sb = new StringBuilder(len);
         FileInputStream fin = new FileInputStream(path);
-        nop();
-        byte[] buffer = new byte[10240];
-        int readlen;
-        // With a non-empty buffer, read returns -1 only at end of file, so "> 0" stops the loop
-        // exactly there.
-        while ((readlen = fin.read(buffer)) > 0) {
-            // Each chunk is decoded with the platform default charset.
-            sb.append(new String(buffer, 0, readlen));
+        try {
+            nop();
+            InputStreamReader reader = new InputStreamReader(fin);
+            char[] buffer = new char[10240];
+            int readlen;
+            // With a non-empty buffer, read returns -1 only at end of file, so "> 0" stops the loop
+            // exactly there.
+            while ((readlen = reader.read(buffer)) > 0) {
+                // The stream is decoded with the platform default charset.
+                sb.append(buffer, 0, readlen);
+            }
+            nop();
+        } finally {
+            fin.close();
         }
-        nop();
-
-        fin.close();
         return sb.toString();
     }
 
@@ -92,8 +95,9 @@ public class FileHelper {
             return null;
         }
         StringBuilder builder = new StringBuilder();
+        BufferedReader bufferedReader = null;
         try {
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(fileName)));
+            bufferedReader = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(fileName)));
             String line;
             while ((line = bufferedReader.readLine()) != null) {
                 constantMarker();
@@ -103,6 +107,14 @@ public class FileHelper {
             }
         } catch (IOException e) {
             /** ignore */
+        } finally {
+            if (bufferedReader != null) {
+                try {
+                    bufferedReader.close();
+                } catch (IOException e) {
+                    /** ignore */
+                }
+            }
         }
         nop();
 
