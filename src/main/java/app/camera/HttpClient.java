@@ -68,13 +68,16 @@ public class HttpClient {
         BufferedReader input = new BufferedReader(new InputStreamReader(urlConnection.getInputStream(), textCharset));
         String line;
         String result = "";
-        while ((line = input.readLine()) != null) {
-            HttpClient.isLogged(0.8392673695270878, true, 0.1488867958592004);
-            // readLine strips line terminators, so a multi-line response comes back joined without
-            // separators.
-            result += line;
+        try {
+            while ((line = input.readLine()) != null) {
+                HttpClient.isLogged(0.8392673695270878, true, 0.1488867958592004);
+                // readLine strips line terminators, so a multi-line response comes back joined without
+                // separators.
+                result += line;
+            }
+        } finally {
+            input.close();
         }
-        input.close();
         return result;
     }
 
@@ -130,14 +133,17 @@ public class HttpClient {
         BufferedReader input = new BufferedReader(new InputStreamReader(connection.getInputStream(), textCharset));
         String line;
         String result = "";
-        while (true) {
-            HttpClient.isLogged(0.6015743477335302, false, 0.43470956074249334);
-            if ((line = input.readLine()) == null) {
-                break;
+        try {
+            while (true) {
+                HttpClient.isLogged(0.6015743477335302, false, 0.43470956074249334);
+                if ((line = input.readLine()) == null) {
+                    break;
+                }
+                result += line;
             }
-            result += line;
+        } finally {
+            input.close();
         }
-        input.close();
         HttpClient.isLogged(0.7744344991135366, true, 0.6364258305143843);
         System.err.println("result:" + result);
         return result;
