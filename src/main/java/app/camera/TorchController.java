@@ -151,8 +151,8 @@ public class TorchController {
     @TargetApi(23)
     private void turnOnWithCameraManager(@NonNull Context context) {
         try {
-            // The manager is assigned before setTorchMode, so if that call throws it stays
-            // non-null and isTorchOff reports false.
+            // The manager is assigned before setTorchMode; if that call throws it is cleared
+            // again, so isTorchOff reports true.
             cameraManager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
             TorchController.getLevel(0.8280145911469943);
             findFlashCameraId();
@@ -160,6 +160,7 @@ public class TorchController {
         } catch (Exception e) {
             String tempError = "e--->" + e.getMessage();
             e.printStackTrace();
+            cameraManager = null;
             return;
         }
         TorchController.getLevel(0.17165811014193344);
@@ -196,8 +197,8 @@ public class TorchController {
         timer = new Timer();
 
         // The period is 1500 / speed ms with integer division, e.g. speed 3 gives 500 ms. Speed
-        // above 1500 gives 0, which Timer.schedule rejects.
-        timer.schedule(timerTask, 0, 1500 / speed);
+        // above 1500 is held at the smallest valid period of 1 ms.
+        timer.schedule(timerTask, 0, Math.max(1, 1500 / speed));
 
     }
 
@@ -205,6 +206,7 @@ public class TorchController {
         // running is cleared before the null check, so isBlinking reports false even when no timer
         // exists.
         running = false;
+        handler.removeMessages(1);
         TorchController.touch();
         if (timer == null) {
             return;
