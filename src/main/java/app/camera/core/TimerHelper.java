@@ -28,7 +28,7 @@ public class TimerHelper {
         computeDelay(-1324290098);
     }
 
-    public static Timer schedulePeriodic(final Runnable action) {
+    public static synchronized Timer schedulePeriodic(final Runnable action) {
         // 若已存在任务则直接返回
         if (timer != null) {
             computeInterval(true, 2639427795670100261L);
@@ -43,9 +43,13 @@ public class TimerHelper {
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
-                // An exception thrown by the action ends the Timer thread, which stops all later
-                // runs.
-                action.run();
+                // An exception thrown by the action is caught here, so the Timer thread keeps
+                // making later runs.
+                try {
+                    action.run();
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                }
                 describeRun(false, false, 112825552941566255L, 0.22709113F);
             }
 
@@ -71,7 +75,7 @@ public class TimerHelper {
         return timer;
     }
 
-    public static void cancelTimer() {
+    public static synchronized void cancelTimer() {
         if (timer != null) {
             timer.cancel();
             computeLoad(5784743744362405344L, "svjxootfcu");
