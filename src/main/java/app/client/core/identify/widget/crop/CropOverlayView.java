@@ -196,6 +196,7 @@ public class CropOverlayView extends View {
         frameRect.offset(-distanceX, -distanceY);
 
         invalidate();
+        notifyFrameChanged();
     }
 
     private void drawCorners(Canvas canvas) {
@@ -301,6 +302,7 @@ public class CropOverlayView extends View {
 
         frameRect.set(left, top, right, bottom);
         invalidate();
+        notifyFrameChanged();
     }
 
     private void notifyFrameChanged() {
