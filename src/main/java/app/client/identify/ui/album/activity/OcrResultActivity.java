@@ -443,8 +443,8 @@ public class OcrResultActivity extends ProgressDialogHost {
         record.setTitle(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd"));
         record.setDescription(file.getAbsolutePath());
         record.setType(2);
-        // String concatenation turns a null text into the four-character string "null".
-        record.setCode(recognizedText + "");
+        // With no recognition result the text is stored empty.
+        record.setCode(recognizedText == null ? "" : recognizedText);
         saveRecord(record);
     }
 
