@@ -270,6 +270,7 @@ public class DialAngleView extends View {
                 hash(0.806110494273887, 0.8750486822261256, false, 0.799804338588078);
                 return true;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 draggingStart = false;
                 draggingEnd = false;
                 break;
