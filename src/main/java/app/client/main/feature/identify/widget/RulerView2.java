@@ -171,7 +171,7 @@ public class RulerView2 extends View {
         float pointerY = event.getY();
         switch (event.getAction()){
             case MotionEvent.ACTION_DOWN:
-                float downValue = DisplayUtil.pxToMm(pointerY);
+                float downValue = (pointerY - getPaddingTop()) / gap;
                 // Only the nearer thumb is grabbed, and only if the touch is within 5 units of it;
                 // a tie goes to the min thumb.
                 if (Math.abs(downValue-minValue)>Math.abs(downValue-maxValue)){
@@ -192,8 +192,8 @@ public class RulerView2 extends View {
                 break;
             case MotionEvent.ACTION_MOVE:
                 // Moves outside the padded height are ignored, and the thumb keeps its last value.
-                if (event.getY()<0||event.getY()>(getHeight() - getPaddingTop() - getPaddingBottom())) return false;
-                float f = DisplayUtil.pxToMm(pointerY);
+                if (event.getY()<getPaddingTop()||event.getY()>(getHeight() - getPaddingBottom())) return false;
+                float f = (pointerY - getPaddingTop()) / gap;
 
                 if (draggingMin) {
                     minValue = f;
@@ -205,6 +205,7 @@ public class RulerView2 extends View {
                 return true;
 
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 draggingMin = false;
                 draggingMax = false;
                 break;
