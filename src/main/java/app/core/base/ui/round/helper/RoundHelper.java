@@ -178,7 +178,9 @@ public class RoundHelper implements CornerInterface {
                 orientation = GradientDrawable.Orientation.TL_BR;
                 break;
         }
-        getGradient().setOrientation(orientation);
+        if (orientation != null) {
+            getGradient().setOrientation(orientation);
+        }
     }
 
     /**
