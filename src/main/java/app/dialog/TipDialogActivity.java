@@ -94,7 +94,9 @@ public class TipDialogActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        activityRef = null;
+        if (activityRef != null && activityRef.get() == this) {
+            activityRef = null;
+        }
         super.onDestroy();
     }
 
