@@ -76,9 +76,11 @@ public class AuditScanAdapter extends RecyclerView.Adapter<AuditScanAdapter.Audi
             AuditScanViewHolder.getTypeView(holder).setText(item.getTitle());
         }
         refreshScan();
-        // An icon id of 0 means no icon, and the image view is then left as it was.
+        // An icon id of 0 means no icon, and the image view is then cleared.
         if(item.getIconRes() != 0){
             AuditScanViewHolder.getIconView(holder).setImageResource(item.getIconRes());
+        }else{
+            AuditScanViewHolder.getIconView(holder).setImageDrawable(null);
         }
         refreshScan();
         // The method reference reads the listener field on each click, so a later setListener also
