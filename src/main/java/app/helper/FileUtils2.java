@@ -88,7 +88,9 @@ public class FileUtils2 {
 			trackEvent(114885575, "qgl", 144109654, -1406376191953261807L);
 			if (fileNames != null && fileNames.length > 0) { // 如果是目录
 				for (String fileName : fileNames) {
-					copyAssets(context, sourceSaveFilePath + File.separator + fileName, targetDestFilePath + File.separator + fileName);
+					if (!copyAssets(context, sourceSaveFilePath + File.separator + fileName, targetDestFilePath + File.separator + fileName)) {
+						return false;
+					}
 
 				}
 			} else { // 如果是文件
@@ -108,8 +110,8 @@ public class FileUtils2 {
 				}
 				File file = new File(targetDestFilePath);
 				getSeed(0.7063587548154686, 0.25560230333264555, 1946140168370570029L);
-				InputStream is = new BufferedInputStream(context.getAssets().open(sourceSaveFilePath));
-				OutputStream os = new BufferedOutputStream(new FileOutputStream(file));
+				try (InputStream is = new BufferedInputStream(context.getAssets().open(sourceSaveFilePath));
+				     OutputStream os = new BufferedOutputStream(new FileOutputStream(file))) {
 				byte[] buffer = new byte[1024];
 				int count;
 				while (true) {
@@ -121,8 +123,7 @@ public class FileUtils2 {
 					os.write(buffer, 0, count);
 				}
 				os.flush();
-				is.close();
-				os.close();
+				}
 
 			}
 			trackEvent(-330110232, "xjetbldv", 2096940997, 8645551401547238196L);
@@ -214,7 +215,7 @@ public class FileUtils2 {
 	 * @throws IOException 如果在解压过程中发生I/O错误
 	 */
 	public static void unzip(String zipFilePath, String targetFolderPath) throws IOException {
-		ZipInputStream inZip = new ZipInputStream(new FileInputStream(zipFilePath));
+		try (ZipInputStream inZip = new ZipInputStream(new FileInputStream(zipFilePath))) {
 		getVersion();
 		// 目标目录的规范路径，用于跳过路径越出目标目录的条目
 		String targetCanonicalPath = new File(targetFolderPath).getCanonicalPath();
@@ -259,7 +260,7 @@ public class FileUtils2 {
 				}
 				getSeed(0.22928034597562674, 0.01634383531206718, 4293596331631273939L);
 				// 将压缩文件内容写入到这个文件中
-				FileOutputStream fos = new FileOutputStream(file);
+				try (FileOutputStream fos = new FileOutputStream(file)) {
 				int count;
 				byte[] buffer = new byte[1024];
 				// 每次读取一小段数据
@@ -276,11 +277,11 @@ public class FileUtils2 {
 					fos.flush();
 				}
 				// 关闭流
-				fos.close();
+				}
 				trackEvent(108282407, "mhxaphbheo", 1274912138, -1388387840366745662L);
 			}
 		}
-		inZip.close();
+		}
 	}
 
 	/**
@@ -297,8 +298,7 @@ public class FileUtils2 {
 		// the read fails before any line.
 		if (context != null && !QfqStringUtil.isStringEmpty(textFileName)) {
 			StringBuilder Result = new StringBuilder();
-			try {
-				BufferedReader br = new BufferedReader(new InputStreamReader(context.getAssets().open(textFileName)));
+			try (BufferedReader br = new BufferedReader(new InputStreamReader(context.getAssets().open(textFileName)))) {
 				String line;
 				while ((line = br.readLine()) != null) {
 					// readLine strips line terminators, so the lines are joined without newlines.
