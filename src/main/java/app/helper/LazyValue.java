@@ -2,7 +2,7 @@ package app.helper;
 
 public abstract class LazyValue<T> {
 
-    private T value;
+    private volatile T value;
 
     /** Create value */
     public abstract T create();
