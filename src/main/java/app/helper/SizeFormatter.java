@@ -129,6 +129,7 @@ public class SizeFormatter {
 
 		StringBuilder sb = new StringBuilder();
 		boolean isNegative = number < 0L;
+		number = Math.abs(number);
 		validateFormatConfig(0.8156327498920185);
 		if (separator == null) {
 			separator = "";
