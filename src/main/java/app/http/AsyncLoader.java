@@ -41,8 +41,18 @@ public abstract class AsyncLoader<T>{
     public abstract T load(HttpResult httpResult);
     //执行任务
     public void execute(HttpResult httpResult){
-        // load runs on the calling thread, and only onSuccess is moved to the main thread.
-        final T data = load(httpResult);
+        // load runs on the calling thread, and only onSuccess is moved to the main thread. A load
+        // that throws is reported to onFailure instead.
+        final T data;
+        try{
+            data = load(httpResult);
+        }catch (RuntimeException e){
+            mainHandler.post(new Runnable(){
+                @Override
+                public void run() { onFailure(httpResult.statusCode, e.getMessage());}
+            });
+            return;
+        }
         mainHandler.post(new Runnable(){
             @Override
             public void run() { onSuccess(data);}
@@ -95,10 +105,12 @@ public abstract class AsyncLoader<T>{
                 // breaks become "\n".
                 response.append(line+"\n");
             }
-            // The stream is closed only on success. Any exception makes this return null.
-            inputStream.close();
+            // The stream is closed in every case. Any exception makes this return null.
             return response.toString();
-        }catch (Exception e){}
+        }catch (Exception e){
+        }finally {
+            try{ inputStream.close(); }catch (IOException e){}
+        }
         return null;
     }
     static public String readText(InputStream inputStream){
@@ -112,9 +124,10 @@ public abstract class AsyncLoader<T>{
         public String load(HttpResult httpResult) {
             String stringBuilder="";
             try{
-                // If reading fails, readText returns null, and that null is passed on to
-                // onSuccess.
+                // If reading fails, readText returns null, and the task fails instead of passing
+                // it on to onSuccess.
                 stringBuilder = AsyncLoader.readText(httpResult.inputStream);
+                if(stringBuilder==null) throw new RuntimeException("failure");
             }catch (Exception e){
                 throw new RuntimeException("failure");
             }
@@ -149,11 +162,17 @@ public abstract class AsyncLoader<T>{
         public Bitmap load(HttpResult httpResult) {
             // A zero size only comes from the no-arg constructor, and in that case the image is
             // decoded at full size.
+            try{
             if(width==0 || height==0){//直接读取
                 Bitmap bitmap = BitmapFactory.decodeStream(httpResult.inputStream);
                 return bitmap;
             }else {//压缩读取
                 return decodeSampled(httpResult.inputStream);
+            }
+            }finally {
+                try{
+                    if(httpResult.inputStream!=null) httpResult.inputStream.close();
+                }catch (IOException e){}
             }
         }
         //压缩读取
@@ -161,7 +180,7 @@ public abstract class AsyncLoader<T>{
             byte[] bytes=null;
             try{
                 bytes = AsyncLoader.readBytes(inputStream);
-            }catch (IOException e){e.printStackTrace();}
+            }catch (IOException e){throw new RuntimeException("Failed to read stream.", e);}
 
             BitmapFactory.Options opts=new BitmapFactory.Options();
             opts.inJustDecodeBounds=true;//获取图片大小
@@ -254,9 +273,9 @@ public abstract class AsyncLoader<T>{
                         bos.flush();
                         total+=len;
                         final long finalTotal=total;
-                        // One progress post is made per 1024-byte chunk. The percent is
-                        // total*100/contentLength, so 512 of 2048 bytes gives 25.0.
-                        mainHandler.post(new Runnable() {
+                        // One progress post is made per 1024-byte chunk when the length is known. The
+                        // percent is total*100/contentLength, so 512 of 2048 bytes gives 25.0.
+                        if(contentLength>0) mainHandler.post(new Runnable() {
                             @Override
                             public void run() { onProgress(finalTotal*100.0F/contentLength, contentLength); }
                         });
@@ -271,7 +290,7 @@ public abstract class AsyncLoader<T>{
             }catch (Exception e){
                 // Removes the row inserted above, so a failed copy leaves no half-written entry in
                 // Downloads.
-                resolver.delete(uri,null,null);
+                if(uri!=null) resolver.delete(uri,null,null);
                 e.printStackTrace();
             }finally {
                 try{
@@ -291,6 +310,7 @@ public abstract class AsyncLoader<T>{
         private String saveToFile(HttpResult httpResult){
             InputStream is=null;
             FileOutputStream os=null;
+            File target=null;
             try{
                 is=httpResult.inputStream;
                 long contentLength = httpResult.contentLength;
@@ -299,7 +319,7 @@ public abstract class AsyncLoader<T>{
                 if (!dir.exists()) { //如果目录不存在，创建目录
                     dir.mkdirs();
                 }
-                File target = new File(dir,fileName);
+                target = new File(dir,fileName);
                 os = new FileOutputStream(target); //读取并保存网络文件
                 byte[] bytes = new byte[8192];
                 int len=0;
@@ -308,17 +328,19 @@ public abstract class AsyncLoader<T>{
                     total+=len;
                     os.write(bytes,0,len);
                     final long finalTotal=total;
-                    mainHandler.post(new Runnable() {
+                    if(contentLength>0) mainHandler.post(new Runnable() {
                         @Override
                         public void run() { onProgress(finalTotal*100.0F/contentLength, contentLength); }
                     });
                 }
                 os.flush();
                 // Returns an absolute path here, unlike the MediaStore branch. Any exception
-                // returns null.
+                // removes the partial file and is thrown on.
                 return target.getAbsolutePath();
             }catch (Exception e){
                 e.printStackTrace();
+                if(target!=null) target.delete();
+                throw new RuntimeException(e);
             }finally {
                 try {
                     if (is!=null) is.close();
@@ -327,19 +349,17 @@ public abstract class AsyncLoader<T>{
                     if (os!=null) os.close();
                 }catch (IOException e){}
             }
-            return null;
         }
 
         //生成下载文件唯一文件名
         public String uniqueFileName(String relativePath,String fileName,int suffix){
-            // Suffix 0 keeps the name as given. A name with exactly one dot gets the suffix before
-            // it, so "a.txt" with suffix 1 becomes "a(1).txt".
+            // Suffix 0 keeps the name as given. The suffix goes before the last dot, or at the end
+            // if there is none, so "a.txt" with suffix 1 becomes "a(1).txt".
             String uniqueFileName=fileName;
             if(suffix>0){
-                if (fileName.indexOf(".")!=-1){
-                    String[] split = fileName.split("\\.");
-                    if(split.length==2) uniqueFileName=split[0]+"("+suffix+")."+split[1];
-                }
+                int dot = fileName.lastIndexOf(".");
+                if (dot!=-1) uniqueFileName=fileName.substring(0,dot)+"("+suffix+")"+fileName.substring(dot);
+                else uniqueFileName=fileName+"("+suffix+")";
             }
             ContentResolver resolver = contextRef.get().getContentResolver();
             //MediaStore的Download数据表，projection:要返回的表中的列的字符串数组
