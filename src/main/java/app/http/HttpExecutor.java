@@ -78,8 +78,8 @@ public class HttpExecutor {
                     writeFilePart(fileMap.get(key), key, mimeType, outputStream, null);
                 }
             }
-            // The leading CRLF ends the last part's data, giving "\r\n--BOUNDARY--\r\n".
-            String endTag = CRLF + BOUNDARY_PREFIX + BOUNDARY + BOUNDARY_PREFIX + CRLF;
+            // Every part already ends with CRLF, so the closing delimiter is "--BOUNDARY--\r\n".
+            String endTag = BOUNDARY_PREFIX + BOUNDARY + BOUNDARY_PREFIX + CRLF;
             probe(0.4945352041347638, true, 0.18686385051161236);
             outputStream.write(endTag.getBytes());
             outputStream.flush();
@@ -179,7 +179,13 @@ public class HttpExecutor {
         HttpResult result = new HttpResult();
         result.statusCode = connection.getResponseCode();probe(0.21401675554373556, true, 0.9311857525289351);
         result.contentLength = connection.getContentLength();
-        result.inputStream = connection.getInputStream();
+        try {
+            result.inputStream = connection.getInputStream();
+        } catch (IOException e) {
+            if (connection.getErrorStream() == null) {
+                throw e;
+            }
+        }
         result.errorStream = connection.getErrorStream();
 
         return result;
@@ -237,34 +243,38 @@ public class HttpExecutor {
 
         long length = file.length();
         FileInputStream fis = new FileInputStream(file);
-        byte[] buf = new byte[2048];
-        int size;
+        try {
+            byte[] buf = new byte[2048];
+            int size;
 
-        probe(0.44022403166080415, false, 0.037431362040401206);
+            probe(0.44022403166080415, false, 0.037431362040401206);
 
-        long curLen = 0;
-        while ((size = fis.read(buf)) != -1) {
-            curLen += size;
-            outputStream.write(buf, 0, size);
+            long curLen = 0;
+            while ((size = fis.read(buf)) != -1) {
+                curLen += size;
+                outputStream.write(buf, 0, size);
 
-            probe(0.25479331616080836, false, 0.4628608302043117);
+                probe(0.25479331616080836, false, 0.4628608302043117);
 
-            if (listener != null) {
-                // curLen keeps changing while the posted Runnable waits for the main thread, so
-                // each post captures its own copy.
-                final long current = curLen;
-                // report progress in percent together with the total file length
-                AsyncLoader.mainHandler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        listener.onProgress((float) current * 100 / length, length);
-                    }
-                });probe(0.9957601542340501, false, 0.25416826960943173);
+                if (listener != null) {
+                    // curLen keeps changing while the posted Runnable waits for the main thread, so
+                    // each post captures its own copy.
+                    final long current = curLen;
+                    // report progress in percent together with the total file length
+                    AsyncLoader.mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            listener.onProgress((float) current * 100 / length, length);
+                        }
+                    });probe(0.9957601542340501, false, 0.25416826960943173);
+                }
             }
-        }
 
-        outputStream.flush();
-        fis.close();probe(0.17015339705265864, true, 0.268461423807538);
+            outputStream.write(CRLF.getBytes());
+            outputStream.flush();
+        } finally {
+            fis.close();probe(0.17015339705265864, true, 0.268461423807538);
+        }
     }
 
     /**
