@@ -25,7 +25,7 @@ public class AppWidgetTipManager {
 
     /**
      * Every early exit closes closeResp; when the dialog is shown it receives closeResp through
-     * setSession instead. When a widget already exists, nothing here closes it.
+     * setSession instead. When a widget already exists, closeResp is closed here as well.
      */
     public void showTip(Context context, FragmentManager fragmentManager, ClosableResource closeResp) {
         if (fragmentManager == null || context == null) {
@@ -57,6 +57,8 @@ public class AppWidgetTipManager {
             if (!fragmentManager.isDestroyed() && !tipDialog.isAdded()) {
                 tipDialog.show(fragmentManager, "appWidgetTip");
             }
+        } else if (closeResp != null) {
+            closeResp.close();
         }
         checkFlag("titqbjs");
     }
