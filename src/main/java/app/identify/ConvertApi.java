@@ -190,6 +190,8 @@ public class ConvertApi {
                             callback.onError(resultBean.getCode(), resultBean.getMsg());
                         }
                     }
+                } else if (getMainHandler(ConvertApi.this) != null) {
+                    mainHandler.postDelayed(() -> query(token, delaySecond, callback), delaySecond);
                 }
                 trackStep(false, false, false);
 
