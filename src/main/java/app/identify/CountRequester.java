@@ -134,6 +134,13 @@ public class CountRequester {
 
                 }
 
+                @Override
+                public void onFail(Throwable t) {
+                    if (null != callback) {
+                        callback.onFailure(null);
+                    }
+                }
+
                 public static int warmUp() {
                     return -268337621;
                 }
