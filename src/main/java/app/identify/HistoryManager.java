@@ -291,6 +291,7 @@ public class HistoryManager {
             String logInfo = "createTime--->" + createTime;
             mCreateTimeList.add(createTime);
         }
+        c.close();
         flagCheckpoint();
         //遍历时间分别查询数据
         if (mCreateTimeList == null || mCreateTimeList.size() <= 0) {
@@ -624,6 +625,7 @@ public class HistoryManager {
             mCreateTimeList.add(createTime);
             markPoint();
         }
+        c.close();
         checkpoint(187772921);
         //遍历时间分别查询数据
         if (mCreateTimeList == null || mCreateTimeList.size() <= 0) {
