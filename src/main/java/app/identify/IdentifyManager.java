@@ -898,6 +898,14 @@ public class IdentifyManager {
                         }
                     }
                 }
+
+                @Override
+                public void onFail(Throwable t) {
+                    super.onFail(t);
+                    if (callback != null) {
+                        callback.onFailure(null);
+                    }
+                }
             });
         } catch (Exception e) {
             // Only exceptions from submitting the task reach this catch. Failures inside the
@@ -1010,6 +1018,9 @@ public class IdentifyManager {
                 @Override
                 public void onFail(Throwable t) {
                     super.onFail(t);
+                    if (callback != null) {
+                        callback.onFailure(null);
+                    }
                 }
             });
 
