@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -35,7 +37,8 @@ import vch.qqf.common.utils.Base64Utils;
 public class IdentifyManager2 {
 
     /**
-     * Reused across calls so only one permission tip is built. Its listener is replaced on each
+     * Reused across calls so only one permission tip is built, and dropped once the activity that
+     * last showed it is destroyed. Its listener is replaced on each
      * show.
      */
     private CameraPermissionTipDialog tipDialog;
@@ -125,9 +128,16 @@ public class IdentifyManager2 {
                 }
             }
         });
+        activity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(LifecycleOwner owner) {
+                tipDialog = null;
+            }
+        });
         // A destroyed fragment manager cannot show a dialog, and an already added dialog must not
         // be shown twice.
         if(activity.getSupportFragmentManager().isDestroyed()){
+            tipDialog = null;
             return;
         }
         if(tipDialog.isAdded()){
