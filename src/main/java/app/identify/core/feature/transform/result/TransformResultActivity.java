@@ -306,7 +306,14 @@ public class TransformResultActivity extends ProgressDialogHost {
                     public void onSuccess(Bitmap result) {
                         saveBitmapToAlbum(result);
                     }
+
+                    @Override
+                    public void onFail(Throwable t) {
+                        saveBitmapToAlbum(null);
+                    }
                 });
+            } else {
+                saveBitmapToAlbum(null);
             }
         }
     }
