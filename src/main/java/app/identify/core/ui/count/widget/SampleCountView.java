@@ -132,6 +132,9 @@ public class SampleCountView extends PhotoView {
 
             if (sampleMode) {
                 computeSampleScale(drawableBounds);
+            } else {
+                sampleWidthScale = 1;
+                sampleHeightScale = 1;
             }
         }
 
