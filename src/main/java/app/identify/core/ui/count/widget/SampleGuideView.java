@@ -120,6 +120,10 @@ public class SampleGuideView extends FrameLayout {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (animatorSet != null) {
+            animatorSet.removeAllListeners();
+            animatorSet.cancel();
+        }
     }
 
     public void setListener(Listener listener) {
@@ -215,8 +219,8 @@ public class SampleGuideView extends FrameLayout {
         animatorSet.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                // AnimatorSet also calls onAnimationEnd after a cancel, so a cancelled play counts
-                // as ended too.
+                // resetState and detaching remove this listener before they cancel, so only a
+                // play that runs to its end counts as ended.
                 animationEnded = true;
                 if (triangleView != null) {
                     triangleView.setVisibility(INVISIBLE);
@@ -235,6 +239,10 @@ public class SampleGuideView extends FrameLayout {
      */
     public void resetState() {
         clearAnimation();
+        if (animatorSet != null) {
+            animatorSet.removeAllListeners();
+            animatorSet.cancel();
+        }
         tryView.setAlpha(1.0f);
         descView.setAlpha(0.0f);
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) sampleImageView.getLayoutParams();
