@@ -54,6 +54,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
     private ValueAnimator scanAnimator;
     private ContentDialogFragment loadingDialog;
     private LocationPermissionDialog permissionTipDialog;
+    private final Runnable loadingTimeout = () -> onLoadingTimeout();
 
     @Override
     public int getLayoutResId() {
@@ -143,7 +144,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
         }
         // The callback runs 1000 ms later on the handler's thread. checkAndProceed then dismisses
         // the dialog and leaves this screen by one of two paths.
-        handler.postDelayed(() -> onLoadingTimeout(), 1000);
+        handler.postDelayed(loadingTimeout, 1000);
     }
 
     //关闭弹窗并跳转下一页
@@ -236,12 +237,19 @@ public class TemperatureMeasureActivity extends BaseActivity {
             cameraView.takePicture();
         }
         startScanAnimation();
+        if (handler != null && loadingDialog != null && loadingDialog.isAdded()) {
+            handler.removeCallbacks(loadingTimeout);
+            handler.postDelayed(loadingTimeout, 1000);
+        }
     }
 
     @Override
     public void onPause() {
         super.onPause();
         pauseScanAnimation();
+        if (handler != null) {
+            handler.removeCallbacks(loadingTimeout);
+        }
     }
 
     @Override
@@ -275,7 +283,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
     }
 
     private void showInterstitialAd() {
-        if (ServiceManager.getSdkInfo().isEnabled()) {
+        if (ServiceManager.getSdkInfo() != null && ServiceManager.getSdkInfo().isEnabled()) {
             if (ServiceManager.getAdApi() != null) {
                 AdRequest adRequest = new AdRequest(this);
                 adRequest.setPlacement("clickTab_interaction");
