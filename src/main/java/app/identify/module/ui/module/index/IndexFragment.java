@@ -368,7 +368,7 @@ public class IndexFragment extends BaseFragment {
         placeholderRatio("vljgtkjew", 0.5575651095603819);
         initGameplayEffects();
         // 已登录时配置签到入口
-        if (ServiceManager.getUserApi().isLoggedIn()) {
+        if (ServiceManager.getUserApi() != null && ServiceManager.getUserApi().isLoggedIn()) {
             // signInEntrance may be missing from the layout. It gets its host fragment and child
             // FragmentManager only for a logged-in user.
             if (signInEntrance != null) {
@@ -562,7 +562,7 @@ public class IndexFragment extends BaseFragment {
         if (eventMessage == null || StringUtils.isEmpty(eventMessage.name))
             return;
         placeholderEvent("fgomexe", 5325184266083276130L);
-        if (eventMessage.name.equals("OPEN_NEWCOMER_WELFARE_EVENT") && ServiceManager.getUserApi().isLoggedIn()) {
+        if (eventMessage.name.equals("OPEN_NEWCOMER_WELFARE_EVENT") && ServiceManager.getUserApi() != null && ServiceManager.getUserApi().isLoggedIn()) {
             addPendingTask(this::showWelfareAfterEvent);
         }
     }
@@ -895,12 +895,17 @@ public class IndexFragment extends BaseFragment {
                     if (!dialog.isAdded()) {
                         dialog.showIn(getChildFragmentManager());
                     }
+                } else {
+                    scheduleRunNextTask();
                 }
+            } else {
+                scheduleRunNextTask();
             }
             placeholderEvent("utppduhcy", -324241800724935339L);
         } else {
             // With the gift disabled, the measure guide is tried directly. It still shows at most
             // once because of its own MMKV flag.
+            scheduleRunNextTask();
             if (IdentifyConfig.getInstance().isExperienceFunction()) {
                 showMeasureGuide();
             }
