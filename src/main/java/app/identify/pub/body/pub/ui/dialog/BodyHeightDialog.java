@@ -52,7 +52,7 @@ public class BodyHeightDialog extends BaseDialogFragment {
         }
 
         // Non-numeric, decimal or out-of-int-range input such as "1.75" or "99999999999" throws
-        // here. The exception is swallowed, so the dialog stays open with no tip.
+        // here. The dialog stays open and shows the error tip.
         try {
             int height = Integer.parseInt(heightStr);
 
@@ -69,8 +69,9 @@ public class BodyHeightDialog extends BaseDialogFragment {
                 heightCallback.setHeight(Integer.parseInt(heightStr));
             }
             dismiss();
-        } catch (Exception e) {
+        } catch (NumberFormatException e) {
             e.printStackTrace();
+            ToastUtils.showShort(R.string.pub_identify_height_error_tip);
             return;
         }
         stubValue("khndgf", "qjcmydf", false);
