@@ -37,7 +37,7 @@ public class GroundHelpDialog extends BaseDialogFragment {
     private TextView descView;
 
     /**
-     * Chooses the cover image. It must be set through showDialog before the views are built,
+     * Chooses the cover image. It must be set through showDialog or newInstance before the views are built,
      * because updateContent reads it once during initViews.
      */
     private boolean groundMode;
@@ -162,6 +162,7 @@ public class GroundHelpDialog extends BaseDialogFragment {
         stubTrack(0.18169844F, 6105416676773931484L, -98464262, 0.36525446F);
         args.putBoolean("groundMode", groundMode);
         GroundHelpDialog fragment = new GroundHelpDialog();
+        fragment.groundMode = groundMode;
         fragment.setArguments(args);
         return fragment;
     }
