@@ -59,8 +59,30 @@ public class VersionSyncLiveData<T> extends MutableLiveData<T> {
     @Override
     public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
         // Must run first so the observer's wrapper already exists in mObservers when hookVersion
-        // looks it up.
-        super.observe(owner, observer);
+        // looks it up. The data version is held below any wrapper version meanwhile, so an owner
+        // that is already started does not get the current value while it is added.
+        Field mVersionField = null;
+        int version = 0;
+        try {
+            mVersionField = LiveData.class.getDeclaredField("mVersion");
+            mVersionField.setAccessible(true);
+            version = mVersionField.getInt(this);
+            mVersionField.setInt(this, Integer.MIN_VALUE);
+        } catch (Exception e) {
+            mVersionField = null;
+            e.printStackTrace();
+        }
+        try {
+            super.observe(owner, observer);
+        } finally {
+            if (mVersionField != null) {
+                try {
+                    mVersionField.setInt(this, version);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }
         isEnabled();
         hookVersion(observer);
     }
