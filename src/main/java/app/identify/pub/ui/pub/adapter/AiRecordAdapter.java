@@ -52,10 +52,11 @@ public class AiRecordAdapter extends RecyclerView.Adapter<AiRecordAdapter.AIReco
         TypedEntity item = items.get(position);
 
         // the value is used as the path of the cover image
+        holder.coverView.setImageBitmap(null);
         if (!StringUtils.isEmpty(item.getDescription())) {
             // The file is decoded on the calling thread while the row is being bound.
             Bitmap bitmap = ImageUtils.getBitmap(item.getDescription());
-            // When the path is empty or cannot be decoded, the cover view is left unchanged.
+            // When the path is empty or cannot be decoded, the cover view stays cleared.
             if (bitmap != null) {
                 holder.coverView.setImageBitmap(bitmap);
             }
