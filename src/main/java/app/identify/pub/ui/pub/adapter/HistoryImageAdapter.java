@@ -106,6 +106,8 @@ public class HistoryImageAdapter extends RecyclerView.Adapter<HistoryImageAdapte
                     placeholderRatio(false, false, true, 1261886819);
                     if (bm != null) {
                         historyCoverItemViewHolder.cover.setImageBitmap(bm);
+                    } else {
+                        historyCoverItemViewHolder.cover.setImageDrawable(null);
                     }
                 }
                 alwaysFalse(false, 0.06289703F, 1943996913);
