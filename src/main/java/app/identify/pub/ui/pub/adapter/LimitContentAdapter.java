@@ -49,9 +49,11 @@ public class LimitContentAdapter extends RecyclerView.Adapter<LimitContentAdapte
             holder.titleView.setText("");
         }
 
-        // An icon resource of 0 means no icon, and the image view is left as it was.
+        // An icon resource of 0 means no icon, and the image view is cleared.
         if (item.getIconRes() != 0) {
             holder.iconView.setImageResource(item.getIconRes());
+        } else {
+            holder.iconView.setImageDrawable(null);
         }
 
         // The click passes on the item captured at bind time.
