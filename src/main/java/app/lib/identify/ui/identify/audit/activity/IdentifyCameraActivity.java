@@ -39,7 +39,6 @@ import app.model2.IdentifyRecord;
 import app.parser.SortedResultParser;
 import app.compress.FileNameProvider;
 import app.callbacks.FetchCallback;
-import app.callbacks.Notifier;
 import app.callbacks.ObjectCallback;
 import app.callbacks.OutcomeListener;
 import camera.CameraController;
@@ -384,8 +383,8 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
      * 裁剪后保存图片
      */
     private void saveCroppedImage() {
-        // The progress dialog shown here is dismissed on a compression error or in either
-        // classification callback.
+        // The progress dialog shown here is dismissed on a failed save, a compression error, a
+        // failed token fetch or in either classification callback.
         showDefaultDialog();
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Boolean>() {
             @Override
@@ -402,7 +401,15 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
                     compressPicture();
                 } else {
                     ToastUtils.showShort("识别失败");
+                    dismissDialog();
                 }
+            }
+
+            @Override
+            public void onFail(Throwable t) {
+                super.onFail(t);
+                ToastUtils.showShort("识别失败");
+                dismissDialog();
             }
         });
     }
@@ -449,7 +456,8 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
 
                 @Override
                 public void error() {
-                    Notifier.register(this);
+                    dismissDialog();
+                    ToastUtils.showShort("识别失败");
                 }
             });
         } else {
@@ -504,8 +512,8 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
         saveHistory(new ObjectCallback() {
             @Override
             public void result(Object object) {
-                // The request reads picFile, the saved uncompressed JPEG. The File returned by
-                // compression is not passed on.
+                // The request reads picFile. Compression writes its output to the same file
+                // (pic.jpg in the files directory), so the compressed JPEG is sent.
                 IdentifyManager.getInstance().requestBaiduClassify(13, picFile.getAbsolutePath(), new SortedResultParser(), new FetchCallback<GeneralResult>() {
                     @Override
                     public void onLoaded(GeneralResult o) {
