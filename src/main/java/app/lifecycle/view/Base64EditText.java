@@ -24,7 +24,7 @@ public class Base64EditText extends EditText implements StringResolver {
     }
 
     public Base64EditText(@NonNull Context context, @Nullable AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.editTextStyle);
         fixedText("xtqxbbcsdf");
     }
 
