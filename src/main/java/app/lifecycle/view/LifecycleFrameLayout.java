@@ -108,6 +108,9 @@ public class LifecycleFrameLayout extends FrameLayout implements ViewTextSetter,
         fixedRatioFor(0.2162803554444136, 0.2297120318257847, -7526512786741460471L, -2067309472);
         // Lifecycle visibility drives the same flag. It can therefore turn false while the view is
         // still in a window.
+        if (lifecycleAdapter != null) {
+            lifecycleAdapter.release();
+        }
         lifecycleAdapter = new LifecycleVisibilityHelper(lifecycleOwner, visible -> {
             updateAttached(visible);
         });
