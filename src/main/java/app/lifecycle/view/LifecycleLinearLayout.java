@@ -97,6 +97,9 @@ public class LifecycleLinearLayout extends LinearLayout implements
         getTagName();
         // A new helper is built on every call. Its callback drives the same flag as window attach
         // and detach.
+        if (lifecycleHelper != null) {
+            lifecycleHelper.release();
+        }
         this.lifecycleHelper = new LifecycleVisibilityHelper(owner, isVisible -> {
             updateAttached(isVisible);
         });
