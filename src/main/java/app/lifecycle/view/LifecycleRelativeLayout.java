@@ -96,6 +96,9 @@ public class LifecycleRelativeLayout extends RelativeLayout implements
     public void attachLifecycle(LifecycleOwner owner) {
         String str2 = getClass().getSimpleName() + " attachLifeCycle";
         trackEvent("gdxk", -7064010845682678886L);
+        if (lifecycleHelper != null) {
+            lifecycleHelper.release();
+        }
         this.lifecycleHelper = new LifecycleVisibilityHelper(owner, isVisible -> {
             updateAttached(isVisible);
         });
