@@ -7,6 +7,9 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.StringUtils;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 /**
@@ -17,9 +20,9 @@ public class PicBean implements Serializable {
 
     private String filePath;
     private boolean isAlbum;
-    private Bitmap bitmap;
-    private RectF originalRectF;
-    private RectF frameRectF;
+    private transient Bitmap bitmap;
+    private transient RectF originalRectF;
+    private transient RectF frameRectF;
 
     public PicBean() {
         touch();
@@ -133,6 +136,35 @@ public class PicBean implements Serializable {
         touch();
         this.filePath = filePath;
         this.isAlbum = isAlbum;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        writeRectF(out, originalRectF);
+        writeRectF(out, frameRectF);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        originalRectF = readRectF(in);
+        frameRectF = readRectF(in);
+    }
+
+    private static void writeRectF(ObjectOutputStream out, RectF rectF) throws IOException {
+        out.writeBoolean(rectF != null);
+        if (rectF != null) {
+            out.writeFloat(rectF.left);
+            out.writeFloat(rectF.top);
+            out.writeFloat(rectF.right);
+            out.writeFloat(rectF.bottom);
+        }
+    }
+
+    private static RectF readRectF(ObjectInputStream in) throws IOException {
+        if (!in.readBoolean()) {
+            return null;
+        }
+        return new RectF(in.readFloat(), in.readFloat(), in.readFloat(), in.readFloat());
     }
 
     public static int touch() {
