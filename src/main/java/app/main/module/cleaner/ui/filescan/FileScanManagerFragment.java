@@ -32,8 +32,8 @@ public class FileScanManagerFragment extends BaseFragment {
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        // Index i of tabTitles labels fragments.get(i), so reorder the titles and the fragments
-        // together.
+        // Index i of tabTitles labels page i, so reorder the titles, the fragments and the cases
+        // of createFragment together.
         String[] tabTitles = new String[]{"图片","视频","软件","音乐"};
         ArrayList<Fragment> fragments = new ArrayList<>();
         fragments.add(ImageScanFragment.newInstance());
@@ -51,14 +51,25 @@ public class FileScanManagerFragment extends BaseFragment {
 
         tabLayout.setTabRippleColor(ColorStateList.valueOf(Color.WHITE));
         ViewPager2 pager = findViewById(R.id.viewPager);
-        // The page count comes from tabTitles, so fragments needs at least that many entries or
-        // fragments.get throws.
+        // The page count comes from tabTitles. Each position gets a new page, because the pager
+        // asks again for a page that it has dropped.
         pager.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
             @NotNull
             @Override
             public Fragment createFragment(int position) {
-                return fragments.get(position);
+                switch (position) {
+                    case 0:
+                        return ImageScanFragment.newInstance();
+                    case 1:
+                        return VideoScanFragment.newInstance();
+                    case 2:
+                        return AppScanFragment.newInstance();
+                    case 3:
+                        return AudioScanFragment.newInstance();
+                    default:
+                        return fragments.get(position);
+                }
             }
             @Override
             public int getItemCount() {
