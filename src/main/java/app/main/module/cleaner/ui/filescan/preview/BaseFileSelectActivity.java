@@ -167,6 +167,7 @@ public abstract class BaseFileSelectActivity extends BaseActivity {
 
             if (item.selected) selectedItems.add(item);
         }
+        if (currentIndex >= items.size()) currentIndex = items.size() - 1;
         setupRecycler(selectedItems);
         chooseButton = findViewById(R.id.tv_choose);
         chooseButton.setOnClickListener(this::toggleCurrentSelection);
@@ -214,7 +215,10 @@ public abstract class BaseFileSelectActivity extends BaseActivity {
                 items.remove(item);
                 filePaths.remove(i);
                 // Removes the media row whose _data column equals the file path.
-                getContentResolver().delete(getContentUri(), "_data=?", new String[]{item.filePath});
+                try {
+                    getContentResolver().delete(getContentUri(), "_data=?", new String[]{item.filePath});
+                } catch (SecurityException ignored) {
+                }
                 currentCount--;
                 onItemDeleted(item);
                 onItemRemoved(i, item);
