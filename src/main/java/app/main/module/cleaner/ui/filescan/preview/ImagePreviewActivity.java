@@ -86,6 +86,7 @@ public class ImagePreviewActivity extends BaseFileSelectActivity {
         items = FileSelectionState.getInstance().getScanItems();
 
         super.initContent(savedInstanceState);
+        if (items == null || items.size() == 0) return;
 
         imageSwitcher = findViewById(AppResources.id.is_switcher);
         imageSwitcher.setFactory(new ViewSwitcher.ViewFactory() {
