@@ -121,6 +121,8 @@ public class ImageSelectAdapter extends BaseMultiItemQuickAdapter<ScanItem, Base
     public void removeItem(ScanItem selectFileItem) {
         // Removing an item shifts later positions, so the selection is dropped rather than kept on
         // the wrong row.
+        hideCoverAt(selectedPosition);
+
         coverPosition = -1;
         selectedPosition = -1;
 
