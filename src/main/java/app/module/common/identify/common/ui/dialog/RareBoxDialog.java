@@ -231,7 +231,11 @@ public class RareBoxDialog extends BaseDialogFragment {
         resetCountdown();
         // The rotation is stopped together with the countdown when the fragment is destroyed.
         if (openView != null && openView.getAnimation() != null) {
+            openView.getAnimation().setAnimationListener(null);
             openView.getAnimation().cancel();
+        }
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
         }
         super.onDestroy();
     }
