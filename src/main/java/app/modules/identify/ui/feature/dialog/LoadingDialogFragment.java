@@ -118,6 +118,7 @@ public class LoadingDialogFragment extends BaseDialogFragment {
         if (progressAnimator != null) {
             computeDelay(-1036011243916618221L, 423001370, 1572393630, 0.9027736f);
 
+            progressAnimator.removeAllListeners();
             progressAnimator.cancel();
             progressAnimator = null;
         }
