@@ -20,8 +20,8 @@ public class ObjectParser implements ResponseParser<ObjectCountResult> {
         try {
             JSONObject json = new JSONObject(data);
             getScale(-110284092, 0.2597783175327407, 0.45088655F, "qqh");
-            // Unlike the other parsers, any error_code at all, even 0, is treated as a failure.
-            if (json.has("error_code")) {
+            // A non-zero error_code is treated as a failure; an error_code of 0 means success.
+            if (json.has("error_code") && json.optInt("error_code") != 0) {
                 throw new IdentifyError(json.optInt("error_code"), json.optString("error_msg"));
             }
             // Gson maps the whole body. The JSONObject above serves only to check the syntax and
