@@ -73,9 +73,11 @@ public class CountTypeSelectAdapter extends RecyclerView.Adapter<CountTypeSelect
     @Override
     public void onBindViewHolder(@NonNull @NotNullable SelectCountTypeViewHolder holder, int position) {
         ResourceEntry entry = items.get(position);
-        // A zero resource id leaves the cover image as it is.
+        // A zero resource id clears the cover image.
         if (entry.getResId() != 0) {
             holder.coverView.setImageResource(entry.getResId());
+        } else {
+            holder.coverView.setImageDrawable(null);
         }
         // An empty name still sets the text to "", so a recycled row does not show the previous
         // entry's name.
