@@ -13,7 +13,7 @@ public class CacheDeleteTask implements Runnable {
 
     private List<String> paths;
     private DeleteCallback callback;
-    private volatile boolean running = false;
+    private volatile boolean running = true;
 
     public CacheDeleteTask(List<String> paths, DeleteCallback callback) {
         this.paths = paths;
@@ -66,8 +66,10 @@ public class CacheDeleteTask implements Runnable {
 
     @Override
     public void run() {
-        // Set at start, so a stop requested before run() begins has no effect.
-        running = true;
+        // Checked at start, so a stop requested before run() begins is honoured.
+        if (!running) {
+            return;
+        }
         logState(true);
         // With null paths, onFinish is posted without onStart.
         if (paths == null) {
