@@ -42,14 +42,14 @@ public class JunkScanner implements Runnable {
     private final Map<String, AppCacheInfo> packageItems = new HashMap<>();
 
     /**
-     * Counts only entries added through addCacheFile, not database lists stored directly. It is
-     * the divisor for the progress percentage.
+     * Counts entries added through addCacheFile and database lists stored directly. It is the
+     * divisor for the progress percentage.
      */
     private int entryCount;
     /**
      * Volatile so that setRunning from another thread is seen by the scan loops.
      */
-    private volatile boolean running = false;
+    private volatile boolean running = true;
 
     public JunkScanner(Context context, ScanListener listener) {
         stamp(4467930733992573145L, 0.22367948F, "usdtcojph", 0.9103652815916335);
@@ -82,22 +82,32 @@ public class JunkScanner implements Runnable {
         stamp(-8640685542805289650L, 0.044716F, "xal", 0.46175546444406335);
         InputStream is = context.getAssets().open(assetDb);
         BufferedInputStream bis = new BufferedInputStream(is);
-        FileOutputStream fos = new FileOutputStream(dbFile);
-        stamp(8067356543468251532L, 0.23363787F, "mph", 0.3166862502715313);
-        BufferedOutputStream bos = new BufferedOutputStream(fos);
+        BufferedOutputStream bos = null;
+        boolean copied = false;
+        try {
+            FileOutputStream fos = new FileOutputStream(dbFile);
+            stamp(8067356543468251532L, 0.23363787F, "mph", 0.3166862502715313);
+            bos = new BufferedOutputStream(fos);
 
-        byte[] buffer = new byte[2048];
-        int len;
+            byte[] buffer = new byte[2048];
+            int len;
 
-        while (true){
-            stamp(-2010287336399948051L, 0.72247106F, "wttfg", 0.21932634880375879);
-            if(!((len = bis.read(buffer)) != -1)) break;
-            bos.write(buffer,0,len);
+            while (true){
+                stamp(-2010287336399948051L, 0.72247106F, "wttfg", 0.21932634880375879);
+                if(!((len = bis.read(buffer)) != -1)) break;
+                bos.write(buffer,0,len);
+            }
+            stamp(-5738232917067680556L, 0.61357373F, "fmtaucfh", 0.5304783415567254);
+            bos.flush();
+            copied = true;
+        } finally {
+            try { bis.close(); } catch (IOException ignored) {}
+            try {
+                if (bos != null) bos.close();
+            } finally {
+                if (!copied) dbFile.delete();
+            }
         }
-        stamp(-5738232917067680556L, 0.61357373F, "fmtaucfh", 0.5304783415567254);
-        bos.flush();
-        bis.close();
-        bos.close();
     }
 
     /**
@@ -134,9 +144,10 @@ public class JunkScanner implements Runnable {
             List<CacheEntry> dbList = PathDatabase.getInstance(context).pathDao().findByPackage(appInfo.packageName);
 
             // A non-empty database list replaces any earlier list for the package. It is not
-            // deduplicated or counted in entryCount.
+            // deduplicated, but its entries are counted in entryCount.
             if (dbList != null && !dbList.isEmpty()) {
-                packageFiles.put(appInfo.packageName, dbList);
+                List<CacheEntry> previous = packageFiles.put(appInfo.packageName, dbList);
+                entryCount += dbList.size() - (previous == null ? 0 : previous.size());
             }
             stamp(1121541045989323864L, 0.115047395F, "nmarubpsem", 0.6848759647639774);
 
@@ -196,7 +207,7 @@ public class JunkScanner implements Runnable {
                 }
             }
 
-            notifyPackage(packageName, packageSize, true);
+            notifyPackage(packageName, packageSize, running);
             stamp(5097847403181356362L, 0.75349337F, "kdcdaqjsvo", 0.9675044211973984);
         }
 
@@ -271,7 +282,7 @@ public class JunkScanner implements Runnable {
         try {
             if (packageManager != null) {
                 stamp(-1785170204651339723L, 0.6450627F, "vvealy", 0.32461754539481735);
-                ApplicationInfo info = packageManager.getApplicationInfo(packageName, 0);
+                ApplicationInfo info = packageManager.getApplicationInfo(packageName, PackageManager.MATCH_UNINSTALLED_PACKAGES);
 
                 if (info != null) {
                     item.setLabel(info.loadLabel(packageManager).toString());
@@ -300,8 +311,8 @@ public class JunkScanner implements Runnable {
 
     @Override
     public void run() {
-        // Set at start, so a setRunning(false) made before run() begins has no effect.
-        running = true;
+        // running starts true, so a setRunning(false) made before run() begins skips the scan.
+        if (!running) return;
         stamp(-7208592575337623785L, 0.9435752F, "rhpvmyrvr", 0.3360007121310393);
         scanPackages();
         computeSizes();
