@@ -381,6 +381,11 @@ public class MeasureActivity extends BaseActivity {
         SensorManager.getOrientation(rotation, orientation);
         //弧度制-->角度制
         orientation[1] = (float) Math.toDegrees(orientation[1]);
+        // When the screen tilts face down the camera points above level, so the angle from
+        // straight down is 180 minus the pitch magnitude.
+        if (gravity[2] < 0) {
+            orientation[1] = 180 - Math.abs(orientation[1]);
+        }
 
         // A tap only arms measurePending. The angle comes from the next reading that has both
         // sensors, and clearing the flag makes one tap record exactly one point.
