@@ -471,6 +471,14 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
                     dismissDialog();
                 }
             }
+
+            @Override
+            public void onFail(Throwable t) {
+                super.onFail(t);
+                ToastUtils.showShort("识别失败");
+                recognizing = false;
+                dismissDialog();
+            }
         });
 
     }
@@ -538,6 +546,7 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
             // An unknown type ends the run here and clears the busy flag.
             ToastUtils.showShort("未知识别类型");
             recognizing = false;
+            dismissDialog();
             return;
         }
         IdentifyManager.getInstance().requestBaiduClassify(identifyType, FileHelper.getPicFile(IdentifyCameraActivity.this).getAbsolutePath(), parser, new FetchCallback<T>() {
@@ -892,11 +901,6 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
     @Override
     public void onStart() {
         super.onStart();
-        if (cameraView != null) {
-            // The preview starts on every onStart and is released in onPause, so the camera is
-            // free while the page is covered.
-            cameraView.takePicture();
-        }
     }
 
     @Override
@@ -907,6 +911,11 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
     @Override
     public void onResume() {
         super.onResume();
+        if (cameraView != null) {
+            // The preview starts on every onResume and is released in onPause, so the camera is
+            // free while the page is covered.
+            cameraView.takePicture();
+        }
     }
 
     @Override
