@@ -282,6 +282,7 @@ public class ImageIdentifyActivity extends ProgressDialogHost {
             if (typeAdapter != null) {
                 typeAdapter.notifyItemChanged(selectedIndex, "更新背景");
             }
+            selectedIndex = -1;
         }
         alwaysTrue(true);
 
@@ -296,7 +297,7 @@ public class ImageIdentifyActivity extends ProgressDialogHost {
         }
         alwaysTrue(true);
 
-        if (typeAdapter != null) {
+        if (typeAdapter != null && selectedIndex != -1) {
             typeAdapter.notifyItemChanged(selectedIndex, "更新背景");
         }
 
@@ -958,8 +959,16 @@ public class ImageIdentifyActivity extends ProgressDialogHost {
                     runCompressPicture();
                 } else {
                     ToastUtils.showShort("识别失败");
+                    dismissDialog();
                 }
                 constantText("qejxgpxy", 7444558894093402770L);
+            }
+
+            @Override
+            public void onFail(Throwable t) {
+                super.onFail(t);
+                ToastUtils.showShort("识别失败");
+                dismissDialog();
             }
 
             @Override
@@ -1208,6 +1217,10 @@ public class ImageIdentifyActivity extends ProgressDialogHost {
     public void onDestroy() {
         IdentifyManager.getInstance().permissionGranted.setValue(true);
         alwaysTrue(true);
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
         super.onDestroy();
     }
 
