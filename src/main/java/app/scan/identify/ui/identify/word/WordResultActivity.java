@@ -32,6 +32,7 @@ import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -252,12 +253,12 @@ public class WordResultActivity extends BaseActivity {
     private void init() {
         File picFile = FileHelper.getPicFile(getApplicationContext());
         if (picFile.exists()) {
-            try {
-                Bitmap bitmap = BitmapFactory.decodeStream(new BufferedInputStream(new FileInputStream(picFile)));
+            try (BufferedInputStream in = new BufferedInputStream(new FileInputStream(picFile))) {
+                Bitmap bitmap = BitmapFactory.decodeStream(in);
                 if (bitmap != null) {
                     ivContent.setImageBitmap(bitmap);
                 }
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
@@ -308,9 +309,11 @@ public class WordResultActivity extends BaseActivity {
                                             + "/tmpImg/"
                                             + System.currentTimeMillis()
                                             + ".jpg";
-                            FileUtils.copy(
+                            if (!FileUtils.copy(
                                     FileHelper.getPicFile(WordResultActivity.this.getApplicationContext()),
-                                    new File(filePath));
+                                    new File(filePath))) {
+                                return null;
+                            }
                         } catch (Exception e) {
                             e.printStackTrace();
                             // Any failure, including a null external files dir that makes
@@ -350,7 +353,7 @@ public class WordResultActivity extends BaseActivity {
             // history entry keeps its own image.
             entity.setDescription(this.filePath);
             entity.setType(2);
-            entity.setCode("" + resultText);
+            entity.setCode(resultText == null ? "" : resultText);
         }
         this.saveToDatabase(entity);
     }
