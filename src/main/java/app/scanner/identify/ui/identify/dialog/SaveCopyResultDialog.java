@@ -82,6 +82,8 @@ public class SaveCopyResultDialog extends BaseActivity {
             AdRequest adRequest = new AdRequest(this);
             adRequest.setPlacement(adType);
             ServiceManager.getAdApi().showInterstitial(adRequest, new HttpRequest(this));
+        } else {
+            closeWithResult(false, null);
         }
     }
 
