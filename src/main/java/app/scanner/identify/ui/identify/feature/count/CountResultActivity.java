@@ -179,7 +179,7 @@ public class CountResultActivity extends ProgressDialogHost {
         if (null != locationList) {
             countNumber = locationList.size();
         } else if (isError) {
-            countNumber = new Random().nextInt(100) + 1;
+            countNumber = 0;
         } else {
             countNumber = 0;
         }
