@@ -500,6 +500,9 @@ public class CertificateScanActivity
                         intent.putExtra("certificateType", CertificateScanActivity.this.certificateType);
                         CertificateScanActivity.this.startActivity(intent);
                         CertificateScanActivity.this.finish();
+                    } else {
+                        ToastUtils.showShort("无识别结果");
+                        CertificateScanActivity.this.finish();
                     }
                 }
 
