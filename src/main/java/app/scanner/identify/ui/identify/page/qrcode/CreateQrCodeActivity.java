@@ -216,7 +216,7 @@ public class CreateQrCodeActivity extends BaseActivity implements LogoSelectFrag
         if (content != null) {
             etContent.setText(content);
             if (content.length() > 0) {
-                etContent.setSelection(content.length() - 1);
+                etContent.setSelection(content.length());
             } else {
                 etContent.setSelection(0);
             }
