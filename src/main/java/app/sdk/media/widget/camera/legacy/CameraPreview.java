@@ -114,6 +114,9 @@ public class CameraPreview implements CameraDevice2 {
      * 0 turns the flash off, 1 turns on the torch, and 2 or any other value selects auto.
      */
     private void applyFlashMode(int flashMode) {
+        if (parameters == null || camera == null) {
+            return;
+        }
         switch (flashMode) {
             case 0:
                 parameters.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
@@ -295,7 +298,9 @@ public class CameraPreview implements CameraDevice2 {
                     camera = Camera.open(cameraId);
                 } catch (Throwable e) {
                     e.printStackTrace();
-                    openCamera(true);
+                    if (autoFocusCallback != null) {
+                        autoFocusCallback.isFocused();
+                    }
                     return;
                 }
             }
@@ -355,9 +360,14 @@ public class CameraPreview implements CameraDevice2 {
     };
 
     private void createTextureView() {
+        SurfaceTexture oldSurface = surfaceTexture;
         TextureView textureView = new TextureView(context);
         previewView.textureView = textureView;
         previewView.setTextureView(textureView);
+        if (oldSurface != null) {
+            oldSurface.release();
+            surfaceTexture = null;
+        }
         view = previewView;
         textureView.setSurfaceTextureListener(surfaceListener);
     }
@@ -484,6 +494,7 @@ public class CameraPreview implements CameraDevice2 {
             TimerHelper.runAsync(new Runnable() {
                 @Override
                 public void run() {
+                    try {
                     camera.takePicture(null, null, new Camera.PictureCallback() {
                         @Override
                         public void onPictureTaken(byte[] data, Camera camera) {
@@ -496,6 +507,11 @@ public class CameraPreview implements CameraDevice2 {
                             }
                         }
                     });
+                    } catch (RuntimeException e) {
+                        e.printStackTrace();
+                        openCamera(false);
+                        capturing.set(false);
+                    }
                 }
             });
         } catch (RuntimeException e) {
