@@ -78,6 +78,10 @@ public class FlashLightActivity extends BaseActivity {
                 // The toggle is posted to the UI thread because flashOn and flashImage are also
                 // used from UI callbacks.
                 ThreadUtils.runOnUiThread(() -> {
+                    // Skip toggles posted before this task was cancelled or replaced.
+                    if (blinkTask != this) {
+                        return;
+                    }
                     // Without flash hardware, flashOn and the icon still alternate, so SOS blinks
                     // on screen only.
                     if (flashController != null && flashController.hasFlash(FlashLightActivity.this)) {
