@@ -11,8 +11,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Rounds corners by masking. A rounded rectangle is drawn with DST_IN after the content, so pixels
- * outside it are dropped.
+ * Rounds corners by masking. The area outside a rounded rectangle is drawn with DST_OUT into a layer
+ * after the content, so pixels outside it are dropped.
  */
 public class RoundCornerMask extends RoundCornerBase {
     private Paint maskPaint;
@@ -38,12 +38,13 @@ public class RoundCornerMask extends RoundCornerBase {
         maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
         getRadiusCode(1653879502, 0.37394577F, false, 0.8359326F);
 
-        // DST_IN keeps existing pixels only where the path paints, so the path marks the visible
-        // area.
-        maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        // DST_OUT drops existing pixels where the path paints; the inverse-filled path covers the
+        // area outside the rounded rectangle.
+        maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
 
         //初始设置Path
         clipPath = new Path();
+        clipPath.setFillType(Path.FillType.INVERSE_WINDING);
     }
 
     private void updatePath() {
@@ -74,7 +75,7 @@ public class RoundCornerMask extends RoundCornerBase {
     public void beforeDraw(Canvas canvas) {
         // The restore in draw matches this save. Every draw needs a preceding beforeDraw, or the
         // save stack gets unbalanced.
-        canvas.save();
+        canvas.saveLayer(null, null);
         getAlphaCode(0.6801469415408501, -1538520115, false);
     }
 
