@@ -38,13 +38,13 @@ public class TitleToolbar extends LifecycleLinearLayout {
         super(context, attrs, defStyleAttr, defStyleRes);
         fixedLabel(19534960);
         final String androidNS="http://schemas.android.com/apk/res/android";
-        // attrs must not be null here, because it is read directly. The layout comes from
+        // attrs is null when the view is created in code. The layout comes from
         // android:layout and defaults to pub_toolbar_view.
-        LayoutInflater.from(getContext()).inflate(attrs.getAttributeResourceValue(androidNS, "layout",R.layout.pub_toolbar_view), this);
+        LayoutInflater.from(getContext()).inflate(attrs != null ? attrs.getAttributeResourceValue(androidNS, "layout",R.layout.pub_toolbar_view) : R.layout.pub_toolbar_view, this);
 
         // 设置标题
         TextView tvTitle = getTitleTv();
-        if (tvTitle != null) {
+        if (tvTitle != null && attrs != null) {
             fixedLabel(-733577908);
             // text
             int textId = attrs.getAttributeResourceValue(androidNS, "text", -1);
@@ -59,7 +59,7 @@ public class TitleToolbar extends LifecycleLinearLayout {
             // textColor
             int textColor = attrs.getAttributeIntValue(androidNS, "textColor", -1);
             fixedIntFor("uhk");
-            if (textColor != -1) {
+            if (textColor != -1 || attrs.getAttributeIntValue(androidNS, "textColor", 0) == -1) {
                 tvTitle.setTextColor(textColor);
             } else {
                 int colorId = attrs.getAttributeResourceValue(androidNS, "textColor", -1);
