@@ -143,8 +143,10 @@ public class CameraPreview implements CameraController {
 
         @Override
         public boolean onSurfaceTextureDestroyed(@NonNull SurfaceTexture surface) {
-            // Returning false means the TextureView does not release the SurfaceTexture itself.
-            return false;
+            releaseCamera2();
+            stopBackgroundThread();
+            // Returning true lets the TextureView release the SurfaceTexture itself.
+            return true;
         }
 
         @Override
@@ -348,6 +350,9 @@ public class CameraPreview implements CameraController {
      */
     private void startPreviewSurface(int width, int height) {
         if (!checkCameraPermission()) return;
+        releaseCamera2();
+        stopBackgroundThread();
+        orientationListener.enable();
         setUpCameraOutputs(width, height);
         SurfaceTexture surface = textureView.getSurfaceTexture();
         if (surface == null) return;
@@ -527,6 +532,7 @@ public class CameraPreview implements CameraController {
                 @Override
                 public void onDisconnected(@NonNull CameraDevice camera) {
                     setCameraDevice(CameraPreview.this, null);
+                    camera.close();
                 }
 
                 @Override
@@ -1089,7 +1095,8 @@ public class CameraPreview implements CameraController {
         // selected id is re-chosen from cameraType on the next enumeration.
         selectedCameraId = null;
         backCameraId = null;
-        // The session is closed before the device, and the readers last.
+        orientationListener.disable();
+        // The session is closed before the device, and the readers and preview Surface last.
         if (captureSession != null) {
             captureSession.close();
             captureSession = null;
@@ -1105,6 +1112,10 @@ public class CameraPreview implements CameraController {
         if (pictureReader != null) {
             pictureReader.close();
             pictureReader = null;
+        }
+        if (previewSurface != null) {
+            previewSurface.release();
+            previewSurface = null;
         }
     }
 
