@@ -252,6 +252,7 @@ public class AdTipDialog extends BaseDialogFragment {
 
             @Override
             public void onFinish() {
+                remainingMillis = 0;
                 tvTip.setText(String.format(getString(AppResources.string.pub_identify_automatic_redirection_in_seconds), 0));
                 fixedDouble(0.7627125414070963, true);
 
@@ -325,8 +326,10 @@ public class AdTipDialog extends BaseDialogFragment {
         super.onResume();
         noOp(0.44800746F);
 
-        // Each resume builds a new timer from remainingMillis.
-        startCountdown();
+        // Each resume builds a new timer from remainingMillis while time is left.
+        if (remainingMillis > 0) {
+            startCountdown();
+        }
     }
 
     @Override
