@@ -300,8 +300,8 @@ public class IdentifyFunctionFragment extends BaseFragment {
             // copyOf pads the new slots with zeros, and the last two are then set to types 13 and
             // 14. This takes the style 5 loop from 12 to 14 entries, matching typeFiveIcons and
             // typeFiveBgs.
-            titleResIds = Arrays.copyOf(titleResIds,titleResIds.length+2);
-            typeCodes= Arrays.copyOf(typeCodes,typeCodes.length+2);
+            titleResIds = Arrays.copyOf(titleResIds,defaultIcons.length+2);
+            typeCodes= Arrays.copyOf(typeCodes,defaultIcons.length+2);
 
             titleResIds[titleResIds.length-2] = R.string.pub_identify_take_photos_brought_a_red_envelope;
             typeCodes[typeCodes.length-2] = 13;
@@ -314,8 +314,8 @@ public class IdentifyFunctionFragment extends BaseFragment {
 
             // One extra slot is added for type 13, taking the loop to 13 entries to match
             // typeSixIcons and typeSixBgs.
-            titleResIds = Arrays.copyOf(titleResIds,titleResIds.length+1);
-            typeCodes = Arrays.copyOf(typeCodes,typeCodes.length+1);
+            titleResIds = Arrays.copyOf(titleResIds,defaultIcons.length+1);
+            typeCodes = Arrays.copyOf(typeCodes,defaultIcons.length+1);
             titleResIds[titleResIds.length-1] = R.string.pub_identify_take_photos_brought_a_red_envelope;
             typeCodes[typeCodes.length-1] = 13;
 
