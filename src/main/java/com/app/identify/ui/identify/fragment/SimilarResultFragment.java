@@ -90,8 +90,8 @@ public class SimilarResultFragment extends BaseFragment {
         if (identifyType != 6) {
             constraintSet.setVisibility(carGroup.getId(), View.GONE);
         }
-        // Type 3 hides these views here, but bindResult writes to the same set afterwards and can
-        // set them VISIBLE again when the result carries a link or image.
+        // Type 3 hides these views here, and bindResult keeps them hidden for type 3 even when
+        // the result carries a link or image.
         if (identifyType == 3) {
             constraintSet.setVisibility(baikeIcon.getId(), View.GONE);
             constraintSet.setVisibility(smallIcon.getId(), View.GONE);
@@ -149,6 +149,11 @@ public class SimilarResultFragment extends BaseFragment {
             } else {
                 constraintSet.setVisibility(smallIcon.getId(), View.GONE);
                 constraintSet.setVisibility(baikeIcon.getId(), View.GONE);
+                constraintSet.setVisibility(baikeContent.getId(), View.GONE);
+            }
+            if (identifyType == 3) {
+                constraintSet.setVisibility(baikeIcon.getId(), View.GONE);
+                constraintSet.setVisibility(smallIcon.getId(), View.GONE);
                 constraintSet.setVisibility(baikeContent.getId(), View.GONE);
             }
             // A single applyTo commits every visibility change made above.
