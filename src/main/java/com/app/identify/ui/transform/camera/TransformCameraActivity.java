@@ -491,11 +491,15 @@ public class TransformCameraActivity extends BaseActivity {
                 ContentResolver resolver = getContentResolver();
                 if (resolver == null) return null;
 
-                String[] projection = {
+                String[] projection = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? new String[]{
                         MediaStore.Images.Media._ID,
                         MediaStore.Images.Media.DATA,
                         MediaStore.Images.Media.DISPLAY_NAME,
                         MediaStore.Images.Media.RELATIVE_PATH
+                } : new String[]{
+                        MediaStore.Images.Media._ID,
+                        MediaStore.Images.Media.DATA,
+                        MediaStore.Images.Media.DISPLAY_NAME
                 };
 
                 Cursor cursor;
@@ -523,6 +527,9 @@ public class TransformCameraActivity extends BaseActivity {
                             value = val;
                         }
                     }
+                }
+                if (cursor != null) {
+                    cursor.close();
                 }
                 return value;
             }
