@@ -17,6 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.CloseUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -198,6 +199,7 @@ public class IdentifyResultActivity extends BaseActivity {
                 fis = new FileInputStream(file);
                 BufferedInputStream bis = new BufferedInputStream(fis);
                 Bitmap bitmap = BitmapFactory.decodeStream(bis);
+                CloseUtils.closeIO(bis);
                 contentImage.setImageBitmap(bitmap);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
@@ -403,7 +405,9 @@ public class IdentifyResultActivity extends BaseActivity {
                     // null and is reported as a failure. tmpImagePath is set on the IO thread and
                     // read later by buildAndSave on the main thread.
                     tmpImagePath = getApplicationContext().getExternalFilesDir(null).getAbsolutePath() + "/tmpImg/" + System.currentTimeMillis() + ".jpg";
-                    com.blankj.utilcode.util.FileUtils.copy(FileHelper.getPicFile(getApplicationContext()), new File(tmpImagePath));
+                    if (!com.blankj.utilcode.util.FileUtils.copy(FileHelper.getPicFile(getApplicationContext()), new File(tmpImagePath))) {
+                        return null;
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                     return null;
