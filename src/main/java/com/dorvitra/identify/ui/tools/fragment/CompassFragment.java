@@ -101,6 +101,14 @@ public class CompassFragment extends BaseIdentifyFragment implements SensorEvent
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+    }
+
+    @Override
     public void onSensorChanged(SensorEvent event) {
         // Both sensors report to this one listener. The lock keeps the filter arrays and the
         // azimuth write from interleaving.
@@ -235,6 +243,9 @@ public class CompassFragment extends BaseIdentifyFragment implements SensorEvent
         if (providers.contains(LocationManager.NETWORK_PROVIDER)) {
             provider = LocationManager.NETWORK_PROVIDER;
         }
+        if (provider.isEmpty()) {
+            return;
+        }
         locationListener = new LocationListener() {
             @Override
             public void onLocationChanged(@NonNull Location location) {
@@ -267,18 +278,22 @@ public class CompassFragment extends BaseIdentifyFragment implements SensorEvent
 
     private void reverseGeocode(Location location) {
         if (location != null) {
+            final Context appContext = getContext().getApplicationContext();
             ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<Address>>() {
                 @Override
                 public List<Address> doInBackground() throws Throwable {
                     // getFromLocation blocks on a lookup, so it runs on the IO pool. Only one
                     // result is requested.
-                    Geocoder geocoder = new Geocoder(getContext(), Locale.getDefault());
+                    Geocoder geocoder = new Geocoder(appContext, Locale.getDefault());
                     return geocoder.getFromLocation(location.getLatitude(),
                             location.getLongitude(), 1);
                 }
 
                 @Override
                 public void onSuccess(List<Address> addresses) {
+                    if (!isAdded()) {
+                        return;
+                    }
                     if (addresses != null && addresses.size() > 0) {
                         Address address = addresses.get(0);
                         if (address != null) {
@@ -305,6 +320,9 @@ public class CompassFragment extends BaseIdentifyFragment implements SensorEvent
                 @Override
                 public void onFail(Throwable t) {
                     super.onFail(t);
+                    if (!isAdded()) {
+                        return;
+                    }
                     ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_get_location_fail));
                 }
             });
