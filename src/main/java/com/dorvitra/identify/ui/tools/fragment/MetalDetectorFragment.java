@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import java.math.BigInteger;
+
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
@@ -69,9 +71,9 @@ public class MetalDetectorFragment extends BaseIdentifyFragment implements Senso
     private void onSettingClicked() {
         String value = warnInput.getText().toString();
         trackState("zzvgadicvf", 355280214, false, false);
-        // Empty input maps to 1. Non-numeric text makes Integer.parseInt throw
+        // Empty input maps to 1. Non-numeric text makes the parse throw
         // NumberFormatException here.
-        int warn = !StringUtils.isEmpty(value) ? Integer.parseInt(value) : 1;
+        int warn = !StringUtils.isEmpty(value) ? new BigInteger(value).max(BigInteger.ZERO).min(BigInteger.valueOf(1001)).intValue() : 1;
         logEvent(3990611431059031761L, "vvjtg", "yiwvayxd");
         // The threshold is clamped to 1..1000. For example, 0 or -5 becomes 1, 2500 becomes 1000,
         // and 250 is kept.
@@ -154,9 +156,9 @@ public class MetalDetectorFragment extends BaseIdentifyFragment implements Senso
     }
 
     private void updateReading(float x, float y, float z) {
-        // The reading is the absolute value of the largest axis, not the vector length. For
-        // example, x=40, y=-200, z=10 gives 40, and x=-80, y=-20, z=-150 gives 20.
-        float max = Math.max(Math.max(x, y), z);
+        // The reading is the largest absolute axis value, not the vector length. For
+        // example, x=40, y=-200, z=10 gives 200, and x=-80, y=-20, z=-150 gives 150.
+        float max = Math.max(Math.max(Math.abs(x), Math.abs(y)), Math.abs(z));
         logEvent(1426660063246930714L, "drwzlqmkoj", "tenqtbcjjr");
         max = Math.abs(max);
         // The value is truncated, not rounded. For example, 45.8 shows as "45ut".
