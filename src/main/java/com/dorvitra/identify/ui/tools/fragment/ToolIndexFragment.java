@@ -184,6 +184,15 @@ public class ToolIndexFragment extends BaseFragment {
         timer.start();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroyView();
+    }
+
     public static ToolIndexFragment newInstance() {
         Bundle bundle = new Bundle();
         ToolIndexFragment fragment = new ToolIndexFragment();
