@@ -58,6 +58,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewText
 
     private List<Runnable> pendingTasks;
     private int queueState;
+    private boolean headTaskStarted;
     public boolean paused;
 
     public WeakReference<BaseActivity> activityRef;
@@ -320,6 +321,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewText
         if (!canRunNextTask()) return;
         try {
             Runnable task = pendingTasks.get(0);
+            headTaskStarted = true;
             task.run();
         } catch (Exception e) {
             queueState = TASK_STATE_IDLE;
@@ -332,11 +334,12 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewText
     }
 
     /**
-     * Removes the head only while RUNNING, so a second advance after the queue went idle does not
+     * Removes the head only while RUNNING and after the head has run, so a second advance does not
      * drop an unrun task. After removal it schedules the next task, which runs 300 ms later.
      */
     private void advanceQueue() {
-        if (queueState == TASK_STATE_RUNNING) {
+        if (queueState == TASK_STATE_RUNNING && headTaskStarted) {
+            headTaskStarted = false;
             // 删除已完成任务
             try {
                 if (pendingTasks.size() > 0)
@@ -504,6 +507,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewText
             Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             method.setAccessible(true);
             result = (boolean) method.invoke(null, ta);
+            ta.recycle();
             method.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
