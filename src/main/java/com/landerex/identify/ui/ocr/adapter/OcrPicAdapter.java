@@ -68,6 +68,8 @@ public class OcrPicAdapter extends RecyclerView.Adapter<OcrPicAdapter.OCRPicView
         Bitmap bitmap = item.getBitmap();
         if (bitmap != null) {
             holder.getImageView().setImageBitmap(bitmap);
+        } else {
+            holder.getImageView().setImageDrawable(null);
         }
         String position = "position--->" + i;
         String originalRectF = "OriginalRectF：" + item.getOriginalRectF();
