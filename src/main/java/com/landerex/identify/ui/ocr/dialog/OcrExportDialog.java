@@ -374,6 +374,9 @@ public class OcrExportDialog extends BaseDialogFragment {
                         // The upload proceeds only once a non-empty sign comes back.
                         if (response != null && !StringUtils.isEmpty(response.getSign())) {
                             uploadForToken(formatId, uploadDomain, file, params, response.getSign());
+                        } else {
+                            dismissFragment();
+                            ToastUtils.showShort("转换失败请稍后重试");
                         }
                     }
                 }
@@ -387,6 +390,9 @@ public class OcrExportDialog extends BaseDialogFragment {
                 // Polling starts only when the upload returns a non-empty token.
                 if (data != null && !StringUtils.isEmpty(data.getToken())) {
                     pollConvertProgress(data.getToken(), formatId);
+                } else {
+                    dismissFragment();
+                    ToastUtils.showShort("转换失败请稍后重试");
                 }
             }
             @Override
