@@ -101,12 +101,13 @@ public class IndicatorView extends View {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        int height = MeasureSpec.getSize(heightMeasureSpec);
+        int height = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.AT_MOST
+                ? 0 : MeasureSpec.getSize(heightMeasureSpec);
         // The width spec is ignored. For 3 bars of 16dp with 8dp margins the width is 3×16 + 2×8 =
         // 64dp. With count 0 this value is negative.
         contentWidth = itemWidth * count + (count - 1) * itemMargin;
         // The height is the larger of the offered size and itemHeight. An UNSPECIFIED spec can
-        // offer 0.
+        // offer 0, and an AT_MOST spec counts as 0.
         measuredHeight = Math.max(height, itemHeight);
         setMeasuredDimension(contentWidth, measuredHeight);
     }
