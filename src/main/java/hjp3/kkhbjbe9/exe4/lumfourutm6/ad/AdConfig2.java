@@ -44,7 +44,7 @@ public class AdConfig2 implements Serializable {
      * Non-static inner class, so an instance can only be created through an enclosing AdConfig2,
      * as in config.new Download().
      */
-    public class Download {
+    public class Download implements Serializable {
         private boolean onoff;
         private int interval;
         private int autoTime;
@@ -118,7 +118,7 @@ public class AdConfig2 implements Serializable {
      * Non-static inner class like Download, so it also needs an enclosing AdConfig2 instance to be
      * created.
      */
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
         private String packageName;
         private String url;
 
@@ -160,7 +160,7 @@ public class AdConfig2 implements Serializable {
     /**
      * Non-static inner class; it is shared by the main, verify and per-channel navigation fields.
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
         private List<String> channel;
         /**
          * Not checked against the size of list, so it may point past the end or be negative.
@@ -229,7 +229,7 @@ public class AdConfig2 implements Serializable {
      * Static nested class, so unlike the other nested types it can be created without an AdConfig2
      * instance.
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
         /**
          * All counters default to 0 and the two flags to false when a value is never set, so 0
          * cannot be told apart from "absent".
