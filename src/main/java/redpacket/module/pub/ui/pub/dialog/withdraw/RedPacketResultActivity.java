@@ -224,10 +224,10 @@ public class RedPacketResultActivity extends BaseActivity {
             // of 0 becomes 0.
             bigDecimal = bigDecimal.divide(new BigDecimal(10000), 4, RoundingMode.FLOOR);
             double v = bigDecimal.doubleValue();
-            // Amounts above 0.001 keep two decimals, so 1.2345 shows as "1.23" and 20000 coins
+            // Amounts of at least 0.01 keep two decimals, so 1.2345 shows as "1.23" and 20000 coins
             // show as "2". Smaller amounts keep four, so 5 coins show as "0.0005" instead of
             // flooring to zero.
-            if (v > 0.001) {
+            if (v >= 0.01) {
                 moneyText = BigDecimal.valueOf(v).setScale(2, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
             } else {
                 moneyText = BigDecimal.valueOf(v).setScale(4, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
