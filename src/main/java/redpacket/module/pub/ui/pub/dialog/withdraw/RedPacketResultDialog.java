@@ -280,12 +280,12 @@ public class RedPacketResultDialog extends BaseDialogFragment {
             // 0.0005.
             double amountValue = new BigDecimal(amount).divide(new BigDecimal(10000), 4, RoundingMode.FLOOR).doubleValue();
 
-            // Values above 0.001 keep 2 floored decimals (1.2345 -> "1.23"); smaller ones keep 4
+            // Values of 0.01 or more keep 2 floored decimals (1.2345 -> "1.23"); smaller ones keep 4
             // so they do not floor to zero (0.0005 -> "0.0005", 0.001 -> "0.001").
-            if (amountValue > 0.001D) {
-                amountText = new BigDecimal(amountValue).setScale(2, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
+            if (amountValue >= 0.01D) {
+                amountText = BigDecimal.valueOf(amountValue).setScale(2, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
             } else {
-                amountText = new BigDecimal(amountValue).setScale(4, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
+                amountText = BigDecimal.valueOf(amountValue).setScale(4, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
             }
 
             if (amountText != null) {
