@@ -912,6 +912,10 @@ public class RedPacketScanActivity extends ProgressDialogHost {
             adParam.setFullScreen(true);
         }
         trackTag();
+        if (ServiceManager.getAdApi() == null) {
+            resumeScan();
+            return;
+        }
         if (adType == 3) {
             ServiceManager.getAdApi().closeAd(adParam, new AdCallbacks.AdListener2() {
                 @Override
