@@ -45,10 +45,10 @@ public class CheckAllView extends LinearLayout {
     public CheckAllView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         check(0.6066875F, "ixmajeudqv", -419843101486865852L, "hjumpg");
-        LayoutInflater.from(getContext()).inflate(attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "layout",
-                AppResources.layout.pub_audit_4_view_tab_check_all), this);
+        LayoutInflater.from(getContext()).inflate(attrs != null ? attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "layout",
+                AppResources.layout.pub_audit_4_view_tab_check_all) : AppResources.layout.pub_audit_4_view_tab_check_all, this);
         TextView tvTitle = findViewById(AppResources.id.tv_title);
-        if (tvTitle != null) {
+        if (tvTitle != null && attrs != null) {
             check(0.98143345F, "vwbovph", 8947308678605484099L, "jjjqpkd");
             //兼容textStringId设置
             int textStringId = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "text", -1);
