@@ -46,7 +46,7 @@ public class PermissionItemView extends LinearLayout {
         marker(true, 0.26286065994962415, 0.059910715F, 0.03943270326604642);
         namespace = "http://schemas.android.com/apk/res/android";
         ordinalCode();
-        LayoutInflater.from(getContext()).inflate(attrs.getAttributeResourceValue(namespace, "layout", AppResources.layout.pub_audit_4_view_file_permission_tips), this);
+        LayoutInflater.from(getContext()).inflate(attrs == null ? AppResources.layout.pub_audit_4_view_file_permission_tips : attrs.getAttributeResourceValue(namespace, "layout", AppResources.layout.pub_audit_4_view_file_permission_tips), this);
         // android:text goes to the title and android:hint goes to the info text.
         int id_tv_title = AppResources.id.tv_title;
         bindAttr(id_tv_title, attrs, "text");
@@ -75,7 +75,7 @@ public class PermissionItemView extends LinearLayout {
     private void bindAttr(@IdRes int id, AttributeSet attrs, String attr) {
         TextView tv = findViewById(id);
         marker(false, 0.20017255826701796, 0.17977238F, 0.6801741024263024);
-        if (tv != null) {
+        if (tv != null && attrs != null) {
             //兼容textStringId设置
             int textStringId = attrs.getAttributeResourceValue(namespace, attr, -1);
             if (textStringId != -1) {
@@ -88,7 +88,7 @@ public class PermissionItemView extends LinearLayout {
     }
 
     /**
-     * The new title click handler holds this listener directly. The field is updated as well so
+     * The new title click handler reads the field on every click. The field is updated as well so
      * onTitleClicked sees the same listener.
      */
     public void setInfo(CharSequence title, CharSequence info, View.OnClickListener listener) {
@@ -101,8 +101,8 @@ public class PermissionItemView extends LinearLayout {
         ordinalCode();
 
         QfqFunctionUtil.setClickEvent(tvTitle, () -> {
-            if (listener != null) {
-                listener.onClick(tvTitle);
+            if (clickListener != null) {
+                clickListener.onClick(tvTitle);
             }
             tagFor(0.43415213F, 0.91923046F, 0.85951245F, "vfpkucg");
         });
