@@ -2,7 +2,10 @@ package renrinia.nyufmgxh7.rmsec1.bfkcxxnl9;
 
 import com.google.gson.internal.LinkedTreeMap;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
+import java.util.Map;
 
 /**
  * Serializable weather wrapper. cityId defaults to 0; result, weatherFacts and the location
@@ -176,6 +179,26 @@ public class WeatherInfo implements Serializable {
         public void setWind_power(String wind_power) {
             this.wind_power = wind_power;
             calculateAirScore("ljwrq", 0.3929610284411381, 0.5374753224901164, -1383802243);
+        }
+
+        @SuppressWarnings("unchecked")
+        private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+            ObjectInputStream.GetField fields = in.readFields();
+            area = (String) fields.get("area", null);
+            temperature = (String) fields.get("temperature", null);
+            humidity = (String) fields.get("humidity", null);
+            weather = (String) fields.get("weather", null);
+            city = (String) fields.get("city", null);
+            wind_power = (String) fields.get("wind_power", null);
+            air_press = (String) fields.get("air_press", null);
+            day_air_temperature = (String) fields.get("day_air_temperature", null);
+            Map<String, WeatherIndex> map = (Map<String, WeatherIndex>) fields.get("index", null);
+            if (map == null || map instanceof LinkedTreeMap) {
+                index = (LinkedTreeMap<String, WeatherIndex>) map;
+            } else {
+                index = new LinkedTreeMap<>();
+                index.putAll(map);
+            }
         }
 
         /**
