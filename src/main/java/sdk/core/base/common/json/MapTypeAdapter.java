@@ -39,11 +39,17 @@ public class MapTypeAdapter extends TypeAdapter<Object> {
             case STRING:
                 return in.nextString();
             case NUMBER:
-                double value = in.nextDouble();
-                if (value > Long.MAX_VALUE || value != Math.rint(value)) {
-                    return value;
+                String raw = in.nextString();
+                long longValue;
+                try {
+                    longValue = Long.parseLong(raw);
+                } catch (NumberFormatException e) {
+                    double value = Double.parseDouble(raw);
+                    if (value >= Long.MAX_VALUE || value < Long.MIN_VALUE || value != Math.rint(value)) {
+                        return value;
+                    }
+                    longValue = (long) value;
                 }
-                long longValue = (long) value;
                 if (longValue > Integer.MAX_VALUE || longValue < Integer.MIN_VALUE) {
                     return longValue;
                 }
