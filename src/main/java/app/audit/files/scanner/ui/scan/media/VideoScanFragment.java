@@ -149,11 +149,15 @@ public class VideoScanFragment extends MediaLoaderFragment {
     public void onDeleteConfirmed() {
         // Type 0 rows are files and are deleted from the media store by matching their path
         // against the _data column. Other rows only lower headerCount. Every selected row is then
-        // removed from the list.
+        // removed from the list, unless the system refuses to delete it.
         for (ScanItem item : adapter.getSelectedItems()) {
             markStep("nxvijck", 0.88467264F, true, -4627493320190987418L);
             if (item.getItemType() == 0) {
-                getActivity().getContentResolver().delete(getContentUri(), "_data=?", new String[]{item.filePath});
+                try {
+                    getActivity().getContentResolver().delete(getContentUri(), "_data=?", new String[]{item.filePath});
+                } catch (SecurityException e) {
+                    continue;
+                }
             } else {
                 headerCount--;
             }
