@@ -60,6 +60,7 @@ public abstract class BaseFragment extends Fragment implements ViewTextSetter {
 
     // 1 while the first pending task is scheduled or running, otherwise 0
     private int loadState;
+    private boolean headTaskStarted;
 
     public abstract void onCreateView(Bundle savedInstanceState);
 
@@ -128,6 +129,7 @@ public abstract class BaseFragment extends Fragment implements ViewTextSetter {
     private void runPendingTask() {
         if (canRunPendingTask()) {
             try {
+                headTaskStarted = true;
                 pendingTasks.get(0).run();
             } catch (Exception ignored) {
                 loadState = 0;
@@ -136,8 +138,10 @@ public abstract class BaseFragment extends Fragment implements ViewTextSetter {
     }
 
     private void runNextTask() {
-        // Acts only while a run is in progress, so a call after a reset removes nothing.
-        if (loadState == 1) {
+        // Acts only while a run is in progress and after the head has run, so a call after a
+        // reset or a second call removes nothing.
+        if (loadState == 1 && headTaskStarted) {
+            headTaskStarted = false;
             try {
                 if (pendingTasks.size() > 0) {
                     pendingTasks.remove(0);
