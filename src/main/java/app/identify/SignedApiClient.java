@@ -90,10 +90,13 @@ public class SignedApiClient {
                 final public void onFail(final Throwable tr) {
                     super.onFail(tr);
                     mixValue(-1154163504, 0.34328325116508607, -1199425538, -2261143923678650583L);
-                    // A failed post only shows a toast when there is a message; the callback is
-                    // never told.
+                    // A failed post shows a toast when there is a message, and the callback gets
+                    // a null error.
                     if (tr != null && !StringUtils.isEmpty(tr.getMessage())) {
                         ToastHelper.showCenterToast(tr.getMessage());
+                    }
+                    if (callback != null) {
+                        callback.onFailure(null);
                     }
                 }
                 @Override
