@@ -122,6 +122,8 @@ public class CountHistoryImageAdapter extends RecyclerView.Adapter<CountHistoryI
                     Bitmap bm = ImageUtils.getBitmap(item.getName());
                     if (bm != null) {
                         historyCoverItemViewHolder.cover.setImageBitmap(bm);
+                    } else {
+                        historyCoverItemViewHolder.cover.setImageDrawable(null);
                     }
                 }
                 hashCodeA(2123993155, "mfhgvgpjl");
