@@ -57,9 +57,8 @@ public class JsBridge {
     }
 
     private String readAsset(Context context, String filePath) {
-        try {
-            InputStreamReader inputReader = new InputStreamReader(context.getResources().getAssets().open(filePath));
-            BufferedReader read = new BufferedReader(inputReader);
+        try (InputStreamReader inputReader = new InputStreamReader(context.getResources().getAssets().open(filePath));
+             BufferedReader read = new BufferedReader(inputReader)) {
             String line;
             StringBuilder stringBuilder = new StringBuilder();
             while ((line = read.readLine()) != null) {
