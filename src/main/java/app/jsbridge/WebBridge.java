@@ -160,6 +160,13 @@ public class WebBridge {
             e.printStackTrace();
             markStep(-9072967890841225916L, 1992853397, 1716914495, "");
             return "";
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
     }
 
