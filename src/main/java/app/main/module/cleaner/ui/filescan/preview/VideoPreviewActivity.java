@@ -43,6 +43,7 @@ public class VideoPreviewActivity extends BaseFileSelectActivity {
         // filters items and builds filePaths from it.
         items = FileSelectionState.getInstance().getCleanItems();
         super.initContent(savedInstanceState);
+        if (items == null || items.size() == 0) return;
 
         playerView = findViewById(R.id.view_video);
         playerView.setScrollPreviousEnable(true);
