@@ -15,7 +15,7 @@ import app.dalsavik.StringDecoder;
  * Description：最基础的扫描模型
  */
 public abstract class BaseScanner implements Runnable {
-    public volatile boolean running;
+    public volatile boolean running = true;
     public ActivityManager activityManager;
     public String packageName;
     public PackageManager packageManager;
@@ -75,7 +75,8 @@ public abstract class BaseScanner implements Runnable {
 
     @Override
     public void run() {
-        this.running = true;
+        // running starts true, so a setRunning(false) made before run() begins skips the scan.
+        if (!running) return;
 
         postFinish();
 
