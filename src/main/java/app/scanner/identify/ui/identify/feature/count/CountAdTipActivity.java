@@ -78,7 +78,7 @@ public class CountAdTipActivity extends BaseActivity {
         QfqStatistics qfqStatistics = QfqStatistics.create("scanCount_function");
         qfqStatistics.params("scanCount_function_desc", "viewBtn")
                 .send();
-        // Without an ad API the click does nothing more, and the page stays open.
+        // Without an ad API the page returns 701 at once.
         if (ServiceManager.getAdApi() != null) {//广告见API非空
             IdentifyManager.getInstance().showIdentifyAd(12, this, new AdCallbacks.RewardAdListener() {
                 @Override
@@ -89,6 +89,9 @@ public class CountAdTipActivity extends BaseActivity {
                 }
 
             });
+        } else {
+            setResult(701);
+            finish();
         }
     }
 
