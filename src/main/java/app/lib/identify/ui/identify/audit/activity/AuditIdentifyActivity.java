@@ -55,7 +55,6 @@ import org.greenrobot.eventbus.EventBus;
 import app.compress.FileNameProvider;
 
 import app.callbacks.FetchCallback;
-import app.callbacks.Notifier;
 import app.callbacks.OutcomeListener;
 
 import camera.CameraController;
@@ -363,7 +362,7 @@ public class AuditIdentifyActivity extends BaseActivity {
                 @Override
                 public void error() {
                     // 请求失败
-                    Notifier.register(this);
+                    dismissProgress();
                 }
             });
         } else {
