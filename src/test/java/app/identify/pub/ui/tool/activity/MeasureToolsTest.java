@@ -91,6 +91,27 @@ public class MeasureToolsTest {
     }
 
     @Test
+    public void metalDetectorShowsTheStrongestAxisEvenWhenItIsNegative() {
+        SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        ShadowSensorManager shadowSensors = shadowOf(sensors);
+        shadowSensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
+
+        // The measure tab's metal detector card opens tool 7.
+        TabHost host = Robolectric.buildActivity(TabHost.class).setup().get();
+        ToolContainerActivity.start(host, 7);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(7, started.getIntExtra("toolType", -1));
+
+        ToolContainerActivity tool = Robolectric.buildActivity(ToolContainerActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowSensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(sensors.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD))
+                .setValues(new float[]{40f, -200f, 10f}).build());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("200ut", ((TextView) tool.findViewById(AppResources.id.tv_value)).getText().toString());
+    }
+
+    @Test
     public void toolIndexCompassTabOpensTheCompassQuestionsFromTheAssets() throws Exception {
         TabHost host = openTab(ToolIndexFragment.newInstance());
         // Tabs: gradienter (4), compass (3), focus moment (12).

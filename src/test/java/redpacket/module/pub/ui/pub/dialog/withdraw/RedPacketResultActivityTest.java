@@ -45,10 +45,12 @@ public class RedPacketResultActivityTest {
     }
 
     @Test
-    public void amountKeepsTwoFlooredDecimalsOnTheBigPacketAndFourBelowATenthOfACent() {
+    public void amountKeepsTwoFlooredDecimalsOnTheBigPacketAndFourBelowACent() {
         assertEquals("1.23", text(open(12345, true, null, null), R.id.tv_big_money));
         assertEquals("2", text(open(20000, true, null, null), R.id.tv_big_money));
         assertEquals("0.0005", text(open(5, false, null, null), R.id.tv_small_money));
+        // 50 coins are 0.005 yuan: below a cent, so two floored decimals would read "0".
+        assertEquals("0.005", text(open(50, false, null, null), R.id.tv_small_money));
     }
 
     private static RedPacketResultActivity open(double coin, boolean special, GeneralData data, int[] location) {
