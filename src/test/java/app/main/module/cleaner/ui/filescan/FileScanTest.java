@@ -35,9 +35,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import app.audit.files.scanner.ui.scan.media.AudioScanFragment;
 import app.audit.files.scanner.ui.scan.media.ImageScanFragment;
 import app.fragment.FragmentModule;
 import app.main.module.cleaner.R;
@@ -210,5 +212,42 @@ public class FileScanTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
         assertEquals("当前手机无图片文件", ((TextView) list.findViewHolderForAdapterPosition(0).itemView).getText().toString());
+    }
+
+    @Test
+    public void audioTabKeepsTheSongWhenTheMediaStoreRefusesToDeleteIt() throws Exception {
+        // As on Android 10 and later for another app's file, the media store refuses the delete.
+        MediaProvider media = new MediaProvider() {
+            @Override
+            public int delete(Uri uri, String selection, String[] args) {
+                throw new SecurityException("not the owner of " + args[0]);
+            }
+        };
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, media);
+        ContentValues row = new ContentValues();
+        row.put(MediaStore.MediaColumns.DATA, "/sdcard/Music/song.mp3");
+        row.put(MediaStore.MediaColumns.DISPLAY_NAME, "song.mp3");
+        row.put(MediaStore.MediaColumns.DATE_MODIFIED, 1_700_049_600L);
+        row.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mpeg");
+        row.put(MediaStore.MediaColumns.SIZE, 4000L);
+        app.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, row);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
+        ShadowEnvironment.addExternalDir(temp.getRoot().getAbsolutePath());
+
+        TabHost host = Robolectric.buildActivity(TabHost.class).setup().visible().get();
+        AudioScanFragment audio = AudioScanFragment.newInstance();
+        int container = host.getResources().getIdentifier("fragment_container", "id", host.getPackageName());
+        host.getSupportFragmentManager().beginTransaction().add(container, audio).commitNow();
+        waitFor(() -> audio.getAdapter().getData().size() == 1 && "song".equals(audio.getAdapter().getData().get(0).title));
+
+        RecyclerView list = audio.getView().findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        audio.getView().findViewById(R.id.btn_optimize).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+
+        assertEquals(List.of("/sdcard/Music/song.mp3"), media.paths());
+        assertEquals(List.of("song"), titles(audio.getAdapter().getData()));
     }
 }

@@ -2,6 +2,7 @@ package app.main.module.cleaner.ui.filescan.preview;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.ContentProvider;
@@ -125,5 +126,15 @@ public class ImagePreviewActivityTest {
 
         assertEquals(2, page.items.size());
         assertEquals(shown, page.items.get(page.currentIndex));
+    }
+
+    @Test
+    public void previewOfAnEmptyScanListClosesTheScreen() {
+        FileSelectionState.getInstance().resetScanItems(new ArrayList<>(), 0, 0);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImagePreviewActivity.class).putExtra("pos", 0);
+        ImagePreviewActivity page = Robolectric.buildActivity(ImagePreviewActivity.class, intent).setup().get();
+
+        assertTrue(page.isFinishing());
     }
 }
