@@ -113,6 +113,32 @@ public class CountObjectsTest {
         }
     }
 
+    /** A successful count reply that also carries "error_code":0, as the other parsers accept, is still a count. */
+    @Test
+    public void aCountWithErrorCodeZeroIsShownAsCounted() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File picture = new File(app.getCacheDir(), "rebar-ok.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        new Canvas(bitmap).drawColor(Color.GRAY);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+
+        try (LocalRecognitionServer baidu = new LocalRecognitionServer()) {
+            storeCountToken();
+            baidu.answer("{\"error_code\":0," + BOXES.substring(1));
+
+            Activity crop = Robolectric.buildActivity(CountCropActivity.class, pickFromAlbum(picture)).setup().visible().get();
+            ShadowLooper.idleMainLooper();
+            crop.findViewById(R.id.tv_start_count).performClick();
+            Intent resultIntent = waitFor(() -> shadowOf(crop).getNextStartedActivity());
+            assertFalse("a count with error_code 0 opened as failed", resultIntent.getBooleanExtra("isError", true));
+
+            Activity result = Robolectric.buildActivity(CountResultActivity.class, resultIntent).setup().visible().get();
+            assertEquals("3", ((TextView) result.findViewById(R.id.tv_count_number)).getText().toString());
+        }
+    }
+
     /**
      * A count that the service refuses opens the result screen as failed; its recount dialog sends the picture again,
      * for rice dumplings (1204) to the legumes endpoint as the crop screen does, and shows the new count.
@@ -142,6 +168,7 @@ public class CountObjectsTest {
             assertTrue(resultIntent.getBooleanExtra("isError", false));
 
             FragmentActivity result = (FragmentActivity) Robolectric.buildActivity(CountResultActivity.class, resultIntent).setup().visible().get();
+            assertEquals("0", ((TextView) result.findViewById(R.id.tv_count_number)).getText().toString());
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             DialogFragment recount = (DialogFragment) result.getSupportFragmentManager().findFragmentByTag("reCountDialogFragment");
             assertNotNull("no recount dialog after a failed count", recount);
@@ -189,6 +216,31 @@ public class CountObjectsTest {
         }
     }
 
+    /** A count whose request gets no answer (the connection drops) still opens the result screen, as failed. */
+    @Test
+    public void aCountWithNoAnswerOpensTheResultAsFailed() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File picture = new File(app.getCacheDir(), "rebar-dropped.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        new Canvas(bitmap).drawColor(Color.GRAY);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+
+        try (LocalRecognitionServer baidu = new LocalRecognitionServer()) {
+            storeCountToken();
+            dropEachRequest(baidu);
+
+            Activity crop = Robolectric.buildActivity(CountCropActivity.class, pickFromAlbum(picture)).setup().visible().get();
+            ShadowLooper.idleMainLooper();
+            crop.findViewById(R.id.tv_start_count).performClick();
+            Intent resultIntent = waitFor(() -> shadowOf(crop).getNextStartedActivity());
+            assertEquals(CountResultActivity.class.getName(), resultIntent.getComponent().getClassName());
+            assertTrue("a count with no answer opened as counted", resultIntent.getBooleanExtra("isError", false));
+            assertEquals("/rpc/2.0/ai_custom/v1/detection/count-rebar?access_token=local-count", baidu.takeRequest().getPath());
+        }
+    }
+
     /** Opens the camera screen's album and answers it with the picture; returns the crop screen's intent. */
     private static Intent pickFromAlbum(File picture) {
         Application app = RuntimeEnvironment.getApplication();
@@ -221,6 +273,24 @@ public class CountObjectsTest {
             @Override
             public MockResponse peek() {
                 // the server reads one CONNECT, then turns the tunnel to TLS
+                return new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END);
+            }
+        });
+    }
+
+    /** Tunnels each API request, then closes its connection once the request is read, with no answer. */
+    private static void dropEachRequest(LocalRecognitionServer baidu) {
+        baidu.server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if ("CONNECT".equals(request.getMethod())) {
+                    return new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END).clearHeaders();
+                }
+                return new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST);
+            }
+
+            @Override
+            public MockResponse peek() {
                 return new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END);
             }
         });

@@ -2,6 +2,7 @@ package app.scanner.identify.ui.identify.page.certificate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,7 +34,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.identify.LocalRecognitionServer;
 import com.newscan.magician.R;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 
 /**
  * Bank card: a card picture from the album goes to the bank-card OCR API (a local server answering in its format), and
@@ -84,6 +88,45 @@ public class BankCardScanTest {
             collectTexts(result.findViewById(R.id.rv_content), texts);
             assertTrue(texts.toString(), texts.contains("6222 0000 1111 2222"));
             assertTrue(texts.toString(), texts.contains("Local Bank"));
+        }
+    }
+
+    /** A scan whose request gets no answer (the connection drops) closes the scan screen and opens no result. */
+    @Test
+    public void aBankCardScanWithNoAnswerClosesTheScanScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+
+        try (LocalRecognitionServer baidu = new LocalRecognitionServer()) {
+            LocalRecognitionServer.storeToken(1);
+            baidu.server.setDispatcher(new Dispatcher() {
+                @Override
+                public MockResponse dispatch(RecordedRequest request) {
+                    return "CONNECT".equals(request.getMethod())
+                            ? new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END).clearHeaders()
+                            : new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST);
+                }
+
+                @Override
+                public MockResponse peek() {
+                    return new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END);
+                }
+            });
+
+            Intent open = new Intent().setClassName(app, SCAN).putExtra("certificate_type", 101);
+            Activity scan = Robolectric.buildActivity(screen(SCAN), open).setup().visible().get();
+            scan.findViewById(R.id.album_button).performClick();
+            ShadowActivity.IntentForResult pick = shadowOf(scan).getNextStartedActivityForResult();
+            shadowOf(scan).getNextStartedActivity(); // the album picker, also on the started list
+            shadowOf(scan).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture(app))));
+
+            for (int i = 0; i < 200 && !scan.isFinishing(); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(50);
+            }
+            assertTrue("the scan screen still waits for an answer that never comes", scan.isFinishing());
+            assertEquals("/rest/2.0/ocr/v1/bankcard?access_token=local-token-1", baidu.takeRequest().getPath());
+            assertNull("a result screen opened with no answer", shadowOf(scan).getNextStartedActivity());
         }
     }
 
