@@ -2,6 +2,7 @@ package app.identify.main.ui.main.city.search;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -96,6 +98,26 @@ public class ThermometerWeatherTest {
         HttpUrl byCity = take("/weather-forecast-contoller/index2");
         assertEquals("58457", byCity.queryParameter("locationId"));
         assertEquals("Hangzhou", byCity.queryParameter("locationName"));
+    }
+
+    /**
+     * Leaving the thermometer screen during its one-second check holds the result screen back until the user returns.
+     */
+    @Test
+    public void measuringThenLeavingOpensTheResultOnlyAfterComingBack() {
+        ActivityController<TemperatureMeasureActivity> controller =
+                Robolectric.buildActivity(TemperatureMeasureActivity.class).setup().visible();
+        Activity measure = controller.get();
+        measure.findViewById(R.id.tv_temprature_measure).performClick();
+        controller.pause().saveInstanceState(new Bundle()).stop();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertNull("the result opened in the background", shadowOf(measure).getNextStartedActivity());
+
+        controller.restart().start().resume();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        Intent open = shadowOf(measure).getNextStartedActivity();
+        assertNotNull("no result screen after coming back", open);
+        assertEquals(TemperatureResultActivity.class.getName(), open.getComponent().getClassName());
     }
 
     private HttpUrl take(String path) throws InterruptedException {

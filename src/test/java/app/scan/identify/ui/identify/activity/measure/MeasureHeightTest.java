@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.mmkv.MMKV;
 
@@ -88,6 +89,38 @@ public class MeasureHeightTest {
         FragmentActivity shown = (FragmentActivity) Robolectric.buildActivity(MeasureResultActivity.class, result.intent).setup().visible().get();
         // 1.70 m away, the top is tan(10 degrees) * 1.70 = 0.30 m below the eyes at 1.70 m
         assertEquals("1.4", ((TextView) shown.findViewById(R.id.tv_value)).getText().toString());
+    }
+
+    /**
+     * Aiming above eye level (the phone tilted past upright, screen facing down) reads the angle from straight down
+     * beyond 90 degrees, so the top lies above the eyes and the height exceeds the body height.
+     */
+    @Test
+    public void aimingAboveEyeLevelGivesATopAboveTheEyes() {
+        Application app = RuntimeEnvironment.getApplication();
+        IdentifyManager.getInstance().openGroundMode(app, true);
+        FragmentActivity measure = (FragmentActivity) Robolectric.buildActivity(MeasureActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().visible().get();
+        measure.findViewById(R.id.ll_body_height).performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment dialog = (DialogFragment) measure.getSupportFragmentManager().findFragmentByTag("bodyHeight");
+        ((EditText) dialog.getDialog().findViewById(R.id.et_height)).setText("170");
+        dialog.getDialog().findViewById(R.id.tv_confirm).performClick();
+
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        measure.findViewById(R.id.iv_confirm).performClick();
+        aimAt(measure, 45);
+        aimAt(measure, 100);
+
+        ShadowActivity.IntentForResult result = shadowOf(measure).getNextStartedActivityForResult();
+        assertNotNull("no result screen", result);
+        FragmentActivity shown = (FragmentActivity) Robolectric.buildActivity(MeasureResultActivity.class, result.intent).setup().visible().get();
+        RecyclerView cards = shown.findViewById(R.id.rv_result);
+        // the third card is the look-up angle
+        assertEquals("100.0" + shown.getString(R.string.pub_identify_angle),
+                ((TextView) cards.getLayoutManager().findViewByPosition(2).findViewById(R.id.tv_content)).getText().toString());
+        // 1.70 m away, the top is tan(10 degrees) * 1.70 = 0.30 m above the eyes at 1.70 m
+        assertEquals("2.0", ((TextView) shown.findViewById(R.id.tv_value)).getText().toString());
     }
 
     /**
