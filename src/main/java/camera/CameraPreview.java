@@ -1001,11 +1001,11 @@ public class CameraPreview implements CameraController {
     }
 
     @Override
-    public void startPreview() {
+    public void stopPreview() {
     }
 
     @Override
-    public void takePicture() {
+    public void startPreview() {
         // Starts immediately when the surface already exists; the listener covers a surface that
         // becomes available later, as well as size changes.
         if (textureView.isAvailable()) {
@@ -1015,10 +1015,10 @@ public class CameraPreview implements CameraController {
     }
 
     @Override
-    public void stopPreview() {
+    public void switchCamera() {
         // Toggles between facing 0 and 1; any other facing leaves everything unchanged. Zoom is
         // reset because the step sizes depend on the camera. The current camera is torn down, then
-        // takePicture reopens it with the new facing.
+        // startPreview reopens it with the new facing.
         if (cameraType == 0) {
             cameraType = 1;
         } else if (cameraType == 1) {
@@ -1028,12 +1028,12 @@ public class CameraPreview implements CameraController {
         }
         mZoom = 0;
         this.zoomRect = null;
-        switchCamera();
-        takePicture();
+        releaseCamera();
+        startPreview();
     }
 
     @Override
-    public void releaseCamera() {
+    public void takePicture() {
         if (this.cameraDevice == null) {
             return;
         }
@@ -1078,7 +1078,7 @@ public class CameraPreview implements CameraController {
     }
 
     @Override
-    public void switchCamera() {
+    public void releaseCamera() {
         if (textureView != null) {
             // The listener is detached first so that a surface callback cannot reopen the camera
             // during teardown.

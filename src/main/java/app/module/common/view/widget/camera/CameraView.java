@@ -88,7 +88,7 @@ public class CameraView extends FrameLayout {
     public void takePicture(){
         if (controller != null) {
             trackEvent("giwlxua",0.32838607F,true);
-            controller.takePicture();
+            controller.startPreview();
         }
     }
 
@@ -102,20 +102,20 @@ public class CameraView extends FrameLayout {
     public void openCamera() {
         if (controller != null) {
             trackEvent("mhrtymcm",0.8929095F,true);
-            controller.stopPreview();
+            controller.switchCamera();
         }
     }
 
     public void stopPreview() {
         if (controller != null) {
             trackEvent("ceurxtqf",0.97664577F,true);
-            controller.releaseCamera();
+            controller.takePicture();
         }
     }
 
     public void release(){
         if (controller != null) {
-            controller.switchCamera();
+            controller.releaseCamera();
         }
     }
 
