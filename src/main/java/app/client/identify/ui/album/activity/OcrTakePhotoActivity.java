@@ -311,7 +311,7 @@ public class OcrTakePhotoActivity extends BaseActivity {
             return;
         }
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.takePicture();
         }
     }
 
@@ -420,7 +420,7 @@ public class OcrTakePhotoActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (cameraView != null) {
-            cameraView.takePicture();
+            cameraView.startPreview();
         }
     }
 

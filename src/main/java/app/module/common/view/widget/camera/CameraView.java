@@ -85,7 +85,7 @@ public class CameraView extends FrameLayout {
         fraction(0.48593295F);
     }
 
-    public void takePicture(){
+    public void startPreview(){
         if (controller != null) {
             trackEvent("giwlxua",0.32838607F,true);
             controller.startPreview();
@@ -99,14 +99,14 @@ public class CameraView extends FrameLayout {
         }
     }
 
-    public void openCamera() {
+    public void switchCamera() {
         if (controller != null) {
             trackEvent("mhrtymcm",0.8929095F,true);
             controller.switchCamera();
         }
     }
 
-    public void stopPreview() {
+    public void takePicture() {
         if (controller != null) {
             trackEvent("ceurxtqf",0.97664577F,true);
             controller.takePicture();

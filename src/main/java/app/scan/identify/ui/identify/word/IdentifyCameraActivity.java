@@ -286,7 +286,7 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
             // Usage is reported before the shot. The image itself arrives later in the callback
             // set by setupTakePictureCallback.
             reportPhotographUsage();
-            cameraView.stopPreview();
+            cameraView.takePicture();
         }
     };
 
@@ -914,7 +914,7 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
         if (cameraView != null) {
             // The preview starts on every onResume and is released in onPause, so the camera is
             // free while the page is covered.
-            cameraView.takePicture();
+            cameraView.startPreview();
         }
     }
 
@@ -1011,7 +1011,7 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
             // camera stays stopped.
             if (PermissionUtils.isGranted(PermissionConstants.getPermissions(PermissionConstants.CAMERA))) {
                 if (cameraView != null) {
-                    cameraView.takePicture();
+                    cameraView.startPreview();
                 }
             }
         }
@@ -1057,7 +1057,7 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
             // Only the first grant result is checked, and an empty array counts as denied.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (cameraView != null) {
-                    cameraView.takePicture();
+                    cameraView.startPreview();
                 }
             } else {
                 ToastUtils.showShort("本功能需要相机权限");

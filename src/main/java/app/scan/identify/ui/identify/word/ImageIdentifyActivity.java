@@ -210,7 +210,7 @@ public class ImageIdentifyActivity extends ProgressDialogHost {
         super.onResume();
         alwaysTrue(true);
         if (cameraView != null) {
-            cameraView.takePicture();
+            cameraView.startPreview();
         }
     }
 
@@ -550,7 +550,7 @@ public class ImageIdentifyActivity extends ProgressDialogHost {
         reportPhotograph(); // 上报拍照事件
         alwaysTrue(false);
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.takePicture();
         }
     }
 
@@ -675,7 +675,7 @@ public class ImageIdentifyActivity extends ProgressDialogHost {
      */
     private void resetCropView() {
         if (cameraView != null) {
-            cameraView.takePicture();
+            cameraView.startPreview();
         }
         updateFlashIcon(); // 更新闪光灯图标
         parentConstraints.setVisibility(cropContainer.getId(), View.INVISIBLE);

@@ -61,7 +61,7 @@ public class MirrorActivity extends BaseActivity {
         super.onResume();
         // 恢复摄像头预览
         if (cameraView != null) {
-            cameraView.takePicture();
+            cameraView.startPreview();
         }
     }
 

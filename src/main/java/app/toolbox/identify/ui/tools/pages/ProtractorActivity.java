@@ -82,7 +82,7 @@ public class ProtractorActivity extends BaseActivity {
         super.onResume();
         // 恢复摄像头预览
         if (cameraView != null) {
-            cameraView.takePicture();
+            cameraView.startPreview();
         }
     }
 

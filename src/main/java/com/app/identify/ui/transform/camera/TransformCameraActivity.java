@@ -242,7 +242,7 @@ public class TransformCameraActivity extends BaseActivity {
 
     private void switchCamera() {
         if (cameraView != null) {
-            cameraView.openCamera();
+            cameraView.switchCamera();
         }
     }
 
@@ -342,7 +342,7 @@ public class TransformCameraActivity extends BaseActivity {
 
     private void capture() {
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.takePicture();
         }
     }
 
@@ -592,9 +592,9 @@ public class TransformCameraActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (cameraView != null) {
-            // Paired with release() in onStop: each return to the foreground calls takePicture()
+            // Paired with release() in onStop: each return to the foreground calls startPreview()
             // on the view again.
-            cameraView.takePicture();
+            cameraView.startPreview();
         }
     }
 

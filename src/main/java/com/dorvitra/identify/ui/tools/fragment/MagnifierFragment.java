@@ -44,14 +44,14 @@ public class MagnifierFragment extends BaseIdentifyFragment {
 
     /**
      * A denial keeps the authorize view visible, so the user can tap it and run the check again. A
-     * grant calls cameraView.takePicture at once, the same call onResume makes, without waiting
+     * grant calls cameraView.startPreview at once, the same call onResume makes, without waiting
      * for the next resume.
      */
     private void onPermissionResult(boolean isGranted) {
         if (isGranted) {
             authorizeView.setVisibility(View.GONE);
             if (cameraView != null) {
-                cameraView.takePicture();
+                cameraView.startPreview();
             }
         } else {
             authorizeView.setVisibility(View.VISIBLE);
@@ -134,7 +134,7 @@ public class MagnifierFragment extends BaseIdentifyFragment {
         super.onResume();
         if (PermissionUtils.isGranted("CAMERA")) {
             if (cameraView != null) {
-                cameraView.takePicture();
+                cameraView.startPreview();
             }
         }
     }

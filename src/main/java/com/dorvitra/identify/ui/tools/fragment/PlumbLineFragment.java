@@ -74,14 +74,14 @@ public class PlumbLineFragment extends BaseIdentifyFragment implements SensorEve
     }
 
     /**
-     * A true result hides the authorize prompt and calls takePicture at once. Otherwise the prompt
+     * A true result hides the authorize prompt and calls startPreview at once. Otherwise the prompt
      * stays visible so the user can tap it to ask again.
      */
     private void onPermissionResult(boolean isOverruleInvoked) {
         if (isOverruleInvoked) {
             authorizeText.setVisibility(View.GONE);
             if (cameraView != null) {
-                cameraView.takePicture();
+                cameraView.startPreview();
             }
         } else {
             authorizeText.setVisibility(View.VISIBLE);
@@ -137,7 +137,7 @@ public class PlumbLineFragment extends BaseIdentifyFragment implements SensorEve
         super.onResume();
         if (PermissionUtils.isGranted("CAMERA")) {
             if (cameraView != null) {
-                cameraView.takePicture();
+                cameraView.startPreview();
             }
         }
         if (hasPermission(Sensor.TYPE_ROTATION_VECTOR)) {

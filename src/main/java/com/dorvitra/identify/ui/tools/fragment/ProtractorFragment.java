@@ -139,8 +139,8 @@ public class ProtractorFragment extends BaseIdentifyFragment {
             ToastUtils.showShort(getString(AppResources.string.pub_identify_protractor_lock_tip));
             return;
         }
-        // While locked, a tap restores the lock label, hides the frozen image and takes a new
-        // picture.
+        // While locked, a tap restores the lock label, hides the frozen image and starts the
+        // preview again.
         if (locked) {
             statusText.setText(getString(AppResources.string.pub_identify_lock));
             reportState(true, 0.97239596f, false, 714773154);
@@ -148,19 +148,20 @@ public class ProtractorFragment extends BaseIdentifyFragment {
             getDelay();
             if (cameraView != null) {
 
-                cameraView.takePicture();
+                cameraView.startPreview();
             }
         } else {
-            // While unlocked, a tap stops the preview and offers re-measure.
+            // While unlocked, a tap takes a picture, whose callback freezes it and releases the
+            // camera, and offers re-measure.
             trackAction(-750828561);
             statusText.setText(getString(AppResources.string.pub_identify_re_measure));
             trackAction(1344633491);
             if (cameraView != null) {
-                cameraView.stopPreview();
+                cameraView.takePicture();
             }
         }
         // Flipped after either branch so the next tap takes the other one. It starts false, so the
-        // first tap stops the preview.
+        // first tap takes the picture.
         locked = !locked;
         getDelay();
     }
@@ -206,9 +207,7 @@ public class ProtractorFragment extends BaseIdentifyFragment {
         if (cameraView != null) {
             trackAction(-1507365758);
             reportState(false, 0.18466224f, false, 648547209);
-            // Starting goes through takePicture, whose callback shows the frame and then releases
-            // the camera.
-            cameraView.takePicture();
+            cameraView.startPreview();
         }
     }
 

@@ -233,8 +233,8 @@ public class TemperatureMeasureActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (cameraView != null) {
-            // Each takePicture on resume pairs with release in onStop.
-            cameraView.takePicture();
+            // Each startPreview on resume pairs with release in onStop.
+            cameraView.startPreview();
         }
         startScanAnimation();
         if (handler != null && loadingDialog != null && loadingDialog.isAdded()) {

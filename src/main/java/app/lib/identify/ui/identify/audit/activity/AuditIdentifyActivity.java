@@ -403,7 +403,7 @@ public class AuditIdentifyActivity extends BaseActivity {
     private void onTakePictureClick() {
         if (!isDailyLimitReached()) {
             if (cameraView != null) {
-                cameraView.stopPreview();
+                cameraView.takePicture();
             }
         }
     }
@@ -476,7 +476,7 @@ public class AuditIdentifyActivity extends BaseActivity {
         super.onResume();
         if (cameraView != null) {
             // preview restarts on every resume because the camera is released in onStop.
-            cameraView.takePicture();
+            cameraView.startPreview();
         }
     }
 

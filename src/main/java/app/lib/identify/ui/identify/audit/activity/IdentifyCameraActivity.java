@@ -235,7 +235,7 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
         findViewById(AppResources.id.album_button).setOnClickListener(albumClickListener);
 
         // 设置拍照按钮点击事件
-        takePhotoButton.setOnClickListener(stopPreviewClickListener);
+        takePhotoButton.setOnClickListener(takePictureClickListener);
         if (cropContainer != null) {
             cropContainer.findViewById(AppResources.id.ll_language_type).setVisibility(View.GONE);
             cropContainer.findViewById(AppResources.id.tv_confirm).setOnClickListener(confirmClickListener);
@@ -316,14 +316,14 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
     };
 
     /**
-     * The shutter only stops the preview. Crop mode begins when onPictureTaken delivers a non-null
+     * The shutter only takes the picture. Crop mode begins when onPictureTaken delivers a non-null
      * bitmap.
      */
-    private View.OnClickListener stopPreviewClickListener = new View.OnClickListener() {
+    private View.OnClickListener takePictureClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
             if (cameraView != null) {
-                cameraView.stopPreview();
+                cameraView.takePicture();
             }
         }
     };
@@ -607,13 +607,13 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
     }
 
     /**
-     * takePicture runs on every resume, and it pairs with release in onStop.
+     * startPreview runs on every resume, and it pairs with release in onStop.
      */
     @Override
     public void onResume() {
         super.onResume();
         if (cameraView != null) {
-            cameraView.takePicture();
+            cameraView.startPreview();
         }
     }
 

@@ -284,7 +284,7 @@ public class MeasureActivity extends BaseActivity {
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // 摄像头授权
                 if (cameraView != null) {
-                    cameraView.takePicture();
+                    cameraView.startPreview();
                 }
             } else {
                 ToastUtils.showShort("本功能需要相机权限");
@@ -322,7 +322,7 @@ public class MeasureActivity extends BaseActivity {
         }
         super.onResume();
         if (cameraView != null) {
-            cameraView.takePicture();
+            cameraView.startPreview();
         }
     }
 
@@ -330,7 +330,7 @@ public class MeasureActivity extends BaseActivity {
     public void onStop() {
         super.onStop();
         if (cameraView != null) {
-            // The camera is released on every stop, and onResume calls takePicture again when the
+            // The camera is released on every stop, and onResume calls startPreview again when the
             // activity returns.
             cameraView.release();
         }

@@ -383,7 +383,7 @@ public class CountActivity extends BaseActivity {
         startTime = System.currentTimeMillis();
         String startTimeText = "startTime--->" + startTime;
         resetSampleView();
-        cameraView.stopPreview();
+        cameraView.takePicture();
     }
 
     private void onCameraClicked() {
@@ -516,7 +516,7 @@ public class CountActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (cameraView != null) {
-            cameraView.takePicture();
+            cameraView.startPreview();
         }
     }
 }

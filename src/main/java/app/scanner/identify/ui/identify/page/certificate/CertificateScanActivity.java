@@ -187,7 +187,7 @@ public class CertificateScanActivity
     public void onResume() {
         super.onResume();
         if (this.cameraView != null) {
-            this.cameraView.takePicture();
+            this.cameraView.startPreview();
         }
     }
     
@@ -286,7 +286,7 @@ public class CertificateScanActivity
     }
     
     private void capture() {
-        this.cameraView.stopPreview();
+        this.cameraView.takePicture();
     }
     
     /**

@@ -314,9 +314,9 @@ public class RedPacketScanActivity extends ProgressDialogHost {
         QfqStatistics.create("scanGetredpaper_function").params("scanGetredpaper_function_desc", "scanBtn").send();
         trackCode(-1777239705);
         if (cameraView != null) {
-            // The preview is stopped before searching. Recognition itself starts when the search
+            // A picture is taken before searching. Recognition itself starts when the search
             // loading closes.
-            cameraView.stopPreview();
+            cameraView.takePicture();
             trackCode(1845583477);
             // 开始扫描
             showSearchLoading();
@@ -1014,9 +1014,9 @@ public class RedPacketScanActivity extends ProgressDialogHost {
         trackCode(-1377870883);
         super.onResume();
         if (cameraView != null) {
-            // A picture is requested on every resume, and its result goes through the callback set
+            // The preview starts on every resume; pictures taken later go through the callback set
             // in showRareBoxPlaceholder.
-            cameraView.takePicture();
+            cameraView.startPreview();
         }
     }
 
@@ -1025,7 +1025,7 @@ public class RedPacketScanActivity extends ProgressDialogHost {
         super.onStop();
         trackClick("fekud");
         if (cameraView != null) {
-            // The camera is released on every stop. onResume asks for a new picture when the
+            // The camera is released on every stop. onResume starts the preview again when the
             // screen returns.
             cameraView.release();
         }
