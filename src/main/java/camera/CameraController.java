@@ -46,9 +46,9 @@ public interface CameraController {
     void setFlashMode(@FlashMode int flashMode);
 
     /**
-     * 自动对焦
+     * 缩放一级：true 放大，false 缩小
      */
-    void setAutoFocus(boolean autoFocus);
+    void zoom(boolean zoomIn);
 
     /**
      * 拍照

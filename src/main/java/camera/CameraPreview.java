@@ -1139,8 +1139,8 @@ public class CameraPreview implements CameraController {
      * at level 0 the request is still rebuilt.
      */
     @Override
-    public void setAutoFocus(boolean autoFocus) {
-        if (autoFocus) { //zoom in 放大
+    public void zoom(boolean zoomIn) {
+        if (zoomIn) { //zoom in 放大
             if (mZoom >= maxZoomLevel) {
                 return;
             } else {

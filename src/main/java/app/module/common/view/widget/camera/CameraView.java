@@ -92,10 +92,10 @@ public class CameraView extends FrameLayout {
         }
     }
 
-    public void setAutoFocus(boolean isAuto) {
+    public void zoom(boolean zoomIn) {
         if (controller != null) {
             isReady();
-            controller.setAutoFocus(isAuto);
+            controller.zoom(zoomIn);
         }
     }
 

@@ -83,17 +83,17 @@ public class MagnifierFragment extends BaseIdentifyFragment {
     }
 
     /**
-     * The zoom buttons only switch autofocus: zoom-out turns it off and zoom-in turns it on.
+     * Each tap on a zoom button zooms out or in by one level.
      */
     private void onZoomOutClicked(View view) {
         if (cameraView != null) {
-            cameraView.setAutoFocus(false);
+            cameraView.zoom(false);
         }
     }
 
     private void onZoomInClicked(View view) {
         if (cameraView != null) {
-            cameraView.setAutoFocus(true);
+            cameraView.zoom(true);
         }
     }
 

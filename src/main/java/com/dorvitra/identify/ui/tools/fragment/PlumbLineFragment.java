@@ -69,7 +69,7 @@ public class PlumbLineFragment extends BaseIdentifyFragment implements SensorEve
 
     private void onZoomInClick(View v) {
         if (cameraView != null) {
-            cameraView.setAutoFocus(true);
+            cameraView.zoom(true);
         }
     }
 
@@ -90,7 +90,7 @@ public class PlumbLineFragment extends BaseIdentifyFragment implements SensorEve
 
     private void onZoomOutClick(View v) {
         if (cameraView != null) {
-            cameraView.setAutoFocus(false);
+            cameraView.zoom(false);
         }
     }
 
