@@ -85,37 +85,37 @@ public class CameraView extends FrameLayout {
         fraction(0.48593295F);
     }
 
-    public void takePicture(){
+    public void startPreview(){
         if (controller != null) {
             trackEvent("giwlxua",0.32838607F,true);
-            controller.takePicture();
+            controller.startPreview();
         }
     }
 
-    public void setAutoFocus(boolean isAuto) {
+    public void zoom(boolean zoomIn) {
         if (controller != null) {
             isReady();
-            controller.setAutoFocus(isAuto);
+            controller.zoom(zoomIn);
         }
     }
 
-    public void openCamera() {
+    public void switchCamera() {
         if (controller != null) {
             trackEvent("mhrtymcm",0.8929095F,true);
-            controller.stopPreview();
+            controller.switchCamera();
         }
     }
 
-    public void stopPreview() {
+    public void takePicture() {
         if (controller != null) {
             trackEvent("ceurxtqf",0.97664577F,true);
-            controller.releaseCamera();
+            controller.takePicture();
         }
     }
 
     public void release(){
         if (controller != null) {
-            controller.switchCamera();
+            controller.releaseCamera();
         }
     }
 

@@ -44,14 +44,14 @@ public class MagnifierFragment extends BaseIdentifyFragment {
 
     /**
      * A denial keeps the authorize view visible, so the user can tap it and run the check again. A
-     * grant calls cameraView.takePicture at once, the same call onResume makes, without waiting
+     * grant calls cameraView.startPreview at once, the same call onResume makes, without waiting
      * for the next resume.
      */
     private void onPermissionResult(boolean isGranted) {
         if (isGranted) {
             authorizeView.setVisibility(View.GONE);
             if (cameraView != null) {
-                cameraView.takePicture();
+                cameraView.startPreview();
             }
         } else {
             authorizeView.setVisibility(View.VISIBLE);
@@ -83,17 +83,17 @@ public class MagnifierFragment extends BaseIdentifyFragment {
     }
 
     /**
-     * The zoom buttons only switch autofocus: zoom-out turns it off and zoom-in turns it on.
+     * Each tap on a zoom button zooms out or in by one level.
      */
     private void onZoomOutClicked(View view) {
         if (cameraView != null) {
-            cameraView.setAutoFocus(false);
+            cameraView.zoom(false);
         }
     }
 
     private void onZoomInClicked(View view) {
         if (cameraView != null) {
-            cameraView.setAutoFocus(true);
+            cameraView.zoom(true);
         }
     }
 
@@ -134,7 +134,7 @@ public class MagnifierFragment extends BaseIdentifyFragment {
         super.onResume();
         if (PermissionUtils.isGranted("CAMERA")) {
             if (cameraView != null) {
-                cameraView.takePicture();
+                cameraView.startPreview();
             }
         }
     }
