@@ -57,7 +57,7 @@ public class AdGate {
     }
 
     public void showAd(Activity activity, String str, String str2) {
-        ServiceManager.getConfigApi().registerListener(jSONObject -> {
+        ServiceManager.getConfigApi().fetchWithdrawConfig(jSONObject -> {
             if (jSONObject == null || !jSONObject.optBoolean(StringDecoder.decrypt(new byte[0], new byte[0]))) {
                 ServiceManager.getVideoApi().playVideo(activity, str);
             } else {

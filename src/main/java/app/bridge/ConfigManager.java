@@ -35,12 +35,12 @@ public class ConfigManager implements ConfigApi {
     public void loadConfig() {
         requestConfigByType(0, null);
         clearCache();
-        registerListener(null);
-        unregisterListener(jsonObject -> parseConfig(jsonObject));
+        fetchWithdrawConfig(null);
+        fetchFunctionConfig(jsonObject -> parseConfig(jsonObject));
     }
 
     @Override
-    public void registerListener(ConfigApi.ConfigListener listener) {
+    public void fetchWithdrawConfig(ConfigApi.ConfigListener listener) {
         TextProviderOne.getInstance().fetchData(jsonObject -> {
             if (listener != null) {
                 listener.onResponse(jsonObject);
@@ -74,7 +74,7 @@ public class ConfigManager implements ConfigApi {
     }
 
     @Override
-    public void unregisterListener(ConfigApi.ConfigListener listener) {
+    public void fetchFunctionConfig(ConfigApi.ConfigListener listener) {
         TextProviderTwo.getInstance().fetchData(jsonObject -> {
             if (listener != null) {
                 listener.onResponse(jsonObject);

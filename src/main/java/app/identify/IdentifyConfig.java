@@ -108,7 +108,7 @@ public class IdentifyConfig {
         }
         // Fields change only when the listener receives a non-null object. Top-level keys missing
         // from a response reset to their defaults instead of keeping earlier values.
-        ServiceManager.getConfigApi().unregisterListener(new ConfigApi.ConfigListener() {
+        ServiceManager.getConfigApi().fetchFunctionConfig(new ConfigApi.ConfigListener() {
             @Override
             public void onResponse(JSONObject data) {
                 if (data != null) {

@@ -181,7 +181,7 @@ public abstract class CheckInActivity extends BaseActivity {
         recordDuration(0.11342224920237409, 106969510, -6517145276811636643L, 54179356);
         reportStatistics(0, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         bindDayViews();
-        ServiceManager.getConfigApi().registerListener(data -> loadFeedAd(data));
+        ServiceManager.getConfigApi().fetchWithdrawConfig(data -> loadFeedAd(data));
         checkFlag(1471628556, -457305024903606723L, -3002720418309439649L);
         onDataReady();
     }

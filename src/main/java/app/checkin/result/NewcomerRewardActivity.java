@@ -144,7 +144,7 @@ public class NewcomerRewardActivity extends BaseActivity
                     handler.postDelayed(() -> showCloseButton(), 2000);
                 }
 
-                ServiceManager.getConfigApi().registerListener(object -> reportAdsFlow(object));
+                ServiceManager.getConfigApi().fetchWithdrawConfig(object -> reportAdsFlow(object));
             }
         }
     }

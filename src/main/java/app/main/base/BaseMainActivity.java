@@ -251,7 +251,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
     }
 
     private void fetchSettings() {
-        ServiceManager.getConfigApi().registerListener(object -> onSettingsFetched(object));
+        ServiceManager.getConfigApi().fetchWithdrawConfig(object -> onSettingsFetched(object));
     }
 
     private void onSettingsFetched(JSONObject config) {
@@ -510,7 +510,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
         if (this.isUserSessionValid() && activity != null) {
             String bizType = activity.getIntent() != null ? activity.getIntent().getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{})) : "";
             if ((SplashAdManager.PRIMARY_TAG.equals(bizType) || SplashAdManager.SECONDARY_TAG.equals(bizType)) && activity instanceof SplashActivity) {
-                ServiceManager.getConfigApi().registerListener(object -> handleAdConfig(object));
+                ServiceManager.getConfigApi().fetchWithdrawConfig(object -> handleAdConfig(object));
             }
         }
     }
@@ -655,7 +655,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
 
     public void loadUserInfo() {
         if (this.isUserLoggedIn()) {
-            ServiceManager.getConfigApi().registerListener(object -> handleUpdateResult(object));
+            ServiceManager.getConfigApi().fetchWithdrawConfig(object -> handleUpdateResult(object));
         }
     }
 

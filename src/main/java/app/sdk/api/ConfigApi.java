@@ -20,9 +20,9 @@ public interface ConfigApi extends BaseService {
 
     void requestConfigByType(int type, ConfigResponseCallback callback);
 
-    void registerListener(ConfigListener listener);
+    void fetchWithdrawConfig(ConfigListener listener);
 
-    void unregisterListener(ConfigListener listener);
+    void fetchFunctionConfig(ConfigListener listener);
 
     interface ConfigListener {
         void onResponse(JSONObject new_config);

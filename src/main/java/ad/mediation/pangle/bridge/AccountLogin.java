@@ -226,7 +226,7 @@ public class AccountLogin implements PayApi {
                 return;
             }
         }
-        ServiceManager.getConfigApi().registerListener(resp -> {
+        ServiceManager.getConfigApi().fetchWithdrawConfig(resp -> {
             handleAuthResponse(activity, outOrderId, callback, appId, resp);
         });
         trackEvent("", 8506798603828725604L);
