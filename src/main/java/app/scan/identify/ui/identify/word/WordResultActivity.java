@@ -31,7 +31,6 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.Timer;
 import java.util.TimerTask;

@@ -22,7 +22,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 
 import renrinia.nyufmgxh7.rmsec1.bfkcxxnl9.LocationBean;
 import app.module.data.bean.recognition.ObjectCountResult;
