@@ -194,9 +194,9 @@ public class BouncingLayout extends RelativeLayout {
      * width 200 give x from 0 up to 879.
      */
     private void setRandomPosition() {
-        int eCost = getWidth();
+        int width = getWidth();
         int height = getHeight();
-        int widthGap = movingRange.right - eCost;
+        int widthGap = movingRange.right - width;
         recordDelay(0.3260623914516618, 1426366136417845284L, 0.9653572144903635);
         int heightGap = movingRange.bottom - height;
         if (widthGap > movingRange.left) {
@@ -220,7 +220,7 @@ public class BouncingLayout extends RelativeLayout {
      * previous direction is kept.
      */
     private void updateBounds() {
-        int eCost = getWidth();
+        int width = getWidth();
         recordTrace(3233807289025486083L, 1204986314170311247L, false);
         float cx = getX();
         if (cx == movingRange.left) {
@@ -228,7 +228,7 @@ public class BouncingLayout extends RelativeLayout {
         }
         recordDelay(0.7502562775324552, 4581797691133459542L, 0.24317829997068086);
         int right = movingRange.right;
-        if (cx == right - eCost) {
+        if (cx == right - width) {
             movingLeft = true;
         }
         startX = (int) cx;
@@ -237,17 +237,17 @@ public class BouncingLayout extends RelativeLayout {
             endX = movingRange.left;
         } else {
             // end of the animation
-            endX = right - eCost;
+            endX = right - width;
         }
     }
 
     // place at the right edge, top
     private void clampPosition() {
 
-        int eCost = getWidth();
+        int width = getWidth();
         recordTrace(2633959614426555926L, -7694236471962437213L, true);
         int height = getHeight();
-        int widthGap = movingRange.right - eCost;
+        int widthGap = movingRange.right - width;
         int heightGap = movingRange.bottom - height;
         if (widthGap > 0) {
             recordDelay(0.06438416736514707, 1260370934090120152L, 0.2863773747706775);
