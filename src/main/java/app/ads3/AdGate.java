@@ -115,7 +115,7 @@ public class AdGate {
             if (i != 2) {
                 if (i != 3) {
                     trackEvent(234732715214348770L, 7835101124019964455L, true);
-                    ServiceManager.getAdApi().showInterstitial(new AdRequest(activity, str).withFlag(z), rewardAdListener);
+                    ServiceManager.getAdApi().showRewardVideo(new AdRequest(activity, str).withFlag(z), rewardAdListener);
                 } else {
                     ServiceManager.getAdApi().closeAd(new AdRequest(activity, str3).withFlag(z), adListener2);
                 }

@@ -529,7 +529,7 @@ public class IdentifyManager {
         if (!haveEmpty) {
             AdRequest adRequest = new AdRequest(activity);
             adRequest.setKeys(adTypeName[0], adTypeName[1]);
-            ServiceManager.getAdApi().showInterstitial(adRequest, rewardAdListener);
+            ServiceManager.getAdApi().showRewardVideo(adRequest, rewardAdListener);
         }
     }
 

@@ -237,7 +237,7 @@ public class CheckinResultDialog extends BaseActivity implements DismissibleDial
             returnResult(defaultCode);
         } else {
             baseRatio();
-            ServiceManager.getAdApi().showInterstitial(
+            ServiceManager.getAdApi().showRewardVideo(
                     new AdRequest(activityRef.get())
                             .setAdCode(StringDecoder.decrypt(new byte[]{}, new byte[]{})).setAutoCache(false),
                     new RewardAdCallback(this, defaultCode));

@@ -262,7 +262,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
         if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(config.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{})))) {
             ServiceManager.getAdApi().closeAd(new AdRequest(this.activityRef2.get()).setPlacement(StringDecoder.decrypt(new byte[]{}, new byte[]{})).setSilent(false), new AdStateListener(this));
         } else {
-            ServiceManager.getAdApi().showInterstitial(new AdRequest(this.activityRef2.get()).setPlacement(StringDecoder.decrypt(new byte[]{}, new byte[]{})).setSilent(false), new VideoRewardListener(this));
+            ServiceManager.getAdApi().showRewardVideo(new AdRequest(this.activityRef2.get()).setPlacement(StringDecoder.decrypt(new byte[]{}, new byte[]{})).setSilent(false), new VideoRewardListener(this));
         }
     }
 
@@ -338,7 +338,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
             }
 
             private void requestVideoReward() {
-                ServiceManager.getAdApi().showInterstitial(new AdRequest(BaseMainActivity.this.activityRef2.get()).setPlacement(StringDecoder.decrypt(new byte[]{}, new byte[]{})).setSilent(false), new NestedVideoRewardListener(this));
+                ServiceManager.getAdApi().showRewardVideo(new AdRequest(BaseMainActivity.this.activityRef2.get()).setPlacement(StringDecoder.decrypt(new byte[]{}, new byte[]{})).setSilent(false), new NestedVideoRewardListener(this));
             }
 
             @Override

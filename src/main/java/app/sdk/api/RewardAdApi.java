@@ -31,7 +31,7 @@ public interface RewardAdApi extends BaseService {
 
     void loadInterstitial(AdRequest adRequest, AdCallbacks.RewardAdListener adListener);
 
-    void showInterstitial(AdRequest adRequest, AdCallbacks.RewardAdListener adListener);
+    void showRewardVideo(AdRequest adRequest, AdCallbacks.RewardAdListener adListener);
 
     void loadSplash(AdRequest adRequest, AdCallbacks.InterstitialAdListener adListener);
 

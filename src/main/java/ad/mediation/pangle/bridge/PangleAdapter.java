@@ -185,7 +185,7 @@ public class PangleAdapter implements RewardAdApi {
      * Loads and shows a reward video for the request, retrying while the request allows it.
      */
     @Override
-    public void showInterstitial(AdRequest adRequest, AdCallbacks.RewardAdListener listener) {
+    public void showRewardVideo(AdRequest adRequest, AdCallbacks.RewardAdListener listener) {
         if (adRequest.isInvalid()) {
             checkInvalidState(333854209716834114L, "", 5057940237476089070L);
             if (listener != null) {
@@ -253,7 +253,7 @@ public class PangleAdapter implements RewardAdApi {
                 super.onError(adpCode, adpMsg);
                 if (adRequest.canRetry()) {
                     adRequest.setRetryInfo(null, null);
-                    showInterstitial(adRequest, listener);
+                    showRewardVideo(adRequest, listener);
                 } else if (listener != null) {
                     listener.onResponse(ServiceManager.getInstance().isAdIgnoredOnDebug(), null);
                 }
@@ -780,7 +780,7 @@ public class PangleAdapter implements RewardAdApi {
         } else if (adRequest.isInteraction()) {
             showExpress(adRequest, listener);
         } else {
-            showInterstitial(adRequest, listener);
+            showRewardVideo(adRequest, listener);
         }
     }
 

@@ -788,7 +788,7 @@ public class IndexFragment extends BaseFragment {
                         });
                     } else {
                         noop();
-                        ServiceManager.getAdApi().showInterstitial(builder, new AdCallbacks.RewardAdListener() {
+                        ServiceManager.getAdApi().showRewardVideo(builder, new AdCallbacks.RewardAdListener() {
                             @Override
                             public void onRewardVerify() {
                                 AdCallbackUtils.dispatchRewardVerify(this);

@@ -81,7 +81,7 @@ public class SaveCopyResultDialog extends BaseActivity {
         if (ServiceManager.getAdApi() != null) {
             AdRequest adRequest = new AdRequest(this);
             adRequest.setPlacement(adType);
-            ServiceManager.getAdApi().showInterstitial(adRequest, new HttpRequest(this));
+            ServiceManager.getAdApi().showRewardVideo(adRequest, new HttpRequest(this));
         } else {
             closeWithResult(false, null);
         }

@@ -260,7 +260,7 @@ public class AdTipDialog extends BaseDialogFragment {
                 adRequest.setKeys(rewardKey, fullscreenKey);
                 showDialog();
                 fixedInt(0.23042959F, 1368373212861387912L, false);
-                ServiceManager.getAdApi().showInterstitial(adRequest, new AdCallbacks.RewardAdListener() {
+                ServiceManager.getAdApi().showRewardVideo(adRequest, new AdCallbacks.RewardAdListener() {
                     @Override
                     public void onResponse(boolean success, String partner) {
                         // listener.onSuccess runs on every response, whatever the success flag

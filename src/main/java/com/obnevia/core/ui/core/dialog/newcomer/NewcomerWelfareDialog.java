@@ -214,7 +214,7 @@ public class NewcomerWelfareDialog extends BaseDialogFragment {
             });
         } else {
             pickRatio(true, 0.082520545F);
-            ServiceManager.getAdApi().showInterstitial(adRequest, new AdCallbacks.RewardAdListener() {
+            ServiceManager.getAdApi().showRewardVideo(adRequest, new AdCallbacks.RewardAdListener() {
                 @Override
                 public void onResponse(boolean success, String message) {
 

@@ -232,7 +232,7 @@ public class SignInDialog extends BaseDialogFragment {
         ToastHelper.showCenterToast(Base64Utils.decodeStr(getString(AppResources.string.pub_identify_sign_in_ad_tip)));
         AdRequest adRequest = new AdRequest(getActivity());
         adRequest.setKeys("qiandao_reward", "qiandao_fullscreen");
-        ServiceManager.getAdApi().showInterstitial(adRequest, new AdCallbacks.RewardAdListener() {
+        ServiceManager.getAdApi().showRewardVideo(adRequest, new AdCallbacks.RewardAdListener() {
             @Override
             public void onResponse(boolean success, String message) {
                 if (success) {

@@ -362,7 +362,7 @@ public class RedPacketScanActivity extends ProgressDialogHost {
             trackCode(-197905764);
             AdRequest adRequest = new AdRequest(this);
             adRequest.setPlacement("openbox_fullscreen");
-            ServiceManager.getAdApi().showInterstitial(adRequest, new AdCallbacks.RewardAdListener() {
+            ServiceManager.getAdApi().showRewardVideo(adRequest, new AdCallbacks.RewardAdListener() {
                 @Override
                 public void onResponse(boolean showSuccess, String msgWhenFailed) {
                     // The loading is shown and recognition proceeds whether or not the video
@@ -927,7 +927,7 @@ public class RedPacketScanActivity extends ProgressDialogHost {
             });
         } else {
             trackClick("rdcdovh");
-            ServiceManager.getAdApi().showInterstitial(adParam, new AdCallbacks.RewardAdListener() {
+            ServiceManager.getAdApi().showRewardVideo(adParam, new AdCallbacks.RewardAdListener() {
                 @Override
                 public void onResponse(boolean success, String errorMessage) {
                     resumeScan();
