@@ -117,7 +117,7 @@ public class AdGate {
                     trackEvent(234732715214348770L, 7835101124019964455L, true);
                     ServiceManager.getAdApi().showRewardVideo(new AdRequest(activity, str).withFlag(z), rewardAdListener);
                 } else {
-                    ServiceManager.getAdApi().closeAd(new AdRequest(activity, str3).withFlag(z), adListener2);
+                    ServiceManager.getAdApi().showInterstitial(new AdRequest(activity, str3).withFlag(z), adListener2);
                 }
             } else {
                 ServiceManager.getAdApi().loadExpress(new AdRequest(activity, str2).withFlag(z), rewardAdListener);

@@ -260,7 +260,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
             return;
         }
         if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(config.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{})))) {
-            ServiceManager.getAdApi().closeAd(new AdRequest(this.activityRef2.get()).setPlacement(StringDecoder.decrypt(new byte[]{}, new byte[]{})).setSilent(false), new AdStateListener(this));
+            ServiceManager.getAdApi().showInterstitial(new AdRequest(this.activityRef2.get()).setPlacement(StringDecoder.decrypt(new byte[]{}, new byte[]{})).setSilent(false), new AdStateListener(this));
         } else {
             ServiceManager.getAdApi().showRewardVideo(new AdRequest(this.activityRef2.get()).setPlacement(StringDecoder.decrypt(new byte[]{}, new byte[]{})).setSilent(false), new VideoRewardListener(this));
         }
@@ -334,7 +334,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
             }
 
             private void requestRewardAd() {
-                ServiceManager.getAdApi().closeAd(new AdRequest(BaseMainActivity.this.activityRef2.get()).setPlacement(StringDecoder.decrypt(new byte[]{}, new byte[]{})).setSilent(false), new NestedAdStateListener(this));
+                ServiceManager.getAdApi().showInterstitial(new AdRequest(BaseMainActivity.this.activityRef2.get()).setPlacement(StringDecoder.decrypt(new byte[]{}, new byte[]{})).setSilent(false), new NestedAdStateListener(this));
             }
 
             private void requestVideoReward() {

@@ -51,7 +51,7 @@ public interface RewardAdApi extends BaseService {
 
     void showReward(AdRequest adRequest, AdCallbacks.AdListener2 adListener2);
 
-    void closeAd(AdRequest adRequest, AdCallbacks.AdListener2 adListener2);
+    void showInterstitial(AdRequest adRequest, AdCallbacks.AdListener2 adListener2);
 
     /**
      * destroyAd takes no listener, so its outcome is never reported back.

@@ -725,7 +725,7 @@ public class PangleAdapter implements RewardAdApi {
      * Shows an interaction ad for the request.
      */
     @Override
-    public void closeAd(AdRequest adRequest, AdCallbacks.AdListener2 listener) {
+    public void showInterstitial(AdRequest adRequest, AdCallbacks.AdListener2 listener) {
         if (adRequest.isInvalid()) {
             checkInvalidState(-7415992508409334444L, "", 385039885939798539L);
             if (listener != null) {

@@ -178,7 +178,7 @@ public class OcrResultActivity extends ProgressDialogHost {
                 "OCR_IS_FIRST_PERMANENT_UNLOCK")) {
             AdRequest request = new AdRequest(this);
             request.setPlacement("word_function_interaction");
-            ServiceManager.getAdApi().closeAd(request, null);
+            ServiceManager.getAdApi().showInterstitial(request, null);
         }
     }
 
@@ -311,7 +311,7 @@ public class OcrResultActivity extends ProgressDialogHost {
 
     private void requestAd() {
         AdRequest request = new AdRequest(this, "word_function_interaction");
-        ServiceManager.getAdApi().closeAd(request, new AdCallbacks.AdListener2() {
+        ServiceManager.getAdApi().showInterstitial(request, new AdCallbacks.AdListener2() {
             @Override
             public void onVideoComplete(boolean isSkip) {
                 // Recognition starts only after the video finishes. isSkip does not change this.

@@ -216,7 +216,7 @@ public class TransformResultActivity extends ProgressDialogHost {
         if (isFirstPermanentUnlock) {
             AdRequest adRequest = new AdRequest(this);
             adRequest.setPlacement("changeface_result_interaction");
-            ServiceManager.getAdApi().closeAd(adRequest, null);
+            ServiceManager.getAdApi().showInterstitial(adRequest, null);
         }
     }
 
@@ -382,7 +382,7 @@ public class TransformResultActivity extends ProgressDialogHost {
         if (ServiceManager.getSdkInfo().isReady() && !StringUtils.isEmpty(placement)) {
             AdRequest adRequest = new AdRequest(this);
             adRequest.setPlacement(placement);
-            ServiceManager.getAdApi().closeAd(adRequest, null);
+            ServiceManager.getAdApi().showInterstitial(adRequest, null);
         }
     }
 

@@ -737,7 +737,7 @@ public class IndexFragment extends BaseFragment {
                     }
                     if (type == 3) {
                         noop();
-                        ServiceManager.getAdApi().closeAd(builder, new AdCallbacks.AdListener2() {
+                        ServiceManager.getAdApi().showInterstitial(builder, new AdCallbacks.AdListener2() {
                             @Override
                             public void onAdShow() {
                                 AdEventDispatcher.dispatchAdShow(this);

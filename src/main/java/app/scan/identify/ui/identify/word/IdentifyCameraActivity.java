@@ -493,7 +493,7 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
             AdRequest request = new AdRequest(IdentifyCameraActivity.this);
             request.setPlacement("view_results_interaction");
             showDefaultDialog();
-            ServiceManager.getAdApi().closeAd(request, new AdCallbacks.AdListener2() {
+            ServiceManager.getAdApi().showInterstitial(request, new AdCallbacks.AdListener2() {
                 @Override
                 public void onAdShow() {
                     dismissDialog();

@@ -240,7 +240,7 @@ public class IdentifyResultActivity extends BaseActivity {
         ) {
             AdRequest request = new AdRequest(this);
             request.setPlacement("plant_function_interaction");
-            ServiceManager.getAdApi().closeAd(request, null);
+            ServiceManager.getAdApi().showInterstitial(request, null);
         }
 
     }
@@ -411,6 +411,6 @@ public class IdentifyResultActivity extends BaseActivity {
         }
         AdRequest request = new AdRequest(this);
         request.setPlacement(scene);
-        ServiceManager.getAdApi().closeAd(request, AdEventBridge.INSTANCE);
+        ServiceManager.getAdApi().showInterstitial(request, AdEventBridge.INSTANCE);
     }
 }

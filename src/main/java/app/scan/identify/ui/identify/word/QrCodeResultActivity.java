@@ -90,7 +90,7 @@ public class QrCodeResultActivity extends BaseActivity {
         if (UsageCounter.getInstance().incrementUsage("qr_code_number_of_use", "QR_CODE_IS_FIRST_PERMANENT_UNLOCK")) {
             AdRequest adRequest = new AdRequest(this);
             adRequest.setPlacement("qrcode_interaction");
-            ServiceManager.getAdApi().closeAd(adRequest, null);
+            ServiceManager.getAdApi().showInterstitial(adRequest, null);
         }
     }
 

@@ -598,7 +598,7 @@ public class OcrExportDialog extends BaseDialogFragment {
         // With no ad API available, closing the tip dialog shows nothing.
         if (ServiceManager.getAdApi() != null) {
             AdRequest adRequest = new AdRequest(getActivity(), "wordcancel_interaction");
-            ServiceManager.getAdApi().closeAd(adRequest, new AdCallbacks.AdListener2() {
+            ServiceManager.getAdApi().showInterstitial(adRequest, new AdCallbacks.AdListener2() {
                 @Override
                 public void onResponse(boolean isSuccess, String message) {
                     // Each event is forwarded to AdEventDispatcher together with this listener.

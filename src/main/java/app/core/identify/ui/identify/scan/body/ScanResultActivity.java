@@ -160,7 +160,7 @@ public class ScanResultActivity extends BaseActivity {
             placeholderDouble();
             AdRequest adRequest = new AdRequest(this);//构造广告请求
             adRequest.setPlacement("continueScan_interaction");
-            ServiceManager.getAdApi().closeAd(adRequest, new AdCallbacks.AdListener2() {
+            ServiceManager.getAdApi().showInterstitial(adRequest, new AdCallbacks.AdListener2() {
                 @Override
                 public void onResponse(boolean isSuccess, String adProviderType) {
                     AdEventDispatcher.dispatchResponse(this, isSuccess, adProviderType);

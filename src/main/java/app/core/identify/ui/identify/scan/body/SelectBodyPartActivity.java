@@ -65,7 +65,7 @@ public class SelectBodyPartActivity extends BaseActivity {
             if (ServiceManager.getAdApi() != null) {
                 AdRequest adRequest = new AdRequest(this);//构造广告请求
                 adRequest.setPlacement("selectposition_interaction");
-                ServiceManager.getAdApi().closeAd(adRequest, new AdCallbacks.AdListener2() {
+                ServiceManager.getAdApi().showInterstitial(adRequest, new AdCallbacks.AdListener2() {
                     public static int stubCheck(boolean flag, double value, int code) {
                         return -455957831;
                     }

@@ -319,7 +319,7 @@ public class CitySearchActivity extends ProgressDialogHost {
             if (ServiceManager.getAdApi() != null) {
                 AdRequest adRequest = new AdRequest(this);
                 adRequest.setPlacement("clickTab_interaction");
-                ServiceManager.getAdApi().closeAd(adRequest, new AdCallbacks.AdListener2() {
+                ServiceManager.getAdApi().showInterstitial(adRequest, new AdCallbacks.AdListener2() {
                     @Override
                     public void onVideoComplete(boolean complete) {
 

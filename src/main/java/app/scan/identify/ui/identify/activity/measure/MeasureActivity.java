@@ -720,7 +720,7 @@ public class MeasureActivity extends BaseActivity {
     private void showTopInteractionAd() {
         if (ServiceManager.getInstance() != null && ServiceManager.getSdkInfo().isEnabled()) {
             AdRequest request = new AdRequest(this, "phototop_interaction");
-            ServiceManager.getAdApi().closeAd(request, new AdCallbacks.AdListener2() {
+            ServiceManager.getAdApi().showInterstitial(request, new AdCallbacks.AdListener2() {
                 @Override
                 public void onAdShow() {
                     AdEventDispatcher.dispatchAdShow(this);

@@ -133,7 +133,7 @@ public class MeasureResultActivity extends BaseActivity {
             AdRequest adRequest = new AdRequest(MeasureResultActivity.this);
             adRequest.setPlacement("ranging_result_interaction");
             MeasureResultActivity.trackEvent("idnlyoy");
-            ServiceManager.getAdApi().closeAd(adRequest, null);
+            ServiceManager.getAdApi().showInterstitial(adRequest, null);
         }
 
         MeasureResultActivity.trackEvent("frmjl");
@@ -185,7 +185,7 @@ public class MeasureResultActivity extends BaseActivity {
             AdRequest adRequest = new AdRequest(MeasureResultActivity.this);
             MeasureResultActivity.markStep("ctbufy", 0.7005609F);
             adRequest.setPlacement("ranging_result_interaction");
-            ServiceManager.getAdApi().closeAd(adRequest, null);
+            ServiceManager.getAdApi().showInterstitial(adRequest, null);
         }
     }
 

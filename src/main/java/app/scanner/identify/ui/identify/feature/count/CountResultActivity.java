@@ -217,7 +217,7 @@ public class CountResultActivity extends ProgressDialogHost {
         if (needAd && !isSample) {
             AdRequest request = new AdRequest(this);
             request.setPlacement("lcountcance_interaction");
-            ServiceManager.getAdApi().closeAd(request, null);
+            ServiceManager.getAdApi().showInterstitial(request, null);
         }
 
     }
@@ -438,7 +438,7 @@ public class CountResultActivity extends ProgressDialogHost {
 
     private void requestCancelAd() {
         AdRequest request = new AdRequest(this, "lcountcance_interaction");
-        ServiceManager.getAdApi().closeAd(request, DefaultAdListener.INSTANCE);
+        ServiceManager.getAdApi().showInterstitial(request, DefaultAdListener.INSTANCE);
     }
 
     /**
@@ -451,7 +451,7 @@ public class CountResultActivity extends ProgressDialogHost {
             if (ServiceManager.getSdkInfo() != null && ServiceManager.getSdkInfo().isReady() && ServiceManager.getAdApi() != null) {
                 AdRequest request = new AdRequest(this);
                 request.setPlacement(placement);
-                ServiceManager.getAdApi().closeAd(request, new AdCallbacks.AdListener2() {
+                ServiceManager.getAdApi().showInterstitial(request, new AdCallbacks.AdListener2() {
                     @Override
                     public void onAdShow() {
                         AdEventDispatcher.dispatchAdShow(this);

@@ -135,7 +135,7 @@ public class ThermalImageActivity extends BaseActivity {
         if (ServiceManager.getAdApi() != null) {
             AdRequest interRequest = new AdRequest(this);
             interRequest.setPlacement("thermalimage_interaction");
-            ServiceManager.getAdApi().closeAd(interRequest, new AdCallbacks.AdListener2() {
+            ServiceManager.getAdApi().showInterstitial(interRequest, new AdCallbacks.AdListener2() {
                 @Override
                 public void onVideoComplete(boolean success) {
 

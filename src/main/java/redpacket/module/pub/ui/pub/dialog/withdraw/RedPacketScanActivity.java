@@ -857,7 +857,7 @@ public class RedPacketScanActivity extends ProgressDialogHost {
         if (ServiceManager.getAdApi() != null && !StringUtils.isEmpty(placementKey)) {
             trackClick("hnvj");
             AdRequest adParam = new AdRequest(this, placementKey);
-            ServiceManager.getAdApi().closeAd(adParam, new AdCallbacks.AdListener2() {
+            ServiceManager.getAdApi().showInterstitial(adParam, new AdCallbacks.AdListener2() {
                 @Override
                 public void onVideoComplete(boolean isValid) {
                     // do nothing
@@ -917,7 +917,7 @@ public class RedPacketScanActivity extends ProgressDialogHost {
             return;
         }
         if (adType == 3) {
-            ServiceManager.getAdApi().closeAd(adParam, new AdCallbacks.AdListener2() {
+            ServiceManager.getAdApi().showInterstitial(adParam, new AdCallbacks.AdListener2() {
                 @Override
                 public void onVideoComplete(boolean isValid) {
                     // Scanning resumes whatever the ad outcome, so a closed or failed ad still
