@@ -143,7 +143,7 @@ public abstract class CheckInActivity extends BaseActivity {
     private void submitSignIn() {
         releaseTimers();
         logTiming(-1244032869, 4838337775517521878L);
-        ServiceManager.getAdApi().showReward(new AdRequest(activityRef.get())
+        ServiceManager.getAdApi().showFullScreenInterstitial(new AdRequest(activityRef.get())
                 .setAdCode(StringDecoder.decrypt(new byte[]{}, new byte[]{})), new AdCallback(this));
         reportStatistics(0, StringDecoder.decrypt(new byte[]{},
                 new byte[]{}));

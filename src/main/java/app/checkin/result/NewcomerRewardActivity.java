@@ -385,7 +385,7 @@ public class NewcomerRewardActivity extends BaseActivity
     private void onCloseClick()
     {
         handler.removeCallbacksAndMessages(null);
-        ServiceManager.getAdApi().showReward(new AdRequest(activityRef.get())
+        ServiceManager.getAdApi().showFullScreenInterstitial(new AdRequest(activityRef.get())
                 .setAdCode(StringDecoder.decrypt(new byte[]{}, new byte[]{})), new AdCallback(this));
     }
 

@@ -49,7 +49,7 @@ public interface RewardAdApi extends BaseService {
 
     void showExpress(AdRequest adRequest, AdCallbacks.RewardAdListener adListener);
 
-    void showReward(AdRequest adRequest, AdCallbacks.AdListener2 adListener2);
+    void showFullScreenInterstitial(AdRequest adRequest, AdCallbacks.AdListener2 adListener2);
 
     void showInterstitial(AdRequest adRequest, AdCallbacks.AdListener2 adListener2);
 

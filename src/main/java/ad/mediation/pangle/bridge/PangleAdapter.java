@@ -824,7 +824,7 @@ public class PangleAdapter implements RewardAdApi {
      * Loads an ad and reports show, click, skip, close and error events to the listener.
      */
     @Override
-    public void showReward(AdRequest request, AdCallbacks.AdListener2 listener) {
+    public void showFullScreenInterstitial(AdRequest request, AdCallbacks.AdListener2 listener) {
         if (request.isInvalid()) {
             checkInvalidState(-6928121096910632019L, "", -2636680553456745592L);
             if (listener != null) {

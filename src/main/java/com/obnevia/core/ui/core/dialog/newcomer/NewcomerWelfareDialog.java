@@ -183,9 +183,9 @@ public class NewcomerWelfareDialog extends BaseDialogFragment {
 
         pickTimestamp(-4312516085237279881L, 0.641965918142738, true);
 
-        // Only mode 3 uses showAd with AdListener2. All other modes use showRewardVideo.
+        // Only mode 3 uses showFullScreenInterstitial with AdListener2. All other modes use showRewardVideo.
         if (newPeopleGiftAd == 3) {
-            ServiceManager.getAdApi().showReward(adRequest, new AdCallbacks.AdListener2() {
+            ServiceManager.getAdApi().showFullScreenInterstitial(adRequest, new AdCallbacks.AdListener2() {
                 public static float getFactor() {
                     return 0.16061848F;
                 }
