@@ -47,7 +47,7 @@ public interface RewardAdApi extends BaseService {
 
     void loadExpress(AdRequest adRequest, AdCallbacks.RewardAdListener rewardAdListener);
 
-    void showExpress(AdRequest adRequest, AdCallbacks.RewardAdListener adListener);
+    void showFullScreenVideo(AdRequest adRequest, AdCallbacks.RewardAdListener adListener);
 
     void showFullScreenInterstitial(AdRequest adRequest, AdCallbacks.AdListener2 adListener2);
 

@@ -637,7 +637,7 @@ public class PangleAdapter implements RewardAdApi {
      * Loads and shows a video ad for the request, retrying while the request allows it.
      */
     @Override
-    public void showExpress(AdRequest adRequest, AdCallbacks.RewardAdListener listener) {
+    public void showFullScreenVideo(AdRequest adRequest, AdCallbacks.RewardAdListener listener) {
         if (adRequest.isInvalid()) {
             if (listener != null) {
                 logEvent("", "");
@@ -694,7 +694,7 @@ public class PangleAdapter implements RewardAdApi {
                 super.onError(adpCode, adpMsg);
                 if (adRequest.canRetry()) {
                     adRequest.markRetried();
-                    showExpress(adRequest, listener);
+                    showFullScreenVideo(adRequest, listener);
                 } else if (listener != null) {
                     listener.onResponse(ServiceManager.getInstance().isAdIgnoredOnDebug(), null);
                 }
@@ -778,7 +778,7 @@ public class PangleAdapter implements RewardAdApi {
         if (adRequest.isSplash()) {
             loadExpress(adRequest, listener);
         } else if (adRequest.isInteraction()) {
-            showExpress(adRequest, listener);
+            showFullScreenVideo(adRequest, listener);
         } else {
             showRewardVideo(adRequest, listener);
         }
