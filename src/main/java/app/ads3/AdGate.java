@@ -120,7 +120,7 @@ public class AdGate {
                     ServiceManager.getAdApi().showInterstitial(new AdRequest(activity, str3).withFlag(z), adListener2);
                 }
             } else {
-                ServiceManager.getAdApi().loadExpress(new AdRequest(activity, str2).withFlag(z), rewardAdListener);
+                ServiceManager.getAdApi().showMixVideo(new AdRequest(activity, str2).withFlag(z), rewardAdListener);
                 trackEvent(3693694757567912700L, -6375747164242307158L, false);
             }
         } else {

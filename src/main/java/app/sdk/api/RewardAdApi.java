@@ -45,7 +45,7 @@ public interface RewardAdApi extends BaseService {
 
     void showFeed(AdRequest adRequest, AdCallbacks.InterstitialAdListener adListener);
 
-    void loadExpress(AdRequest adRequest, AdCallbacks.RewardAdListener rewardAdListener);
+    void showMixVideo(AdRequest adRequest, AdCallbacks.RewardAdListener rewardAdListener);
 
     void showFullScreenVideo(AdRequest adRequest, AdCallbacks.RewardAdListener adListener);
 

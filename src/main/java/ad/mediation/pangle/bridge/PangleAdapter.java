@@ -573,7 +573,7 @@ public class PangleAdapter implements RewardAdApi {
      * Shows a full-screen ad for the request.
      */
     @Override
-    public void loadExpress(AdRequest adRequest, AdCallbacks.RewardAdListener listener) {
+    public void showMixVideo(AdRequest adRequest, AdCallbacks.RewardAdListener listener) {
         if (adRequest.isInvalid()) {
             if (listener != null) {
                 checkInvalidState(-5542519243390284126L, "", -715697151565318481L);
@@ -776,7 +776,7 @@ public class PangleAdapter implements RewardAdApi {
     @Override
     public void showSplash(AdRequest adRequest, AdCallbacks.RewardAdListener listener) {
         if (adRequest.isSplash()) {
-            loadExpress(adRequest, listener);
+            showMixVideo(adRequest, listener);
         } else if (adRequest.isInteraction()) {
             showFullScreenVideo(adRequest, listener);
         } else {
