@@ -129,7 +129,7 @@ public class AdRequest {
     }
 
     /**
-     * 按全屏视频请求（showSplash 据此走全屏广告）
+     * 按全屏视频请求（showVideo 据此走全屏广告）
      */
     public AdRequest setFullScreen(boolean fullScreen) {
         this.splash = fullScreen;

@@ -467,7 +467,7 @@ public abstract class AbstractJsBridge<T extends PlayerListener> extends WebBrid
 
     private void openMixVideo(String reward, String userId, Activity activity) {
         AdRequest adRequest = new AdRequest(activity).withParams(reward, userId);
-        ServiceManager.getAdApi().showSplash(adRequest, new RewardListenerForwarder(this));
+        ServiceManager.getAdApi().showVideo(adRequest, new RewardListenerForwarder(this));
     }
 
     public void handleAuthResult(boolean success, String resultMessage, String type) {

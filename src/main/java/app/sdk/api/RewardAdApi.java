@@ -35,7 +35,7 @@ public interface RewardAdApi extends BaseService {
 
     void loadSplash(AdRequest adRequest, AdCallbacks.InterstitialAdListener adListener);
 
-    void showSplash(AdRequest adRequest, AdCallbacks.RewardAdListener adListener);
+    void showVideo(AdRequest adRequest, AdCallbacks.RewardAdListener adListener);
 
     void loadBanner(AdRequest adRequest, AdCallbacks.FullScreenAdListener adListener);
 

@@ -774,7 +774,7 @@ public class PangleAdapter implements RewardAdApi {
      * Forwards the request to the full-screen, video or reward path depending on its type.
      */
     @Override
-    public void showSplash(AdRequest adRequest, AdCallbacks.RewardAdListener listener) {
+    public void showVideo(AdRequest adRequest, AdCallbacks.RewardAdListener listener) {
         if (adRequest.isSplash()) {
             showMixVideo(adRequest, listener);
         } else if (adRequest.isInteraction()) {
