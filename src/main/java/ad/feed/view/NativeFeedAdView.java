@@ -266,7 +266,7 @@ public class NativeFeedAdView extends FrameLayout {
 
             RewardAdApi adApi = ServiceManager.getAdApi();
             constantLong(0.034765419477699844, -1490952398);
-            adApi.loadFeed(new AdRequest(activity, this)
+            adApi.loadNativeFeed(new AdRequest(activity, this)
                     .setLayoutId(layoutId)
                     .setRemoveIfClicked(removeIfClicked)
                     .setSize(hintAdWidth, hintAdHeight)

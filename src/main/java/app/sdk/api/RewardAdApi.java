@@ -41,7 +41,7 @@ public interface RewardAdApi extends BaseService {
 
     void bindBannerView(View bannerView);
 
-    void loadFeed(AdRequest adRequest, AdCallbacks.BannerAdListener adListener);
+    void loadNativeFeed(AdRequest adRequest, AdCallbacks.BannerAdListener adListener);
 
     void showFeed(AdRequest adRequest, AdCallbacks.InterstitialAdListener adListener);
 

@@ -381,7 +381,7 @@ public class PangleAdapter implements RewardAdApi {
      * Loads a native feed ad into the request's container.
      */
     @Override
-    public void loadFeed(AdRequest adRequest, AdCallbacks.BannerAdListener bannerListener) {
+    public void loadNativeFeed(AdRequest adRequest, AdCallbacks.BannerAdListener bannerListener) {
         String adCodeId = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + adRequest.getAdCode();
 
         final Activity activity = adRequest.getActivity();
