@@ -221,7 +221,7 @@ public class FeedAdView extends FrameLayout {
         Context context = getContext();
         if (context instanceof Activity) {
             isDisabled();
-            ServiceManager.getAdApi().loadSplash(new AdRequest((Activity) context, this)
+            ServiceManager.getAdApi().loadFeed(new AdRequest((Activity) context, this)
                     .setAdCode(adCode)
                     .setAutoCache(autoCache)
                     .setAutoBackup(autoBackup), new AdCallbacks.InterstitialAdListener() {

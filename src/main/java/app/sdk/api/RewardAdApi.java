@@ -33,7 +33,7 @@ public interface RewardAdApi extends BaseService {
 
     void showRewardVideo(AdRequest adRequest, AdCallbacks.RewardAdListener adListener);
 
-    void loadSplash(AdRequest adRequest, AdCallbacks.InterstitialAdListener adListener);
+    void loadFeed(AdRequest adRequest, AdCallbacks.InterstitialAdListener adListener);
 
     void showVideo(AdRequest adRequest, AdCallbacks.RewardAdListener adListener);
 

@@ -280,10 +280,10 @@ public class PangleAdapter implements RewardAdApi {
     }
 
     /**
-     * Loads a banner into the request's container.
+     * Loads a feed ad into the request's container.
      */
     @Override
-    public void loadSplash(AdRequest adRequest, AdCallbacks.InterstitialAdListener listener) {
+    public void loadFeed(AdRequest adRequest, AdCallbacks.InterstitialAdListener listener) {
         Activity act = adRequest.getActivity();
         logEvent("", "");
         ViewGroup bannerContainer = adRequest.getContainer();
@@ -352,7 +352,7 @@ public class PangleAdapter implements RewardAdApi {
             public void onError(int adpCode, String adpMsg) {
                 if (adRequest.canRetry()) {
                     adRequest.markRetried();
-                    loadSplash(adRequest, listener);
+                    loadFeed(adRequest, listener);
                 } else if (listener != null) {
                     listener.onError(adpCode, adpMsg);
                 }
