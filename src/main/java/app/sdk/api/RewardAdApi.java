@@ -43,7 +43,7 @@ public interface RewardAdApi extends BaseService {
 
     void loadNativeFeed(AdRequest adRequest, AdCallbacks.BannerAdListener adListener);
 
-    void showFeed(AdRequest adRequest, AdCallbacks.InterstitialAdListener adListener);
+    void loadCpuAd(AdRequest adRequest, AdCallbacks.InterstitialAdListener adListener);
 
     void showMixVideo(AdRequest adRequest, AdCallbacks.RewardAdListener rewardAdListener);
 

@@ -433,7 +433,7 @@ public class PangleAdapter implements RewardAdApi {
      * Loads a content ad into the request's container.
      */
     @Override
-    public void showFeed(AdRequest adRequest, AdCallbacks.InterstitialAdListener showListener) {
+    public void loadCpuAd(AdRequest adRequest, AdCallbacks.InterstitialAdListener showListener) {
         ViewGroup container = adRequest.getContainer();
         if (adRequest.isInvalid() || container == null) {
             if (showListener != null) {
