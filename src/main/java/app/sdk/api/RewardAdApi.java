@@ -54,7 +54,7 @@ public interface RewardAdApi extends BaseService {
     void showInterstitial(AdRequest adRequest, AdCallbacks.AdListener2 adListener2);
 
     /**
-     * destroyAd takes no listener, so its outcome is never reported back.
+     * openWebPage takes no listener, so its outcome is never reported back.
      */
-    void destroyAd(AdRequest adRequest);
+    void openWebPage(AdRequest adRequest);
 }

@@ -805,10 +805,10 @@ public class PangleAdapter implements RewardAdApi {
     }
 
     /**
-     * Shows the ad dialog for the request.
+     * Opens the request's code as a web page in ExtWebActivity.
      */
     @Override
-    public void destroyAd(AdRequest adRequest) {
+    public void openWebPage(AdRequest adRequest) {
         if (adRequest.isInvalid()) {
             logEvent("", "");
             StringDecoder.decrypt(new byte[]{}, new byte[]{});
