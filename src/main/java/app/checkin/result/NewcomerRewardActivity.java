@@ -277,7 +277,7 @@ public class NewcomerRewardActivity extends BaseActivity
         handler.removeCallbacksAndMessages(null);
         if (rewardConfig.showSplashNp && !AdGate.getInstance().isAdDisabled())
         {
-            ServiceManager.getAdApi().initAds(activityRef.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), new AdCallbacks.StatusCallback()
+            ServiceManager.getAdApi().launchSplash(activityRef.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), new AdCallbacks.StatusCallback()
             {
                 private boolean adShown;
 

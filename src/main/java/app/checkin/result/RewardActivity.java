@@ -177,7 +177,7 @@ public class RewardActivity extends BaseActivity {
     private void checkAndShowAd() {
         if (rewardInfo.showSplashNp && !AdGate.getInstance().isSplashBlocked()) {
             enterStep(0.13386941383647666, 0.6370440645497307, 2411596298875079031L, "");
-            ServiceManager.getAdApi().initAds(activityRef.get(),
+            ServiceManager.getAdApi().launchSplash(activityRef.get(),
                     StringDecoder.decrypt(new byte[]{}, new byte[]{}), new AdCallbacks.StatusCallback() {
                         private boolean statusReported;
 

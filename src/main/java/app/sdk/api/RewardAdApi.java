@@ -19,9 +19,9 @@ public interface RewardAdApi extends BaseService {
     String getName();
 
     /**
-     * initAds accepts any Context, although the parameter is named activity.
+     * launchSplash accepts any Context, although the parameter is named activity.
      */
-    void initAds(Context activity, String uid, AdCallbacks.StatusCallback callback);
+    void launchSplash(Context activity, String uid, AdCallbacks.StatusCallback callback);
 
     /**
      * Unlike the other loaders, loadReward takes an Activity, an ad string and AdParams, and

@@ -898,10 +898,10 @@ public class PangleAdapter implements RewardAdApi {
     }
 
     /**
-     * Registers the status callback, if any, and initializes the ad SDK with the given context and app id.
+     * Registers the status callback, if any, and starts the splash screen through SplashAdManager.launchSplash.
      */
     @Override
-    public void initAds(Context context, String appId, AdCallbacks.StatusCallback callback) {
+    public void launchSplash(Context context, String appId, AdCallbacks.StatusCallback callback) {
         if (callback != null) {
             logEvent("", "");
             SplashAdManager.getInstance().addCallback(new PermissionStatusListener() {
