@@ -29,7 +29,7 @@ public interface RewardAdApi extends BaseService {
      */
     void loadReward(Activity activity, String ad, AdParams adParams, ResultCallback callback);
 
-    void loadInterstitial(AdRequest adRequest, AdCallbacks.RewardAdListener adListener);
+    void showDialogAd(AdRequest adRequest, AdCallbacks.RewardAdListener adListener);
 
     void showRewardVideo(AdRequest adRequest, AdCallbacks.RewardAdListener adListener);
 

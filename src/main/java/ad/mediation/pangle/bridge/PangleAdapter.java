@@ -110,7 +110,7 @@ public class PangleAdapter implements RewardAdApi {
      * Shows the dialog ad described by the request and reports the result to the listener.
      */
     @Override
-    public void loadInterstitial(AdRequest adRequest, AdCallbacks.RewardAdListener listener) {
+    public void showDialogAd(AdRequest adRequest, AdCallbacks.RewardAdListener listener) {
         if (adRequest.isInvalid()) {
             logEvent("", "");
             if (listener != null) {
