@@ -115,12 +115,12 @@ public class AdGate {
             if (i != 2) {
                 if (i != 3) {
                     trackEvent(234732715214348770L, 7835101124019964455L, true);
-                    ServiceManager.getAdApi().showInterstitial(new AdRequest(activity, str).withFlag(z), rewardAdListener);
+                    ServiceManager.getAdApi().showRewardVideo(new AdRequest(activity, str).withFlag(z), rewardAdListener);
                 } else {
-                    ServiceManager.getAdApi().closeAd(new AdRequest(activity, str3).withFlag(z), adListener2);
+                    ServiceManager.getAdApi().showInterstitial(new AdRequest(activity, str3).withFlag(z), adListener2);
                 }
             } else {
-                ServiceManager.getAdApi().loadExpress(new AdRequest(activity, str2).withFlag(z), rewardAdListener);
+                ServiceManager.getAdApi().showMixVideo(new AdRequest(activity, str2).withFlag(z), rewardAdListener);
                 trackEvent(3693694757567912700L, -6375747164242307158L, false);
             }
         } else {

@@ -19,9 +19,9 @@ public interface RewardAdApi extends BaseService {
     String getName();
 
     /**
-     * initAds accepts any Context, although the parameter is named activity.
+     * launchSplash accepts any Context, although the parameter is named activity.
      */
-    void initAds(Context activity, String uid, AdCallbacks.StatusCallback callback);
+    void launchSplash(Context activity, String uid, AdCallbacks.StatusCallback callback);
 
     /**
      * Unlike the other loaders, loadReward takes an Activity, an ad string and AdParams, and
@@ -29,32 +29,32 @@ public interface RewardAdApi extends BaseService {
      */
     void loadReward(Activity activity, String ad, AdParams adParams, ResultCallback callback);
 
-    void loadInterstitial(AdRequest adRequest, AdCallbacks.RewardAdListener adListener);
+    void showDialogAd(AdRequest adRequest, AdCallbacks.RewardAdListener adListener);
 
-    void showInterstitial(AdRequest adRequest, AdCallbacks.RewardAdListener adListener);
+    void showRewardVideo(AdRequest adRequest, AdCallbacks.RewardAdListener adListener);
 
-    void loadSplash(AdRequest adRequest, AdCallbacks.InterstitialAdListener adListener);
+    void loadFeed(AdRequest adRequest, AdCallbacks.InterstitialAdListener adListener);
 
-    void showSplash(AdRequest adRequest, AdCallbacks.RewardAdListener adListener);
+    void showVideo(AdRequest adRequest, AdCallbacks.RewardAdListener adListener);
 
     void loadBanner(AdRequest adRequest, AdCallbacks.FullScreenAdListener adListener);
 
     void bindBannerView(View bannerView);
 
-    void loadFeed(AdRequest adRequest, AdCallbacks.BannerAdListener adListener);
+    void loadNativeFeed(AdRequest adRequest, AdCallbacks.BannerAdListener adListener);
 
-    void showFeed(AdRequest adRequest, AdCallbacks.InterstitialAdListener adListener);
+    void loadCpuAd(AdRequest adRequest, AdCallbacks.InterstitialAdListener adListener);
 
-    void loadExpress(AdRequest adRequest, AdCallbacks.RewardAdListener rewardAdListener);
+    void showMixVideo(AdRequest adRequest, AdCallbacks.RewardAdListener rewardAdListener);
 
-    void showExpress(AdRequest adRequest, AdCallbacks.RewardAdListener adListener);
+    void showFullScreenVideo(AdRequest adRequest, AdCallbacks.RewardAdListener adListener);
 
-    void showReward(AdRequest adRequest, AdCallbacks.AdListener2 adListener2);
+    void showFullScreenInterstitial(AdRequest adRequest, AdCallbacks.AdListener2 adListener2);
 
-    void closeAd(AdRequest adRequest, AdCallbacks.AdListener2 adListener2);
+    void showInterstitial(AdRequest adRequest, AdCallbacks.AdListener2 adListener2);
 
     /**
-     * destroyAd takes no listener, so its outcome is never reported back.
+     * openWebPage takes no listener, so its outcome is never reported back.
      */
-    void destroyAd(AdRequest adRequest);
+    void openWebPage(AdRequest adRequest);
 }

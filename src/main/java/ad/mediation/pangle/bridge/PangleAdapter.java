@@ -110,7 +110,7 @@ public class PangleAdapter implements RewardAdApi {
      * Shows the dialog ad described by the request and reports the result to the listener.
      */
     @Override
-    public void loadInterstitial(AdRequest adRequest, AdCallbacks.RewardAdListener listener) {
+    public void showDialogAd(AdRequest adRequest, AdCallbacks.RewardAdListener listener) {
         if (adRequest.isInvalid()) {
             logEvent("", "");
             if (listener != null) {
@@ -185,7 +185,7 @@ public class PangleAdapter implements RewardAdApi {
      * Loads and shows a reward video for the request, retrying while the request allows it.
      */
     @Override
-    public void showInterstitial(AdRequest adRequest, AdCallbacks.RewardAdListener listener) {
+    public void showRewardVideo(AdRequest adRequest, AdCallbacks.RewardAdListener listener) {
         if (adRequest.isInvalid()) {
             checkInvalidState(333854209716834114L, "", 5057940237476089070L);
             if (listener != null) {
@@ -253,7 +253,7 @@ public class PangleAdapter implements RewardAdApi {
                 super.onError(adpCode, adpMsg);
                 if (adRequest.canRetry()) {
                     adRequest.setRetryInfo(null, null);
-                    showInterstitial(adRequest, listener);
+                    showRewardVideo(adRequest, listener);
                 } else if (listener != null) {
                     listener.onResponse(ServiceManager.getInstance().isAdIgnoredOnDebug(), null);
                 }
@@ -280,10 +280,10 @@ public class PangleAdapter implements RewardAdApi {
     }
 
     /**
-     * Loads a banner into the request's container.
+     * Loads a feed ad into the request's container.
      */
     @Override
-    public void loadSplash(AdRequest adRequest, AdCallbacks.InterstitialAdListener listener) {
+    public void loadFeed(AdRequest adRequest, AdCallbacks.InterstitialAdListener listener) {
         Activity act = adRequest.getActivity();
         logEvent("", "");
         ViewGroup bannerContainer = adRequest.getContainer();
@@ -352,7 +352,7 @@ public class PangleAdapter implements RewardAdApi {
             public void onError(int adpCode, String adpMsg) {
                 if (adRequest.canRetry()) {
                     adRequest.markRetried();
-                    loadSplash(adRequest, listener);
+                    loadFeed(adRequest, listener);
                 } else if (listener != null) {
                     listener.onError(adpCode, adpMsg);
                 }
@@ -381,7 +381,7 @@ public class PangleAdapter implements RewardAdApi {
      * Loads a native feed ad into the request's container.
      */
     @Override
-    public void loadFeed(AdRequest adRequest, AdCallbacks.BannerAdListener bannerListener) {
+    public void loadNativeFeed(AdRequest adRequest, AdCallbacks.BannerAdListener bannerListener) {
         String adCodeId = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + adRequest.getAdCode();
 
         final Activity activity = adRequest.getActivity();
@@ -433,7 +433,7 @@ public class PangleAdapter implements RewardAdApi {
      * Loads a content ad into the request's container.
      */
     @Override
-    public void showFeed(AdRequest adRequest, AdCallbacks.InterstitialAdListener showListener) {
+    public void loadCpuAd(AdRequest adRequest, AdCallbacks.InterstitialAdListener showListener) {
         ViewGroup container = adRequest.getContainer();
         if (adRequest.isInvalid() || container == null) {
             if (showListener != null) {
@@ -573,7 +573,7 @@ public class PangleAdapter implements RewardAdApi {
      * Shows a full-screen ad for the request.
      */
     @Override
-    public void loadExpress(AdRequest adRequest, AdCallbacks.RewardAdListener listener) {
+    public void showMixVideo(AdRequest adRequest, AdCallbacks.RewardAdListener listener) {
         if (adRequest.isInvalid()) {
             if (listener != null) {
                 checkInvalidState(-5542519243390284126L, "", -715697151565318481L);
@@ -637,7 +637,7 @@ public class PangleAdapter implements RewardAdApi {
      * Loads and shows a video ad for the request, retrying while the request allows it.
      */
     @Override
-    public void showExpress(AdRequest adRequest, AdCallbacks.RewardAdListener listener) {
+    public void showFullScreenVideo(AdRequest adRequest, AdCallbacks.RewardAdListener listener) {
         if (adRequest.isInvalid()) {
             if (listener != null) {
                 logEvent("", "");
@@ -694,7 +694,7 @@ public class PangleAdapter implements RewardAdApi {
                 super.onError(adpCode, adpMsg);
                 if (adRequest.canRetry()) {
                     adRequest.markRetried();
-                    showExpress(adRequest, listener);
+                    showFullScreenVideo(adRequest, listener);
                 } else if (listener != null) {
                     listener.onResponse(ServiceManager.getInstance().isAdIgnoredOnDebug(), null);
                 }
@@ -725,7 +725,7 @@ public class PangleAdapter implements RewardAdApi {
      * Shows an interaction ad for the request.
      */
     @Override
-    public void closeAd(AdRequest adRequest, AdCallbacks.AdListener2 listener) {
+    public void showInterstitial(AdRequest adRequest, AdCallbacks.AdListener2 listener) {
         if (adRequest.isInvalid()) {
             checkInvalidState(-7415992508409334444L, "", 385039885939798539L);
             if (listener != null) {
@@ -774,13 +774,13 @@ public class PangleAdapter implements RewardAdApi {
      * Forwards the request to the full-screen, video or reward path depending on its type.
      */
     @Override
-    public void showSplash(AdRequest adRequest, AdCallbacks.RewardAdListener listener) {
+    public void showVideo(AdRequest adRequest, AdCallbacks.RewardAdListener listener) {
         if (adRequest.isSplash()) {
-            loadExpress(adRequest, listener);
+            showMixVideo(adRequest, listener);
         } else if (adRequest.isInteraction()) {
-            showExpress(adRequest, listener);
+            showFullScreenVideo(adRequest, listener);
         } else {
-            showInterstitial(adRequest, listener);
+            showRewardVideo(adRequest, listener);
         }
     }
 
@@ -805,10 +805,10 @@ public class PangleAdapter implements RewardAdApi {
     }
 
     /**
-     * Shows the ad dialog for the request.
+     * Opens the request's code as a web page in ExtWebActivity.
      */
     @Override
-    public void destroyAd(AdRequest adRequest) {
+    public void openWebPage(AdRequest adRequest) {
         if (adRequest.isInvalid()) {
             logEvent("", "");
             StringDecoder.decrypt(new byte[]{}, new byte[]{});
@@ -824,7 +824,7 @@ public class PangleAdapter implements RewardAdApi {
      * Loads an ad and reports show, click, skip, close and error events to the listener.
      */
     @Override
-    public void showReward(AdRequest request, AdCallbacks.AdListener2 listener) {
+    public void showFullScreenInterstitial(AdRequest request, AdCallbacks.AdListener2 listener) {
         if (request.isInvalid()) {
             checkInvalidState(-6928121096910632019L, "", -2636680553456745592L);
             if (listener != null) {
@@ -898,10 +898,10 @@ public class PangleAdapter implements RewardAdApi {
     }
 
     /**
-     * Registers the status callback, if any, and initializes the ad SDK with the given context and app id.
+     * Registers the status callback, if any, and starts the splash screen through SplashAdManager.launchSplash.
      */
     @Override
-    public void initAds(Context context, String appId, AdCallbacks.StatusCallback callback) {
+    public void launchSplash(Context context, String appId, AdCallbacks.StatusCallback callback) {
         if (callback != null) {
             logEvent("", "");
             SplashAdManager.getInstance().addCallback(new PermissionStatusListener() {
