@@ -70,45 +70,36 @@ public class MeasureToolsTest {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
-    @Test
-    public void lightMeterCardOpensTheToolThatShowsTheSensorsLux() {
+    /** Opens tool toolType as its measure card does, on a device with that sensor, and returns its reading. */
+    private String readingOfTool(int toolType, int sensorType, float... values) {
         SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
         ShadowSensorManager shadowSensors = shadowOf(sensors);
-        shadowSensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_LIGHT));
+        shadowSensors.addSensor(ShadowSensor.newInstance(sensorType));
 
-        // The measure tab's light meter card opens tool 6, as here, once the device has a light sensor.
         TabHost host = Robolectric.buildActivity(TabHost.class).setup().get();
-        ToolContainerActivity.start(host, 6);
+        ToolContainerActivity.start(host, toolType);
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(ToolContainerActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals(6, started.getIntExtra("toolType", -1));
+        assertEquals(toolType, started.getIntExtra("toolType", -1));
 
         ToolContainerActivity tool = Robolectric.buildActivity(ToolContainerActivity.class, started).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         shadowSensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder()
-                .setSensor(sensors.getDefaultSensor(Sensor.TYPE_LIGHT)).setValues(new float[]{123.9f}).build());
-        assertEquals("123Lux", ((TextView) tool.findViewById(AppResources.id.tv_value)).getText().toString());
+                .setSensor(sensors.getDefaultSensor(sensorType)).setValues(values).build());
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((TextView) tool.findViewById(AppResources.id.tv_value)).getText().toString();
+    }
+
+    @Test
+    public void lightMeterCardOpensTheToolThatShowsTheSensorsLux() {
+        // The measure tab's light meter card opens tool 6, as here, once the device has a light sensor.
+        assertEquals("123Lux", readingOfTool(6, Sensor.TYPE_LIGHT, 123.9f));
     }
 
     @Test
     public void metalDetectorShowsTheStrongestAxisEvenWhenItIsNegative() {
-        SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
-        ShadowSensorManager shadowSensors = shadowOf(sensors);
-        shadowSensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
-
         // The measure tab's metal detector card opens tool 7.
-        TabHost host = Robolectric.buildActivity(TabHost.class).setup().get();
-        ToolContainerActivity.start(host, 7);
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertEquals(7, started.getIntExtra("toolType", -1));
-
-        ToolContainerActivity tool = Robolectric.buildActivity(ToolContainerActivity.class, started).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        shadowSensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder()
-                .setSensor(sensors.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD))
-                .setValues(new float[]{40f, -200f, 10f}).build());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("200ut", ((TextView) tool.findViewById(AppResources.id.tv_value)).getText().toString());
+        assertEquals("200ut", readingOfTool(7, Sensor.TYPE_MAGNETIC_FIELD, 40f, -200f, 10f));
     }
 
     @Test

@@ -67,13 +67,7 @@ public class CountObjectsTest {
 
     @Test
     public void albumPictureIsCountedByTheServiceAndSavedToHistory() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        File picture = new File(app.getCacheDir(), "rebar.jpg");
-        Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
-        new Canvas(bitmap).drawColor(Color.GRAY);
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        File picture = picture("rebar.jpg", 400, 300, Color.GRAY);
 
         try (LocalRecognitionServer baidu = new LocalRecognitionServer()) {
             storeCountToken();
@@ -84,10 +78,7 @@ public class CountObjectsTest {
             assertEquals(1201, cropIntent.getIntExtra("countTypeId", -1));
             assertFalse(cropIntent.getBooleanExtra("isSample", true));
 
-            Activity crop = Robolectric.buildActivity(CountCropActivity.class, cropIntent).setup().visible().get();
-            ShadowLooper.idleMainLooper();
-            crop.findViewById(R.id.tv_start_count).performClick();
-            Intent resultIntent = waitFor(() -> shadowOf(crop).getNextStartedActivity());
+            Intent resultIntent = startCount(cropIntent);
             assertEquals(CountResultActivity.class.getName(), resultIntent.getComponent().getClassName());
             assertFalse(resultIntent.getBooleanExtra("isError", true));
             RecordedRequest request = baidu.takeRequest();
@@ -116,22 +107,13 @@ public class CountObjectsTest {
     /** A successful count reply that also carries "error_code":0, as the other parsers accept, is still a count. */
     @Test
     public void aCountWithErrorCodeZeroIsShownAsCounted() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        File picture = new File(app.getCacheDir(), "rebar-ok.jpg");
-        Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
-        new Canvas(bitmap).drawColor(Color.GRAY);
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        File picture = picture("rebar-ok.jpg", 400, 300, Color.GRAY);
 
         try (LocalRecognitionServer baidu = new LocalRecognitionServer()) {
             storeCountToken();
             baidu.answer("{\"error_code\":0," + BOXES.substring(1));
 
-            Activity crop = Robolectric.buildActivity(CountCropActivity.class, pickFromAlbum(picture)).setup().visible().get();
-            ShadowLooper.idleMainLooper();
-            crop.findViewById(R.id.tv_start_count).performClick();
-            Intent resultIntent = waitFor(() -> shadowOf(crop).getNextStartedActivity());
+            Intent resultIntent = startCount(pickFromAlbum(picture));
             assertFalse("a count with error_code 0 opened as failed", resultIntent.getBooleanExtra("isError", true));
 
             Activity result = Robolectric.buildActivity(CountResultActivity.class, resultIntent).setup().visible().get();
@@ -145,13 +127,7 @@ public class CountObjectsTest {
      */
     @Test
     public void aFailedCountIsRecountedAtTheTypesEndpoint() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        File picture = new File(app.getCacheDir(), "dumplings.jpg");
-        Bitmap bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
-        new Canvas(bitmap).drawColor(Color.WHITE);
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        File picture = picture("dumplings.jpg", 300, 200, Color.WHITE);
         MMKV.defaultMMKV().encode("COUNT_TYPE", 1204);
 
         try (LocalRecognitionServer baidu = new LocalRecognitionServer()) {
@@ -160,10 +136,7 @@ public class CountObjectsTest {
 
             Intent cropIntent = pickFromAlbum(picture);
             assertEquals(1204, cropIntent.getIntExtra("countTypeId", -1));
-            Activity crop = Robolectric.buildActivity(CountCropActivity.class, cropIntent).setup().visible().get();
-            ShadowLooper.idleMainLooper();
-            crop.findViewById(R.id.tv_start_count).performClick();
-            Intent resultIntent = waitFor(() -> shadowOf(crop).getNextStartedActivity());
+            Intent resultIntent = startCount(cropIntent);
             assertEquals("/rpc/2.0/ai_custom/v1/detection/count-legumes?access_token=local-count", baidu.takeRequest().getPath());
             assertTrue(resultIntent.getBooleanExtra("isError", false));
 
@@ -219,26 +192,36 @@ public class CountObjectsTest {
     /** A count whose request gets no answer (the connection drops) still opens the result screen, as failed. */
     @Test
     public void aCountWithNoAnswerOpensTheResultAsFailed() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        File picture = new File(app.getCacheDir(), "rebar-dropped.jpg");
-        Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
-        new Canvas(bitmap).drawColor(Color.GRAY);
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        File picture = picture("rebar-dropped.jpg", 400, 300, Color.GRAY);
 
         try (LocalRecognitionServer baidu = new LocalRecognitionServer()) {
             storeCountToken();
             dropEachRequest(baidu);
 
-            Activity crop = Robolectric.buildActivity(CountCropActivity.class, pickFromAlbum(picture)).setup().visible().get();
-            ShadowLooper.idleMainLooper();
-            crop.findViewById(R.id.tv_start_count).performClick();
-            Intent resultIntent = waitFor(() -> shadowOf(crop).getNextStartedActivity());
+            Intent resultIntent = startCount(pickFromAlbum(picture));
             assertEquals(CountResultActivity.class.getName(), resultIntent.getComponent().getClassName());
             assertTrue("a count with no answer opened as counted", resultIntent.getBooleanExtra("isError", false));
             assertEquals("/rpc/2.0/ai_custom/v1/detection/count-rebar?access_token=local-count", baidu.takeRequest().getPath());
         }
+    }
+
+    /** Writes a one-colour JPEG of the given size to the cache directory. */
+    private static File picture(String name, int width, int height, int color) throws Exception {
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        new Canvas(bitmap).drawColor(color);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return picture;
+    }
+
+    /** Opens the crop screen, taps its count button and returns the intent of the screen that it starts. */
+    private static Intent startCount(Intent cropIntent) throws Exception {
+        Activity crop = Robolectric.buildActivity(CountCropActivity.class, cropIntent).setup().visible().get();
+        ShadowLooper.idleMainLooper();
+        crop.findViewById(R.id.tv_start_count).performClick();
+        return waitFor(() -> shadowOf(crop).getNextStartedActivity());
     }
 
     /** Opens the camera screen's album and answers it with the picture; returns the crop screen's intent. */
