@@ -88,16 +88,16 @@ public class CountObjectsTest {
             Activity result = Robolectric.buildActivity(CountResultActivity.class, resultIntent).setup().visible().get();
             assertEquals("3", ((TextView) result.findViewById(R.id.tv_count_number)).getText().toString());
             result.findViewById(R.id.ll_save).performClick();
-            List<LocationGroup> groups = waitFor(() -> {
-                List<LocationGroup> rows = HistoryManager.getInstance().getCountObjectHistoryDao().loadAll();
-                return rows.isEmpty() ? null : rows;
+            List<LocationBean> boxes = waitFor(() -> {
+                List<LocationBean> rows = HistoryManager.getInstance().getAuxDao().loadAll();
+                return rows.size() < 3 ? null : rows;
             });
+            List<LocationGroup> groups = HistoryManager.getInstance().getCountObjectHistoryDao().loadAll();
             assertEquals(1, groups.size());
             LocationGroup group = groups.get(0);
             assertEquals(resultIntent.getStringExtra("originalFilePath"), group.getName());
             assertEquals(1201, group.getPriority());
             assertEquals(0, group.getRank());
-            List<LocationBean> boxes = HistoryManager.getInstance().getAuxDao().loadAll();
             assertEquals(3, boxes.size());
             assertEquals(group.getId(), boxes.get(1).getTag());
             assertEquals(60, boxes.get(1).getLeft());
