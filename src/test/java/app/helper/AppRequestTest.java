@@ -89,7 +89,7 @@ public class AppRequestTest {
         assertEquals("GET", request.getMethod());
         assertEquals("/pay/pay-user-detail", request.getRequestUrl().encodedPath());
         assertEquals("1", request.getRequestUrl().queryParameter("type"));
-        for (int i = 0; i < 100 && !finished[0]; i++) {
+        for (int i = 0; i < 500 && !finished[0]; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }

@@ -20,6 +20,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,13 +73,12 @@ public class IdentifyHistoryTest {
         ShadowLooper.idleMainLooper();
         assertTrue(texts(result.getWindow().getDecorView()).contains("Rosa chinensis"));
         result.findViewById(R.id.tv_copy_save).performClick();
-        waitForBackgroundWork();
+        // the save ends by opening its success dialog
+        waitFor(() -> shadowOf(result).peekNextStartedActivity() != null);
 
         Activity history = Robolectric.buildActivity(historyScreen).setup().visible().get();
-        waitForBackgroundWork();
         String today = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd");
-        List<String> listed = texts(history.findViewById(R.id.rv_content));
-        assertTrue(listed.toString(), listed.contains(today));
+        waitFor(() -> texts(history.findViewById(R.id.rv_content)).contains(today));
 
         // a tap on the record opens its detail, with the match as its page
         ((View) history.findViewById(R.id.iv_cover).getParent()).performClick();
@@ -88,12 +88,12 @@ public class IdentifyHistoryTest {
         assertTrue(texts(detail.getWindow().getDecorView()).contains("Rosa chinensis"));
     }
 
-    private static void waitForBackgroundWork() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper();
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
         }
-        ShadowLooper.idleMainLooper();
+        assertTrue("timed out", done.getAsBoolean());
     }
 
     private static List<String> texts(View view) {
