@@ -42,7 +42,7 @@ public class FloatViewLifecycle implements Application.ActivityLifecycleCallback
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
-        if (!AdViewHelper.canShow(activity)) {
+        if (!AdViewHelper.canShow(activity) || activityRef == null || activityRef.get() != activity) {
             return;
         }
         detachView();

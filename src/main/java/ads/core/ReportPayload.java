@@ -16,6 +16,7 @@ public class ReportPayload {
     private String rewardName;
     private int displayType;
     private String price;
+    private String version;
     private String clickUrl;
     private String iconUrl;
     private String description;
@@ -65,7 +66,7 @@ public class ReportPayload {
     public ReportPayload setSdkName(String sdkName) { this.sdkName = sdkName; return this; }
     public ReportPayload setBundleId(String bundleId) { this.bundleId = bundleId; return this; }
     public ReportPayload setRegion(String region) { this.region = region; return this; }
-    public ReportPayload setVersion(String version) { this.price = version; return this; }
+    public ReportPayload setVersion(String version) { this.version = version; return this; }
     public ReportPayload setIconUrl(String iconUrl) { this.iconUrl = iconUrl; return this; }
     public ReportPayload setTitle(String title) { this.title = title; return this; }
     public ReportPayload setSubtitle(String subtitle) { this.subtitle = subtitle; return this; }

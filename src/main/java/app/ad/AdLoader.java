@@ -280,8 +280,8 @@ public class AdLoader implements DialogAd {
             openAdActivity(activity, adtype, extendsInfo);
         } else {
             logTrace();
-            if (this.listener != null) {
-                this.listener.onDialogMessage(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            if (listener != null) {
+                listener.onDialogMessage(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
         }
     }

@@ -319,7 +319,12 @@ public class CsjSplashAdapter extends AdReporter implements InterstitialAd,
             }
         });
 
-        // 渲染开屏广告：post 到容器后再添加视图
+        // 渲染开屏广告：post 到容器后再添加视图；没有容器时按容器不可见回调错误
+        if (container == null) {
+            AdErrorCode errCode = AdErrorCode.SPLASH_CONTAINER_INVISIBLE;
+            notifyError(errCode.getErrorCode(), errCode.getMessage(), listener);
+            return;
+        }
         container.post(() -> {
             attachSplashView(listener);
         });

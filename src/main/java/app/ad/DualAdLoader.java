@@ -47,6 +47,8 @@ public class DualAdLoader implements FullScreenAdController {
     }
 
     private void loadAds(FullScreenAdListener listener, boolean isPortrait) {
+        firstResult = null;
+        secondResult = null;
         startLoadTimeout();
 
         AdManager2 adManager2 = AdSdkManager.getAdLoader().createManager(activity);

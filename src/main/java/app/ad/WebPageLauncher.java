@@ -29,7 +29,7 @@ public class WebPageLauncher implements AdPresenter {
         bundle.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), url);
         bundle.putBoolean(StringDecoder.decrypt(new byte[]{},
                         new byte[]{}),
-                true);
+                enforce);
         intent.putExtras(bundle);
         intent.setClass(context, ExtWebActivity.class);
         context.startActivity(intent);

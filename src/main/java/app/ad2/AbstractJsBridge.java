@@ -552,7 +552,7 @@ public abstract class AbstractJsBridge<T extends PlayerListener> extends WebBrid
     }
 
     private void loadAuth(Context context, boolean isImage, String url, ResultCallback<String> callback) {
-        if (isImage) {
+        if (!isImage) {
             authLoader = new FileDownloader(context);
             authLoader.download(url, null, false, callback);
         } else {

@@ -127,7 +127,8 @@ public class TimeSync {
             traceStep(0.037095428F);
             cb.callback();
         } else {
-            callback = cb;
+            TimeCallback waiting = callback;
+            callback = waiting == null ? cb : () -> { waiting.callback(); cb.callback(); };
             traceStep(0.914556F);
         }
     }

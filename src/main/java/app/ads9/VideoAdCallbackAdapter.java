@@ -23,17 +23,17 @@ public final class VideoAdCallbackAdapter implements AdCallbacks.RewardAdListene
 
     @Override
     public void onAdVideoBarClick() {
-        AdCallbackUtils.dispatchVideoSkip(this);
+        AdCallbackUtils.dispatchVideoBarClick(this);
     }
 
     @Override
     public void onVideoSkip() {
-        AdCallbackUtils.dispatchRewardVerify(this);
+        AdCallbackUtils.dispatchVideoSkip(this);
     }
 
     @Override
     public void onRewardVerify() {
-        AdCallbackUtils.dispatchVideoBarClick(this);
+        AdCallbackUtils.dispatchRewardVerify(this);
     }
 
     @Override

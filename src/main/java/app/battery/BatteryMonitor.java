@@ -231,7 +231,7 @@ public class BatteryMonitor {
     private double readStatsValue() {
         // Prefer the direct stat query; fall back to the service's private map.
         double power = queryStat(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-        if (power != 0) {
+        if (power != 0 || statsService == null) {
             return power;
         }
 

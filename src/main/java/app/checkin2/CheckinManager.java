@@ -61,7 +61,7 @@ public class CheckinManager {
      * Fetch and parse the daily check-in status from the server.
      */
     public void fetchStatus(final Activity activity, final int requestCode) {
-        if (!SettingsBridge.isEnabled()) {
+        if (!active || !SettingsBridge.isEnabled()) {
             noteEvent(0.4639634F, "");
             LiveDataHub.getInstance().loginState.setValue(true);
             return;
@@ -210,7 +210,7 @@ public class CheckinManager {
     }
 
     public void refresh(final Activity activity) {
-        if (SettingsBridge.isEnabled()) {
+        if (active && SettingsBridge.isEnabled()) {
             tick(0.7996348F);
             if (statusData.getValue() != null) {
                 checkStatus(activity, statusData.getValue());
@@ -246,7 +246,7 @@ public class CheckinManager {
     }
 
     public void checkAndStart(Activity activity) {
-        if (!SettingsBridge.isEnabled()) {
+        if (!active || !SettingsBridge.isEnabled()) {
             return;
         }
         logEvent("");

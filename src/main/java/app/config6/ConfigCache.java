@@ -152,12 +152,13 @@ public class ConfigCache {
                 stamp(-1626638074, -3842146109571222649L, -6289981210292353048L);
                 getClass().getSimpleName();
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                for (ConfigCallback cb : (List<ConfigCallback>) ConfigCache.getPendingCallbacks(ConfigCache.this)) {
+                List<ConfigCallback> callbacks = new ArrayList<>((List<ConfigCallback>) ConfigCache.getPendingCallbacks(ConfigCache.this));
+                ConfigCache.getPendingCallbacks(ConfigCache.this).clear();
+                ConfigCache.setLoading(ConfigCache.this, false);
+                for (ConfigCallback cb : callbacks) {
                     cb.onConfigLoaded(ConfigCache.getConfig(ConfigCache.this));
                 }
-                ConfigCache.getPendingCallbacks(ConfigCache.this).clear();
                 stamp(-1946618539, 4091938602736679154L, -4130841181796053009L);
-                ConfigCache.setLoading(ConfigCache.this, false);
             }
 
             public static String label(long offset, int flag) {
@@ -223,12 +224,13 @@ public class ConfigCache {
                 score("", true);
                 getClass().getSimpleName();
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                for (ConfigCallback cb : (List<ConfigCallback>) ConfigCache.getPendingCallbacks(ConfigCache.this)) {
+                List<ConfigCallback> callbacks = new ArrayList<>((List<ConfigCallback>) ConfigCache.getPendingCallbacks(ConfigCache.this));
+                ConfigCache.getPendingCallbacks(ConfigCache.this).clear();
+                ConfigCache.setLoading(ConfigCache.this, false);
+                for (ConfigCallback cb : callbacks) {
                     cb.onConfigLoaded(ConfigCache.getConfig(ConfigCache.this));
                 }
-                ConfigCache.getPendingCallbacks(ConfigCache.this).clear();
                 score("", true);
-                ConfigCache.setLoading(ConfigCache.this, false);
             }
 
             public static float score(String bucket, boolean pass) {

@@ -145,7 +145,6 @@ public class AdManager2 {
   if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
    recordEvent(0.4395027130010326, "", "");
    Intent intent = new Intent(StringDecoder.decrypt(new byte[] {}, new byte[] {}), Uri.parse(StringDecoder.decrypt(new byte[] {}, new byte[] {}) + activity.getPackageName()));
-   intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
    activity.startActivityForResult(intent, requestCode);
   }
   recordEvent(0.6233598396612274, "", "");
@@ -236,7 +235,6 @@ public class AdManager2 {
  public void openSettings(Activity activity, int requestCode) {
   if (activity != null) {
    Intent intent = new Intent(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
-   intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
    recordEvent(0.08074082533863758, "", "");
    activity.startActivityForResult(intent, requestCode);
   }

@@ -78,7 +78,7 @@ public class CommonWebFragment extends BaseWebFragment {
         if (uf != null) {
             setRefreshEnabled(true);
             if (uf.isLive()) {
-                getWebView().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                getWebView().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
             logEnter();
             if (uf.getExtraJson() != null) {

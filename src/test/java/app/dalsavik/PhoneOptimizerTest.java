@@ -3,7 +3,6 @@ package app.dalsavik;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -31,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 
 import app.battery.BatteryListener;
@@ -132,20 +132,33 @@ public class PhoneOptimizerTest {
 
         // The receiver's actions are hidden strings, empty in these sources, so no broadcast is routed to it: the
         // test hands it the system's battery broadcast. The monitor keeps the state that it builds (its extras' names
-        // are hidden too), then stops where it adds the power figures: there is no stats service, its class name is
-        // hidden as well.
+        // are hidden too) and tells its listeners, with no power figures: there is no stats service, its class name
+        // is hidden as well.
         Intent battery = new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_LEVEL, 40)
                 .putExtra(BatteryManager.EXTRA_SCALE, 100)
                 .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING);
-        BroadcastReceiver registered = receiver;
-        assertThrows(NullPointerException.class, () -> registered.onReceive(app, battery));
-
         List<ConfigState> seen = new ArrayList<>();
         BatteryListener listener = seen::add;
         AdManager2.getInstance().registerListener(listener);
+        receiver.onReceive(app, battery);
         AdManager2.getInstance().unregisterListener(listener);
-        assertNotNull(seen.get(0));
+        assertEquals(2, seen.size());
+        assertNotNull(seen.get(1));
+    }
+
+    @Test
+    public void overlayAndSettingsScreensAnswerTheCallerThatAsked() {
+        // A screen started for a result in a new task answers at once, cancelled: these stay in the caller's task.
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AdManager2.getInstance().requestOverlayPermission(host, 7);
+        ShadowActivity.IntentForResult overlay = shadowOf(host).getNextStartedActivityForResult();
+        AdManager2.getInstance().openSettings(host, 8);
+        ShadowActivity.IntentForResult settings = shadowOf(host).getNextStartedActivityForResult();
+        assertEquals(7, overlay.requestCode);
+        assertEquals(8, settings.requestCode);
+        assertEquals(0, overlay.intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
+        assertEquals(0, settings.intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
     private static void waitFor(BooleanSupplier done) {

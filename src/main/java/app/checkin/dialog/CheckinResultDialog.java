@@ -166,7 +166,7 @@ public class CheckinResultDialog extends BaseActivity implements DismissibleDial
             if (!closeVisible && countdown > 0) {
                 handler.postDelayed(() -> {
                     closeButton.setVisibility(View.VISIBLE);
-                }, countdown);
+                }, countdown * 1000L);
             }
             QfqFunctionUtil.setClickEvent(layoutPositive, () -> {
                 handleButtonAction(adButton);

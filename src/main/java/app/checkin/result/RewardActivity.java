@@ -157,7 +157,7 @@ public class RewardActivity extends BaseActivity {
     }
 
     private void requestRewardFlagged(boolean flag) {
-        requestReward(true, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        requestReward(flag, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     private void requestRewardWithText(boolean flag, String text) {

@@ -17,8 +17,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import ads.AdRequest;
 import ads.core.AdResponseListener;
+import app.ads.callback.AdCallbacks;
 import app.ads2.SplashAd;
+import app.sdk.api.ServiceManager;
 import vch.qqf.common.loader.QfqAdLoader;
 
 /**
@@ -116,5 +119,20 @@ public class AdLauncherNoFillTest {
         idle();
         assertTrue(events.contains("error"));
         assertFalse(events.contains("show"));
+    }
+
+    @Test
+    public void dialogAdOfATypeItCannotShowAnswersTheCaller() {
+        // The ad service's dialog ad passes the request's type (0, none is set) to the dialog, which shows types 1 and 2.
+        List<Boolean> results = new ArrayList<>();
+        ServiceManager.getAdApi().showDialogAd(new AdRequest(activity(), "945000005"), new AdCallbacks.RewardAdListener() {
+            @Override
+            public void onResponse(boolean success, String msg) {
+                results.add(success);
+            }
+        });
+        idle();
+        assertEquals(1, results.size());
+        assertFalse(results.get(0));
     }
 }

@@ -67,13 +67,13 @@ public class AccountLogin implements PayApi {
         trackEvent("", 3493859832870116746L);
         getName();
         String result = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + success;
-        callback.onResult(success, null);
+        if (callback != null) callback.onResult(success, null);
     }
 
     private void bindLifecycle(Activity activity, PayCallback callback) {
         if (activity instanceof FragmentActivity == false) {
             trackEvent("", 3908564368852113937L);
-            callback.onResult(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            if (callback != null) callback.onResult(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         final var fragmentActivity = (FragmentActivity) activity;

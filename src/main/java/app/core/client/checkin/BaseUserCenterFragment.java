@@ -309,7 +309,7 @@ public abstract class BaseUserCenterFragment extends BaseFragment {
                     @Override
                     public void onSuccess(JSONObject data) {
                         super.onSuccess(data);
-                        if (data == null) return;
+                        if (data == null || !isAdded()) return;
                         JSONObject actions = data.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         if (actions == null) return;
                         if (!actions.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) return;
