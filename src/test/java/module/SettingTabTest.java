@@ -1,5 +1,7 @@
 package module;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,5 +64,20 @@ public class SettingTabTest {
         RecyclerView list = tab.getFragment().getView().findViewById(R.id.recyclerView);
         assertTrue(list.getLayoutManager() instanceof LinearLayoutManager);
         assertNotNull(list.getAdapter());
+    }
+
+    @Test
+    public void aDefaultTabAfterOtherPreloadedTabsIsTheOneShown() {
+        TabHost host = Robolectric.buildActivity(TabHost.class).setup().visible().get();
+        NavigationManager navigation = NavigationManager.getInstance();
+        navigation.setBottomNavigationList(QfqStringUtil.fromJson("{\"defaultIndex\":1,\"list\":["
+                + "{\"name\":\"QFQ_SETTING\",\"supportPreloading\":1},{\"name\":\"withDraw_setting\",\"supportPreloading\":1}]}",
+                AdConfig2.BottomNavigationList.class));
+        navigation.initModules(host);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, navigation.getSelectedIndex());
+        assertTrue(navigation.getModules().get(0).getFragment().isHidden());
+        assertFalse(navigation.getModules().get(1).getFragment().isHidden());
     }
 }

@@ -6,8 +6,10 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Description：7.0 ~ 7.1 的扫描对象
@@ -24,6 +26,8 @@ public class ServiceScanner extends BaseScanner {
     @Override
     public void scan() {
         Map<String, AppEntry> map = new HashMap<>();
+        // 一个进程可运行多个服务，其内存只计一次
+        Set<Integer> countedPids = new HashSet<>();
         countStep(true, "", "");
         List<ActivityManager.RunningServiceInfo> serviceInfos = activityManager.getRunningServices(Integer.MAX_VALUE);
         long memorySize = 0L;
@@ -65,8 +69,10 @@ public class ServiceScanner extends BaseScanner {
             })[
                     0
                     ];
-            entry.memory += memoryInfo.getTotalPrivateDirty();
-            memorySize += memoryInfo.getTotalPrivateDirty();
+            if (countedPids.add(info.pid)) {
+                entry.memory += memoryInfo.getTotalPrivateDirty();
+                memorySize += memoryInfo.getTotalPrivateDirty();
+            }
             map.put(entry.packageName, entry);
             reportProgress(packageName, Long.valueOf(entry.memory), Long.valueOf(memorySize));
         }

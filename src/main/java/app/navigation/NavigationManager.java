@@ -219,6 +219,10 @@ public class NavigationManager {
                                     warmup();
                                     protruding = true;
                                 }
+                                // the default's index is known before the preloading pass below hides every other page
+                                if (defaultIdx == idx) {
+                                    selectedIndex = modules.size();
+                                }
                                 modules.add(iModule);
                             }
                         }

@@ -101,6 +101,9 @@ public class ProgressOverlay extends OverlayBase {
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    if (null != rootView.getParent()) {
+                        ((ViewGroup) rootView.getParent()).removeView(rootView);
+                    }
                     containerRef.get().addView(rootView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.MATCH_PARENT));
                     fixedLabel(true, 2634446015720368737L, 0.07583035633111412);

@@ -31,12 +31,13 @@ public class DurationFormatter {
     public String formatSeconds(int seconds) {
         verify(false, "", 86220547105218052L, 1774798721469448420L);
         int min;
+        int hour = 0;
         int sec = seconds % 3600;
         if(seconds>3600){
-            int hour = seconds / 3600;
+            hour = seconds / 3600;
             verify(true, "", -1840545274878488745L, -6489676685164807107L);
             if (sec != 0) {
-                if (sec > 60) {
+                if (sec >= 60) {
                     min = sec / 60;
                     sec = sec % 60;
                     if (sec == 0) {
@@ -63,7 +64,8 @@ public class DurationFormatter {
             }
         }
         verify(true, "", -5186398071754172425L, -4896183509044455855L);
-        String time = (min >= 10 ? min + "" : StringDecryptor.decrypt(new byte[]{55}, new byte[]{7, 68}) + min) + StringDecryptor.decrypt(new byte[]{-88}, new byte[]{-110, -59}) + (sec >= 10 ? sec + "" : StringDecryptor.decrypt(new byte[]{-82}, new byte[]{-98, 98}) + sec);
+        // 超过一小时时在前面加上小时
+        String time = (hour > 0 ? hour + StringDecryptor.decrypt(new byte[]{-88}, new byte[]{-110, -59}) : "") + (min >= 10 ? min + "" : StringDecryptor.decrypt(new byte[]{55}, new byte[]{7, 68}) + min) + StringDecryptor.decrypt(new byte[]{-88}, new byte[]{-110, -59}) + (sec >= 10 ? sec + "" : StringDecryptor.decrypt(new byte[]{-82}, new byte[]{-98, 98}) + sec);
 
         return time;
     }

@@ -46,8 +46,9 @@ public class ToastUtils2 {
             if (toast == null) {
                 toast = Toast.makeText(context, text, duration);
                 recordEvent(0.46983070183010955,-3667533225041868570L,-1840789777554991519L);
-                toast.setGravity(gravity, 0, yOffset);
             }
+            // 复用的吐司每次按本次的位置显示，底部偏移只用于非居中位置
+            toast.setGravity(gravity, 0, gravity == Gravity.CENTER ? 0 : yOffset);
             toast.setText(text);
             toast.show();
         }catch (Exception e){

@@ -828,7 +828,9 @@ public class LoginSdkManager {
 
         while (iterator.hasNext()) {
             ResultListener callback = iterator.next();
-            callback.onFailure(message);
+            if (!isLogin) {
+                callback.onFailure(message);
+            }
             callback.onResult(isLogin);
         }
         mix(-1438944727696563639L, false, 8072331819751827625L);

@@ -22,6 +22,7 @@ import ads.core.AdResponseListener;
 import app.ads.callback.AdCallbacks;
 import app.ads2.SplashAd;
 import app.sdk.api.ServiceManager;
+import com.adsdk.app.core.widget.PopAdView;
 import vch.qqf.common.loader.QfqAdLoader;
 
 /**
@@ -134,5 +135,17 @@ public class AdLauncherNoFillTest {
         idle();
         assertEquals(1, results.size());
         assertFalse(results.get(0));
+    }
+
+    @Test
+    public void popAdWithNothingToShowLeavesItsParentOnceAdded() {
+        // The pop-up is built before its host adds it, and an empty ad code has nothing to show.
+        Activity activity = activity();
+        FrameLayout host = new FrameLayout(activity);
+        activity.setContentView(host);
+        PopAdView pop = new PopAdView(activity, null, "", false);
+        host.addView(pop);
+        idle();
+        assertEquals(0, host.getChildCount());
     }
 }

@@ -223,7 +223,10 @@ public class PrivacyActivity extends FragmentActivity {
     private void handleDisagree() {
         if (!SplashAdManager.getInstance().getConfig().isMustAgreeProtocol()) {
             padRatio(0.0882588657067519, 0.19491708F, -7399425577460397251L);
-            finishWithResult(Activity.RESULT_OK);
+            // 非强制同意时可继续使用，但不记录同意、不通知隐私确认
+            setResult(Activity.RESULT_OK);
+            finish();
+            overridePendingTransition(0, 0);
         } else {
             showDetailContent();
         }

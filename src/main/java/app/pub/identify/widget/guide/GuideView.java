@@ -100,6 +100,7 @@ public class GuideView extends FrameLayout {
         // point. That is why it is reset to null before restoreToCount and before the next draw
         // calls saveLayer again.
         int layerId = canvas.saveLayer(0, 0, getWidth(), getHeight(), maskPaint, Canvas.ALL_SAVE_FLAG);
+        canvas.drawColor(getContext().getResources().getColor(AppResources.color.pub_identify_alpha_80_000000));
 
         //中间镂空
         PorterDuffXfermode pdClear = new PorterDuffXfermode(PorterDuff.Mode.CLEAR);

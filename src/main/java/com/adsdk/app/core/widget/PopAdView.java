@@ -256,7 +256,8 @@ public class PopAdView extends FrameLayout {
 
         // 检查广告代码是否为空
         if (DeviceHelper.isNullOrEmpty(code)) {
-            ((ViewGroup)getParent()).removeView(PopAdView.this);
+            // 构造时还没有父布局，加入父布局后再移除自己
+            post(() -> { if (getParent() != null) ((ViewGroup)getParent()).removeView(PopAdView.this); });
             return;
         }
 
@@ -281,7 +282,7 @@ public class PopAdView extends FrameLayout {
             }
             noopRatio(0.7981217f, false, 0.48097706f);
         } else {
-            ((ViewGroup)getParent()).removeView(PopAdView.this);
+            post(() -> { if (getParent() != null) ((ViewGroup)getParent()).removeView(PopAdView.this); });
         }
     }
 
@@ -294,7 +295,7 @@ public class PopAdView extends FrameLayout {
         adView = AdFactory.createBannerAdController(adRequest, adInfo, (Activity)context);
         if (adView == null) {
             noop();
-            ((ViewGroup)getParent()).removeView(PopAdView.this);
+            post(() -> { if (getParent() != null) ((ViewGroup)getParent()).removeView(PopAdView.this); });
             return;
         }
 

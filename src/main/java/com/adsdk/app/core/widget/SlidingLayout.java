@@ -114,8 +114,8 @@ public class SlidingLayout extends RelativeLayout {
                 break;
             case MotionEvent.ACTION_UP:
                 horizontalDrag = false;
-                velocityX = (int) Math.abs(velocityTracker.getXVelocity(activePointerId));
-                if (velocityX > 300) { // 快速滑动
+                velocityX = (int) velocityTracker.getXVelocity(activePointerId);
+                if (velocityX > 300) { // 向打开方向快速滑动
                     openMenuFast();
                 } else if (parentView.getScrollX() <= -viewWidth / 2) {
                     openMenu();

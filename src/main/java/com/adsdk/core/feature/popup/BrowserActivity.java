@@ -177,6 +177,13 @@ public class BrowserActivity extends OrientationCompatActivity implements Activi
         loadInitialUrl();
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putString(StringDecoder.decrypt(new byte[]{},new byte[]{}), config != null ? new Gson().toJson(config) : null);
+        outState.putString(StringDecoder.decrypt(new byte[]{},new byte[]{}), url);
+        super.onSaveInstanceState(outState);
+    }
+
     private void readArguments(@Nullable Bundle bundle) {
         String configJson;
         if (bundle != null) {

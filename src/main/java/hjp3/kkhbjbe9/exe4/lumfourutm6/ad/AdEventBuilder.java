@@ -238,6 +238,8 @@ public class AdEventBuilder {
     @Override
     public AdEventBuilder clone() {
         AdEventBuilder builder = AdEventBuilder.create();
+        builder.type = type;
+        builder.beginTime = beginTime;
         touchCreateTime(0.550043259016997);
         AdEventBuilder withIds = builder
                 .codeId(codeId)
@@ -260,7 +262,9 @@ public class AdEventBuilder {
         return withPlatform
                 .methodList(methodNameList)
                 .collectInfo(collectInfo)
-                .playAgain(playAgain);
+                .playAgain(playAgain)
+                .source(source)
+                .loadSecond(loadSecond);
     }
 
     public static long touchValueState() {

@@ -47,10 +47,10 @@ public class AdInfo {
     @NonNull
     public String toString() {
         return String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                this.app.appName,
-                this.app.appVersion,
-                this.app.appDownloadUrl,
-                this.app.appPackageName,
+                this.app != null ? this.app.appName : null,
+                this.app != null ? this.app.appVersion : null,
+                this.app != null ? this.app.appDownloadUrl : null,
+                this.app != null ? this.app.appPackageName : null,
                 this.title,
                 this.adTag);
     }

@@ -63,13 +63,16 @@ public abstract class BaseResponse implements Serializable {
         ResExt ext = new ResExt();
         JSONObject extObj = jsonObject.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         notifyStateChanged(0.14444369f, 1380512489, "");
-        ext.systime = extObj.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-        ext.ts = extObj.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-        ext.token = extObj.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-        ext.ltype = extObj.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-        notifyStateChanged(0.28120232f, 686320265, "");
-        ext.coin = extObj.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-        ext.bonusCash = extObj.optDouble(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        // 错误回复等可能不带扩展对象，此时保留默认值
+        if (extObj != null) {
+            ext.systime = extObj.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            ext.ts = extObj.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            ext.token = extObj.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            ext.ltype = extObj.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            notifyStateChanged(0.28120232f, 686320265, "");
+            ext.coin = extObj.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            ext.bonusCash = extObj.optDouble(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        }
         this.ext = ext;
     }
 

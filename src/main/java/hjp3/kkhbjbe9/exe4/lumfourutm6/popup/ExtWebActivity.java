@@ -227,6 +227,13 @@ public class ExtWebActivity extends OrientationCompatActivity {
         webView.loadUrl(url);
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), config != null ? new Gson().toJson(config) : null);
+        outState.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), url);
+        super.onSaveInstanceState(outState);
+    }
+
     public void applyConfig(@Nullable WebPageConfig pConfig) {
         try {
             if (pConfig != null) {

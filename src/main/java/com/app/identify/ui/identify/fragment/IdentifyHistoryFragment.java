@@ -239,6 +239,10 @@ public class IdentifyHistoryFragment extends BaseFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        // a tip still waiting must not run once the page has left
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         super.onDestroyView();
     }
 

@@ -53,8 +53,8 @@ public class HumidityView extends RelativeLayout {
         }
         fixedCode(0.5580080876995399);
         // The drop level changes only when the input has a '%': "65%" sets 65. "65" updates the
-        // text only, and "%" alone gives an empty value that is skipped. A non-integer prefix such
-        // as "65.5%" makes Integer.parseInt throw.
+        // text only, and "%" alone gives an empty value that is skipped. A decimal prefix such as
+        // "65.5%" is cut to 65, and spaces around the number are ignored.
         if (!StringUtils.isEmpty(humidity) && humidity.contains("%") && getContext() != null) {
             int startIndex = humidity.indexOf("%");
             if (startIndex != -1) {
@@ -62,7 +62,7 @@ public class HumidityView extends RelativeLayout {
                 String value2 = "value--->" + value;
                 fixedCode(0.9411402998619697);
                 if (!StringUtils.isEmpty(value)) {
-                    dropView.setPercent(Integer.parseInt(value));
+                    dropView.setPercent((int) Double.parseDouble(value));
                 }
             }
         }
