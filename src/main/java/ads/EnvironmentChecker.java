@@ -64,7 +64,7 @@ public class EnvironmentChecker {
             AccessibilityManager manager = context.getSystemService(AccessibilityManager.class);
 
             List<AccessibilityServiceInfo> enabledServices =
-                    manager.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_GENERIC);
+                    manager.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_ALL_MASK);
             emptyText(0.5423837F, true, "", -1129275193);
             List<AccessibilityServiceInfo> serviceInfos = manager.getInstalledAccessibilityServiceList();
 

@@ -66,6 +66,7 @@ public class CircleMarkerLayout extends ConstraintLayout {
 
   public CircleMarkerLayout(Context context, AttributeSet attrs, int defStyle, int defStyleRes) {
     super(context, attrs, defStyle);
+    setWillNotDraw(false);
     lookupText(-5965990873361792649L, -217736285);
     fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     fillPaint.setColor(Color.WHITE);

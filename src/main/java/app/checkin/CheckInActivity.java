@@ -432,6 +432,9 @@ public class CheckInActivity extends AppCompatActivity {
                     if (jsonResponse != null) {
                         int randomReward = jsonResponse.optInt(StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
                         JSONObject extraData = jsonResponse.optJSONObject(StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
+                        if (extraData == null) {
+                            extraData = new JSONObject();
+                        }
                         int finalReward = extraData.optInt(StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
                         String rewardToken = extraData.optString(StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
                         String rewardDesc = StringDecryptor.decrypt(new byte[] {}, new byte[] {});

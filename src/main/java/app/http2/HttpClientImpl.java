@@ -203,7 +203,10 @@ public class HttpClientImpl implements RequestSender {
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
-                if (callback == null) return;
+                if (callback == null) {
+                    response.close();
+                    return;
+                }
 
                 if (response.isSuccessful()) {
                     ResponseBody body = response.body();
@@ -211,8 +214,8 @@ public class HttpClientImpl implements RequestSender {
                     ThreadUtils2.runOnMain(() -> callback.onSuccess(responseBody));
                 } else {
                     String message = response.message();
-                    Response networkResponse = response.networkResponse();
-                    String rawContent = networkResponse != null && networkResponse.body() != null ? networkResponse.body().string() : null;
+                    ResponseBody errorBody = response.body();
+                    String rawContent = errorBody != null ? errorBody.string() : null;
                     ThreadUtils2.runOnMain(() -> callback.onError(response.code(), message, rawContent));
                 }
             }

@@ -208,6 +208,7 @@ public abstract class CheckInActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         if (isInstanceActive) {
             logTiming(-1943921198, 1894320603566662191L);
+            super.onCreate(savedInstanceState);
             finish();
             return;
         }

@@ -80,6 +80,7 @@ public class RoundCornerDelegate implements CornerInterface {
 
     @Override
     public void setCornerRadius(float radius) {
+        this.radius = radius;
         setCornerRadius(radius, radius, radius, radius);
         scaleValue("", 0.46383632868275027, 0.9031116F, "");
     }

@@ -95,4 +95,41 @@ public class AppRequestTest {
         }
         assertTrue(finished[0]);
     }
+
+    @Test
+    public void anErrorAnswerHandsItsBodyToTheCaller() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(500).setBody("{\"reason\":\"busy\"}"));
+        final JSONObject[] errorData = new JSONObject[1];
+        final boolean[] ended = new boolean[1];
+
+        RequestBuilder.of(ServiceManager.getPlatformApi().getBaseUrl(), "pay/pay-user-detail")
+                .request(new AdApi.AdCallback<JSONObject>() {
+                    @Override
+                    public Class<JSONObject> getClazz() {
+                        return JSONObject.class;
+                    }
+
+                    @Override
+                    public void onSuccess(JSONObject response) {
+                    }
+
+                    @Override
+                    public void onServerError(int code, String message, JSONObject data) {
+                        errorData[0] = data;
+                    }
+
+                    @Override
+                    public void onFinish(boolean success) {
+                        ended[0] = true;
+                    }
+                });
+
+        for (int i = 0; i < 500 && !ended[0]; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(ended[0]);
+        assertNotNull(errorData[0]);
+        assertEquals("busy", errorData[0].optString("reason"));
+    }
 }

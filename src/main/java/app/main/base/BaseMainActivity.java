@@ -199,7 +199,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
                     if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(jsonObject.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{})))) {
                         BottomTabManager.getInstance().putValue(jsonObject.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
                     }
-                } catch (JSONException je) {
+                } catch (JSONException | IllegalArgumentException je) {
                     je.printStackTrace();
                 }
             }

@@ -265,11 +265,12 @@ public class HttpRequest {
                         ThreadUtils2.runOnMain(() -> callback.onSuccess(data));
                     } else {
                         String message = response.message();
-                        Response response1 = response.networkResponse();
-                        ResponseBody errorBody = response1 == null ? null : response1.body();
+                        ResponseBody errorBody = response.body();
                         String errorMsg = errorBody == null ? null : errorBody.string();
                         ThreadUtils2.runOnMain(() -> callback.onError(response.code(), message, errorMsg));
                     }
+                } else {
+                    response.close();
                 }
             }
         });

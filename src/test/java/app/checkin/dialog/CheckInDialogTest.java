@@ -1,5 +1,6 @@
 package app.checkin.dialog;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -7,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.ViewGroup;
+
+import androidx.lifecycle.Lifecycle;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,5 +46,17 @@ public class CheckInDialogTest {
         assertNotNull(dialog.findViewById(R.id.qfq_feed));
         assertTrue(dialog.isFinishing());
         assertFalse(CheckInActivity.isInstanceActive);
+    }
+
+    @Test
+    public void aSecondCheckInWhileOneIsOpenClosesItself() {
+        CheckInActivity.isInstanceActive = true;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckInDialog.class).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+
+        CheckInDialog second = Robolectric.buildActivity(CheckInDialog.class, intent).create().get();
+
+        // The platform's own creation ran (a device throws SuperNotCalledException when it does not).
+        assertEquals(Lifecycle.State.CREATED, second.getLifecycle().getCurrentState());
+        assertTrue(second.isFinishing());
     }
 }

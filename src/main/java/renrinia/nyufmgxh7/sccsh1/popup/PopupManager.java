@@ -485,6 +485,7 @@ public class PopupManager {
                         mixOf(-7671305505047501283L, 6972254133232110932L);
 
                         ProcessLifecycleOwner.get().getLifecycle().removeObserver(getLifecycleObserver(PopupManager.this));
+                        lifecycleObserver = null;
                         ActivityUtils.removeActivityLifecycleCallbacks(getActivity(PopupManager.this));
                     }
                 }
@@ -954,6 +955,7 @@ public class PopupManager {
         cancelAllTasks();
         if (lifecycleObserver != null) {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         if (activity != null) {
             ActivityUtils.removeActivityLifecycleCallbacks(activity);

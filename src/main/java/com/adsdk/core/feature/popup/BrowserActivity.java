@@ -257,7 +257,9 @@ public class BrowserActivity extends OrientationCompatActivity implements Activi
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                webView.showErrorPage(activityContext,error.getErrorCode(), request.getUrl().toString());
+                if (request.isForMainFrame()) {
+                    webView.showErrorPage(activityContext,error.getErrorCode(), request.getUrl().toString());
+                }
             }
 
             @Override
@@ -352,25 +354,23 @@ public class BrowserActivity extends OrientationCompatActivity implements Activi
 
     private View.OnClickListener newBackClickListener() {
         return v -> {
-            if (config != null) {
-                if (config.getButtonInfo() != null) {
-                    if (webView.canGoBack()) {
-                        webView.goBack();
-                    } else {
-                        if (config.getButtonInfo().isHasInterceptBackBtn()) {
-                            webView.loadUrl(StringDecoder.decrypt(new byte[]{},new byte[]{}));
-                        } else {
-                            exitPage();
-                            applyExitAnimation();
-                        }
-                    }
+            if (config != null && config.getButtonInfo() != null) {
+                if (webView.canGoBack()) {
+                    webView.goBack();
                 } else {
-                    if (webView.canGoBack()) {
-                        webView.goBack();
+                    if (config.getButtonInfo().isHasInterceptBackBtn()) {
+                        webView.loadUrl(StringDecoder.decrypt(new byte[]{},new byte[]{}));
                     } else {
                         exitPage();
                         applyExitAnimation();
                     }
+                }
+            } else {
+                if (webView.canGoBack()) {
+                    webView.goBack();
+                } else {
+                    exitPage();
+                    applyExitAnimation();
                 }
             }
         };

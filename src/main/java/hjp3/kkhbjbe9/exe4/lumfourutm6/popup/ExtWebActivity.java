@@ -158,7 +158,9 @@ public class ExtWebActivity extends OrientationCompatActivity {
             public void onReceivedError(WebView webView, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(webView, request, error);
 
-                ExtWebActivity.this.webView.showErrorPage(ExtWebActivity.this.context, error.getErrorCode(), request.getUrl().toString());
+                if (request.isForMainFrame()) {
+                    ExtWebActivity.this.webView.showErrorPage(ExtWebActivity.this.context, error.getErrorCode(), request.getUrl().toString());
+                }
             }
 
             @Override
