@@ -60,76 +60,66 @@ public class AppRequestTest {
     @Test
     public void requestReachesTheServerAndAnswersTheCallback() throws Exception {
         server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":{\"vip\":true}}"));
-        final boolean[] finished = new boolean[1];
+        Answer answer = new Answer();
 
         RequestBuilder.of(ServiceManager.getPlatformApi().getBaseUrl(), "pay/pay-user-detail")
                 .addParam("type", 1)
-                .request(new AdApi.AdCallback<JSONObject>() {
-                    @Override
-                    public Class<JSONObject> getClazz() {
-                        return JSONObject.class;
-                    }
-
-                    @Override
-                    public void onSuccess(JSONObject response) {
-                    }
-
-                    @Override
-                    public void onServerError(int code, String message, JSONObject data) {
-                    }
-
-                    @Override
-                    public void onFinish(boolean success) {
-                        finished[0] = success;
-                    }
-                });
+                .request(answer);
 
         RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
         assertNotNull(request);
         assertEquals("GET", request.getMethod());
         assertEquals("/pay/pay-user-detail", request.getRequestUrl().encodedPath());
         assertEquals("1", request.getRequestUrl().queryParameter("type"));
-        for (int i = 0; i < 500 && !finished[0]; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(finished[0]);
+        answer.await();
+        assertTrue(answer.succeeded);
     }
 
     @Test
     public void anErrorAnswerHandsItsBodyToTheCaller() throws Exception {
         server.enqueue(new MockResponse().setResponseCode(500).setBody("{\"reason\":\"busy\"}"));
-        final JSONObject[] errorData = new JSONObject[1];
-        final boolean[] ended = new boolean[1];
+        Answer answer = new Answer();
 
         RequestBuilder.of(ServiceManager.getPlatformApi().getBaseUrl(), "pay/pay-user-detail")
-                .request(new AdApi.AdCallback<JSONObject>() {
-                    @Override
-                    public Class<JSONObject> getClazz() {
-                        return JSONObject.class;
-                    }
+                .request(answer);
 
-                    @Override
-                    public void onSuccess(JSONObject response) {
-                    }
+        answer.await();
+        assertTrue(answer.ended);
+        assertNotNull(answer.errorData);
+        assertEquals("busy", answer.errorData.optString("reason"));
+    }
 
-                    @Override
-                    public void onServerError(int code, String message, JSONObject data) {
-                        errorData[0] = data;
-                    }
+    /** The caller's side of a request: how it ended and the error data it was handed. */
+    private static class Answer implements AdApi.AdCallback<JSONObject> {
+        volatile boolean ended;
+        volatile boolean succeeded;
+        volatile JSONObject errorData;
 
-                    @Override
-                    public void onFinish(boolean success) {
-                        ended[0] = true;
-                    }
-                });
-
-        for (int i = 0; i < 500 && !ended[0]; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
+        @Override
+        public Class<JSONObject> getClazz() {
+            return JSONObject.class;
         }
-        assertTrue(ended[0]);
-        assertNotNull(errorData[0]);
-        assertEquals("busy", errorData[0].optString("reason"));
+
+        @Override
+        public void onSuccess(JSONObject response) {
+        }
+
+        @Override
+        public void onServerError(int code, String message, JSONObject data) {
+            errorData = data;
+        }
+
+        @Override
+        public void onFinish(boolean success) {
+            succeeded = success;
+            ended = true;
+        }
+
+        void await() throws InterruptedException {
+            for (int i = 0; i < 500 && !ended; i++) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+            }
+        }
     }
 }
