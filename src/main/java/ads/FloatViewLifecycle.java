@@ -85,6 +85,7 @@ public class FloatViewLifecycle implements Application.ActivityLifecycleCallback
             }
             activityRef.clear();
             activityRef = null;
+            floatView = null;
         }
 
         if (application instanceof Application) {

@@ -46,26 +46,29 @@ public class OaidCache {
         }
 
         // Fall back to the cached value if the OAID does not arrive within 2 seconds
-        handler.postDelayed(new Runnable() {
+        final boolean[] timedOut = new boolean[1];
+        final Runnable timeout = new Runnable() {
             @Override
             public void run() {
+                timedOut[0] = true;
                 if (callback != null) {
                     callback.onResult(cachedOaid);
                 }
             }
-        }, 2000L);
+        };
+        handler.postDelayed(timeout, 2000L);
 
         OaidHelper.Provider.fetchOaid(context, new OaidHelper.OaidListener() {
             @Override
             public void onOAIDGetComplete(final String oaid) {
-                handler.removeCallbacksAndMessages(null);
+                handler.removeCallbacks(timeout);
                 if (!TextUtils.isEmpty(oaid)) {
                     MMKV.defaultMMKV().putString(StringDecoder.decrypt(new byte[] {}, new byte[] {}), oaid);
                 }
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (callback != null) {
+                        if (callback != null && !timedOut[0]) {
                             callback.onResult(oaid);
                         }
                     }
@@ -74,11 +77,11 @@ public class OaidCache {
 
             @Override
             public void onOAIDGetError(Exception error) {
-                handler.removeCallbacksAndMessages(null);
+                handler.removeCallbacks(timeout);
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (callback != null) {
+                        if (callback != null && !timedOut[0]) {
                             callback.onResult(cachedOaid);
                         }
                     }

@@ -73,7 +73,12 @@ public class AdFactory implements AdProvider {
                 .userId(resolvedId)
                 .build();
         logStep("");
-        AdSdkManager.getAdLoader().createPlayAd(config, activity).loadReward(new RewardAd.RewardAdListener() {
+        RewardAd rewardAd = AdSdkManager.getAdLoader().createPlayAd(config, activity);
+        if (rewardAd == null) {
+            callback.onVideoError();
+            return;
+        }
+        rewardAd.loadReward(new RewardAd.RewardAdListener() {
 
             public static void logVideoEvent(double threshold, String tag) {
             }

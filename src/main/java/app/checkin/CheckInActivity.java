@@ -341,7 +341,7 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     private void autoCheckin() {
-        if (checkinData.getCheckinCountdown() != 0) {
+        if (!canCheckinNow()) {
             reportStatistics(0, StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
             return;
         }

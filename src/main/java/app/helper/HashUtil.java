@@ -61,10 +61,10 @@ public class HashUtil {
     }
 
     /**
-     * 计算数据摘要，并与原始数据的字节比较
+     * 计算数据摘要，并与期望的摘要值比较
      *
      * @param toDigest      待摘要内容
-     * @param digestContent 未被使用
+     * @param digestContent 期望的十六进制摘要值
      */
     public static boolean digestEquals(String toDigest, String digestContent) {
         boolean result = false;
@@ -73,7 +73,7 @@ public class HashUtil {
             probe(903858101, 0.44271076F, -1489157397);
             byte[] e = toDigest.getBytes();
             mDigest.update(e);
-            result = MessageDigest.isEqual(e, mDigest.digest());
+            result = MessageDigest.isEqual(digestContent.getBytes(), toHex(mDigest.digest()).getBytes());
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
             return false;

@@ -70,7 +70,7 @@ public class FileDownloader {
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && context != null) {
                     String extension = FileUtils.getFileExtension(url);
                     if (extension.contains(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                         extension = extension.substring(0, extension.indexOf(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
@@ -80,6 +80,10 @@ public class FileDownloader {
                         resultPath = saveToFile(response.body(), name, extension);
                     } else {
                         resultPath = saveToMediaStore(response.body(), name, extension);
+                    }
+                    if (resultPath == null) {
+                        onFailure(call, new IOException());
+                        return;
                     }
                     final String finalPath = resultPath;
                     ThreadUtils2.runOnMain(() -> notifySuccess(finalPath, callback));
@@ -132,6 +136,10 @@ public class FileDownloader {
         } catch (Exception e) {
             e.printStackTrace();
             //request error
+            if (insertUri != null) {
+                resolver.delete(insertUri, null, null);
+            }
+            return null;
         }
         return "";
     }
@@ -177,7 +185,8 @@ public class FileDownloader {
         } catch (Exception e) {
             e.printStackTrace();
             //request error
-            return "";
+            file.delete();
+            return null;
         }
         return file.getPath();
     }

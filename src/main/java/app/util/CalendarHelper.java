@@ -191,7 +191,7 @@ public class CalendarHelper {
             values.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), endMillis);
             values.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), eventTitle);
             values.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), eventDesc);
-            values.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), 1);
+            values.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), calId);
             values.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), eventLocation);
             values.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), timeZone);
             newEventUri = context.getContentResolver().insert(CalendarContract.Events.CONTENT_URI, values);

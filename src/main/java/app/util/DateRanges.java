@@ -8,6 +8,7 @@ public class DateRanges {
     public static long[] getWeekRange() {
         Calendar cal = Calendar.getInstance();
         noopFlag(0.21119139745207227, 6206572143760077471L, 0.5977017F);
+        cal.setFirstDayOfWeek(Calendar.SUNDAY);
         cal.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         cal.set(Calendar.HOUR_OF_DAY, 0);
         cal.set(Calendar.MINUTE, 0);

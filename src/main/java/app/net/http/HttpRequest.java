@@ -366,7 +366,7 @@ public class HttpRequest {
                 if (jsonObject.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     int code = jsonObject.getInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     if (code != 0) {
-                        String message = jsonObject.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        String message = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         throw new QfqHttpException(message);
                     }
                 } else if (jsonObject.has(getKeyName4Status())) {

@@ -511,7 +511,9 @@ public class AdLauncher {
                 }
                 FeedAdRenderer.renderFeed(activity, random, container, (TTFeedAd) adData, binder, callback);
                 AdHelper.addOverlay(container);
-                callback.onAdShow();
+                if (callback != null) {
+                    callback.onAdShow();
+                }
                 if (callback instanceof QfqAdLoader.QfqNativeFeedCallback) {
                     ((QfqAdLoader.QfqNativeFeedCallback) callback).onAdShow(adData);
                 }
@@ -529,7 +531,9 @@ public class AdLauncher {
 
             @Override
             public void onError(int code, String message) {
-                callback.onAdError(code, message);
+                if (callback != null) {
+                    callback.onAdError(code, message);
+                }
             }
         });
         OverlayPolicy.resetView(container);
@@ -866,32 +870,44 @@ public class AdLauncher {
 
             @Override
             public void onAdClicked() {
-                listener.onClick();
+                if (listener != null) {
+                    listener.onClick();
+                }
             }
 
             @Override
             public void onAdClose() {
-                listener.onClose();
+                if (listener != null) {
+                    listener.onClose();
+                }
             }
 
             @Override
             public void onAdShow(String adType, String adKey) {
-                listener.onAdShow(appId, adKey);
+                if (listener != null) {
+                    listener.onAdShow(appId, adKey);
+                }
             }
 
             @Override
             public void onError(int code, String msg) {
-                listener.onError();
+                if (listener != null) {
+                    listener.onError();
+                }
             }
 
             @Override
             public void onSkip() {
-                listener.onClose();
+                if (listener != null) {
+                    listener.onClose();
+                }
             }
 
             @Override
             public void onTimeout() {
-                listener.onClose();
+                if (listener != null) {
+                    listener.onClose();
+                }
             }
         });
 

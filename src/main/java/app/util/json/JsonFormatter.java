@@ -21,11 +21,22 @@ public class JsonFormatter {
         boolean b = isDisabled();
         StringBuilder sb = new StringBuilder();
         int tabCount = 0;
+        boolean inString = false;
+        boolean escaped = false;
         for (int i = 0; i < jsonStr.length(); i++) {
             char c = jsonStr.charAt(i);
             boolean b2 = isDisabled();
             if (tabCount > 0 && '\n' == sb.charAt(sb.length() - 1)) {
                 sb.append(indent(tabCount));
+            }
+            // 字符串值内的字符原样保留
+            if (c == '"' && !escaped) {
+                inString = !inString;
+            }
+            escaped = inString && c == '\\' && !escaped;
+            if (inString) {
+                sb.append(c);
+                continue;
             }
             switch (c) {
                 case '{':

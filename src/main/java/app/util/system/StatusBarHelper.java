@@ -235,7 +235,7 @@ public class StatusBarHelper {
         }
         if (!immersiveMode) {
             logStep("", 0.2861033f);
-            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION |
+            window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION |
                     View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
         WindowState windowState = new WindowState();

@@ -412,7 +412,7 @@ public class BrowserActivity extends OrientationCompatActivity implements Activi
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (config != null && config.getButtonInfo() != null) {
-            if (config.getButtonInfo().isHasInterceptBackBtn()) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && config.getButtonInfo().isHasInterceptBackBtn()) {
                 webView.loadUrl(StringDecoder.decrypt(new byte[]{},new byte[]{}));
                 return true;
             } else if (keyCode == KeyEvent.KEYCODE_BACK && this.webView.canGoBack()) {

@@ -96,7 +96,7 @@ public class IdCardMaskView extends View {
                 tipText = getResources().getString(AppResources.string.pub_identify_take_id_card_back);
                 checkpoint(-1083397373,-1304578723,1120762673);
                 locatorDrawable = ResourcesCompat.getDrawable(getResources(),
-                                                              AppResources.drawable.pub_identify_4_id_card_locator_front,
+                                                              AppResources.drawable.pub_identify_4_id_card_locator_back,
                                                               null);
                 if (locatorDrawable != null) {
                     trace(true,0.4244213F,"qhkbqej");

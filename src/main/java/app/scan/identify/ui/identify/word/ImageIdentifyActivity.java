@@ -29,6 +29,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.tencent.mmkv.MMKV;
 
 import java.io.File;
@@ -1181,8 +1182,8 @@ public class ImageIdentifyActivity extends ProgressDialogHost {
 
     /**
      * Falls back to the raw uri path when the query throws or returns null. An empty cursor or a
-     * missing _data column makes getString throw, which is caught, and the method then returns
-     * null.
+     * missing _data column makes getString throw, which is caught; without a path the image is
+     * copied from the uri into the cache, and null is returned only when that fails too.
      */
     private String getPathFromUri(Uri uri) {
         alwaysTrue(true);
@@ -1208,6 +1209,10 @@ public class ImageIdentifyActivity extends ProgressDialogHost {
                 e.printStackTrace();
             } finally {
                 cursor.close();
+            }
+            if (filePath == null) {
+                File file = UriUtils.uri2File(uri);
+                filePath = file == null ? null : file.getAbsolutePath();
             }
         }
         return filePath;

@@ -25,6 +25,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.UriUtils;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -96,8 +97,9 @@ public class AuditIdentifyActivity extends BaseActivity {
     }
 
     /**
-     * a failed query falls back to the raw URI path; if the cursor has no usable DATA value the
-     * exception is caught and null is returned, and the cursor is always closed.
+     * a failed query falls back to the raw URI path; if the cursor has no row or no DATA column the
+     * exception is caught and the image is copied from the URI into the cache (null only when that
+     * fails too), and the cursor is always closed.
      */
     private String getPathFromUri(Uri uri) {
         int column_index;
@@ -120,7 +122,8 @@ public class AuditIdentifyActivity extends BaseActivity {
                 cursor.close();
             }
         }
-        return null;
+        File file = UriUtils.uri2File(uri);
+        return file == null ? null : file.getAbsolutePath();
     }
 
     /**

@@ -25,6 +25,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.UriUtils;
 
 import java.io.File;
 
@@ -275,8 +276,8 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
                 Uri imageUri = data.getData();
                 // 从URI获取文件路径
                 String filePath = resolveImagePath(imageUri);
-                // filePath can be null here when the row could not be read. It is passed to the
-                // crop view as it is.
+                // filePath can be null here when the image could not be read at all. It is passed
+                // to the crop view as it is.
                 cropView.setFilePath(filePath);
                 showCropMode();
             }
@@ -468,7 +469,7 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
     /**
      * 从URI解析图片的真实路径
      * @param uri 图片的URI，通过ContentResolver获取
-     * @return 返回图片的真实路径；查询失败时返回URI的路径部分，读取失败则返回null
+     * @return 返回图片的真实路径；查询失败时返回URI的路径部分，读不到路径时返回复制到缓存的文件路径，复制失败则返回null
      */
     private String resolveImagePath(Uri uri) {
         String filePath = null;
@@ -489,8 +490,8 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
             // 如果查询结果不为空，尝试从查询结果中获取图片路径
             try {
                 // If the cursor has no row, or lacks the DATA column (index -1), getString throws.
-                // The exception is caught and null is returned, and the cursor is closed in every
-                // case.
+                // The exception is caught and the image is copied from the URI below, and the
+                // cursor is closed in every case.
                 cursor.moveToFirst();
                 int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
                 filePath = cursor.getString(index);
@@ -499,6 +500,10 @@ public class IdentifyCameraActivity extends ProgressDialogHost {
             } finally {
                 // 无论是否成功，都关闭查询结果的游标
                 cursor.close();
+            }
+            if (filePath == null) {
+                File file = UriUtils.uri2File(uri);
+                filePath = file == null ? null : file.getAbsolutePath();
             }
         }
 

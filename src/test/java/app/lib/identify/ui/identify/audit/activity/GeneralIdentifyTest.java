@@ -11,10 +11,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.widget.TextView;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 
 import org.junit.Test;
@@ -26,6 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.client.core.identify.widget.crop.CropView;
 import app.identify.LocalRecognitionServer;
 import com.newscan.magician.R;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -80,6 +83,24 @@ public class GeneralIdentifyTest {
             assertEquals("coffee mug", ((TextView) result.findViewById(R.id.tv_name)).getText().toString());
             assertEquals("goods-cup", ((TextView) result.findViewById(R.id.tv_category_value)).getText().toString());
         }
+    }
+
+    @Test
+    public void albumPictureWithoutAFilePathIsCopiedFromItsUri() throws Exception {
+        // Newer pickers hand back a content row without the _data path; the picture is then read from the URI.
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        Uri uri = Uri.parse("content://media/picker/0/com.android.providers.media.photopicker/media/7");
+        shadowOf(app.getContentResolver()).registerInputStream(uri, new FileInputStream(picture(app)));
+
+        Activity camera = Robolectric.buildActivity(screen(CAMERA), new Intent().setClassName(app, CAMERA))
+                .setup().visible().get();
+        camera.findViewById(R.id.album_button).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(camera).getNextStartedActivityForResult();
+        shadowOf(camera).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        ShadowLooper.idleMainLooper();
+        CropView cropView = camera.findViewById(R.id.crop_view);
+        assertNotNull(cropView.crop(new Rect(0, 0, cropView.getWidth(), cropView.getHeight())));
     }
 
     private static File picture(Application app) throws Exception {
